@@ -1,0 +1,36 @@
+package com.midato.android.app.dagger;
+
+import com.midato.android.app.dagger.scopes.ActivityScope;
+import com.midato.android.app.ui.orphanbrushings.checkup_detail.OrphanBrushingCheckupDetailActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Dagger module that lets OrphanBrushingCheckupDetailActivity be injected through its own
+ * subcomponent, created per activity under ActivityScope. The private constructor keeps the class
+ * from being instantiated, since only its abstract bindings are read.
+ */
+public abstract class BindingModule_BindCheckupDetailActivity {
+  private BindingModule_BindCheckupDetailActivity() {}
+
+  /**
+   * Puts the subcomponent factory into the AndroidInjector factory map, so an injection request
+   * for this activity type finds this factory.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      OrphanBrushingCheckupDetailActivitySubcomponent.Factory builder);
+
+  /** Subcomponent of the @{link OrphanBrushingCheckupDetailActivity} */
+  @ActivityScope
+  public interface OrphanBrushingCheckupDetailActivitySubcomponent
+      extends AndroidInjector<OrphanBrushingCheckupDetailActivity> {
+    /** Creates a new instance of OrphanBrushingCheckupDetailActivitySubcomponent */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<OrphanBrushingCheckupDetailActivity> {}
+  }
+}

@@ -1,0 +1,33 @@
+package com.midato.android.app.dagger;
+
+import com.midato.android.app.dagger.scopes.ActivityScope;
+import com.midato.android.app.ui.home.MainActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Dagger module giving MainActivity its own ActivityScope subcomponent. The private constructor
+ * stops instantiation, because Dagger uses only the abstract binding.
+ */
+public abstract class BindingModule_BindMainActivity {
+  private BindingModule_BindMainActivity() {}
+
+  /**
+   * Registers the MainActivity factory in the injector map that injection looks it up in.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MainActivitySubcomponent.Factory builder);
+
+  /** Subcomponent of the @{link MainActivity} */
+  @ActivityScope
+  public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
+    /** Creates a new instance of MainActivitySubcomponent */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<MainActivity> {}
+  }
+}

@@ -1,0 +1,34 @@
+package com.midato.android.app.dagger;
+
+import com.midato.android.app.dagger.scopes.ActivityScope;
+import com.midato.android.app.ui.orphanbrushings.OrphanBrushingsActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Dagger module giving OrphanBrushingsActivity its own ActivityScope subcomponent, created once
+ * for each activity instance that is injected.
+ */
+public abstract class BindingModule_BindOrphanBrushingsActivity {
+  private BindingModule_BindOrphanBrushingsActivity() {}
+
+  /**
+   * Adds the factory to the injector map so OrphanBrushingsActivity injection resolves to it.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      OrphanBrushingsActivitySubcomponent.Factory builder);
+
+  /** Subcomponent of the @{link OrphanBrushingsActivity} */
+  @ActivityScope
+  public interface OrphanBrushingsActivitySubcomponent
+      extends AndroidInjector<OrphanBrushingsActivity> {
+    /** Creates a new instance of OrphanBrushingsActivitySubcomponent */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<OrphanBrushingsActivity> {}
+  }
+}

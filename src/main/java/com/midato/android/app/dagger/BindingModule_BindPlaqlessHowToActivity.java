@@ -1,0 +1,34 @@
+package com.midato.android.app.dagger;
+
+import com.midato.android.app.dagger.scopes.ActivityScope;
+import com.midato.android.plaqless.howto.PlaqlessHowToActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Dagger module giving PlaqlessHowToActivity its own ActivityScope subcomponent, created once for
+ * each activity instance that is injected.
+ */
+public abstract class BindingModule_BindPlaqlessHowToActivity {
+  private BindingModule_BindPlaqlessHowToActivity() {}
+
+  /**
+   * Adds the factory to the injector map so PlaqlessHowToActivity injection resolves to it.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PlaqlessHowToActivitySubcomponent.Factory builder);
+
+  /** Subcomponent of the @{link PlaqlessHowToActivity} */
+  @ActivityScope
+  public interface PlaqlessHowToActivitySubcomponent
+      extends AndroidInjector<PlaqlessHowToActivity> {
+    /** Creates a new instance of PlaqlessHowToActivitySubcomponent */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<PlaqlessHowToActivity> {}
+  }
+}

@@ -1,0 +1,35 @@
+package com.midato.android.app.dagger;
+
+import com.midato.android.app.dagger.scopes.ActivityScope;
+import com.midato.android.app.ui.home.RequestLocationPermissionActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Dagger module giving RequestLocationPermissionActivity its own ActivityScope subcomponent, so
+ * scoped objects are shared only within one instance of that activity.
+ */
+public abstract class BindingModule_BindRequestLocationPermissionActivity {
+  private BindingModule_BindRequestLocationPermissionActivity() {}
+
+  /**
+   * Adds the factory to the injector map so RequestLocationPermissionActivity injection resolves
+   * to it.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RequestLocationPermissionActivitySubcomponent.Factory builder);
+
+  /** Subcomponent of the @{link RequestLocationPermissionActivity} */
+  @ActivityScope
+  public interface RequestLocationPermissionActivitySubcomponent
+      extends AndroidInjector<RequestLocationPermissionActivity> {
+    /** Creates a new instance of RequestLocationPermissionActivitySubcomponent */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<RequestLocationPermissionActivity> {}
+  }
+}

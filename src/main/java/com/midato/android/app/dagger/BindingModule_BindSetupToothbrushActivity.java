@@ -1,0 +1,34 @@
+package com.midato.android.app.dagger;
+
+import com.midato.android.app.dagger.scopes.ActivityScope;
+import com.midato.android.app.ui.setup.SetupToothbrushActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Dagger module giving SetupToothbrushActivity its own ActivityScope subcomponent, created once
+ * for each activity instance that is injected.
+ */
+public abstract class BindingModule_BindSetupToothbrushActivity {
+  private BindingModule_BindSetupToothbrushActivity() {}
+
+  /**
+   * Adds the factory to the injector map so SetupToothbrushActivity injection resolves to it.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SetupToothbrushActivitySubcomponent.Factory builder);
+
+  /** Subcomponent of the @{link SetupToothbrushActivity} */
+  @ActivityScope
+  public interface SetupToothbrushActivitySubcomponent
+      extends AndroidInjector<SetupToothbrushActivity> {
+    /** Creates a new instance of SetupToothbrushActivitySubcomponent */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SetupToothbrushActivity> {}
+  }
+}

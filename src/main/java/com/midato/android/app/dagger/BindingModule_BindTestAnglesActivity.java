@@ -1,0 +1,33 @@
+package com.midato.android.app.dagger;
+
+import com.midato.android.app.dagger.scopes.ActivityScope;
+import com.midato.android.testangles.mvi.TestAnglesActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Dagger module giving TestAnglesActivity its own ActivityScope subcomponent, created once for
+ * each activity instance that is injected.
+ */
+public abstract class BindingModule_BindTestAnglesActivity {
+  private BindingModule_BindTestAnglesActivity() {}
+
+  /**
+   * Adds the factory to the injector map so TestAnglesActivity injection resolves to it.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TestAnglesActivitySubcomponent.Factory builder);
+
+  /** Subcomponent of the @{link TestAnglesActivity} */
+  @ActivityScope
+  public interface TestAnglesActivitySubcomponent extends AndroidInjector<TestAnglesActivity> {
+    /** Creates a new instance of TestAnglesActivitySubcomponent */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<TestAnglesActivity> {}
+  }
+}

@@ -1,0 +1,33 @@
+package com.midato.android.app.dagger;
+
+import com.midato.android.app.dagger.scopes.ActivityScope;
+import com.midato.android.sba.testbrushing.TestBrushingActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Dagger module giving TestBrushingActivity its own ActivityScope subcomponent, created once for
+ * each activity instance that is injected.
+ */
+public abstract class BindingModule_BindTestBrushingActivity {
+  private BindingModule_BindTestBrushingActivity() {}
+
+  /**
+   * Adds the factory to the injector map so TestBrushingActivity injection resolves to it.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TestBrushingActivitySubcomponent.Factory builder);
+
+  /** Subcomponent of the @{link TestBrushingActivity} */
+  @ActivityScope
+  public interface TestBrushingActivitySubcomponent extends AndroidInjector<TestBrushingActivity> {
+    /** Creates a new instance of TestBrushingActivitySubcomponent */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<TestBrushingActivity> {}
+  }
+}

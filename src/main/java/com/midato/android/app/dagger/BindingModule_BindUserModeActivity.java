@@ -1,0 +1,33 @@
+package com.midato.android.app.dagger;
+
+import com.midato.android.app.dagger.scopes.ActivityScope;
+import com.midato.android.app.ui.usermode.UserModeActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Dagger module giving UserModeActivity its own ActivityScope subcomponent, created once for each
+ * activity instance that is injected.
+ */
+public abstract class BindingModule_BindUserModeActivity {
+  private BindingModule_BindUserModeActivity() {}
+
+  /**
+   * Adds the factory to the injector map so UserModeActivity injection resolves to it.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      UserModeActivitySubcomponent.Factory builder);
+
+  /** Subcomponent of the @{link UserModeActivity} */
+  @ActivityScope
+  public interface UserModeActivitySubcomponent extends AndroidInjector<UserModeActivity> {
+    /** Creates a new instance of UserModeActivitySubcomponent */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<UserModeActivity> {}
+  }
+}

@@ -1,0 +1,3 @@
+package com.midato.android.app.loader.di
+
+abstract class AssetBundleModule

@@ -1,0 +1,12 @@
+package com.midato.android.app.loader.entity
+
+import androidx.annotation.Keep
+import com.midato.android.app.unity.UnityGame
+
+@Keep
+class Downloading(
+    game: UnityGame,
+    val progress: Int
+) : GameState(game, sticky = true) {
+    override fun toString() = "Downloading($game, progress=$progress)"
+}

@@ -1,0 +1,9 @@
+package com.midato.android.app.loader.entity
+
+import androidx.annotation.Keep
+import com.midato.android.app.unity.UnityGame
+
+@Keep
+class GameClosed(game: UnityGame) : GameState(game, sticky = false) {
+    override fun toString() = "GameClosed($game)"
+}

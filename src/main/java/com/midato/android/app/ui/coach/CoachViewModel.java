@@ -1,0 +1,91 @@
+package com.midato.android.app.ui.coach;
+
+import androidx.annotation.NonNull;
+
+import com.midato.android.sdk.core.KLTBConnectionProvider;
+import com.midato.android.utils.MidatoAppVersions;
+import com.midato.game.AssignToothbrushDataViewModel;
+import com.midato.game.BaseGameViewModel;
+import com.midato.sdkws.core.IMidatoConnector;
+
+import io.reactivex.Single;
+
+/**
+ * The initial state is built with 0; everything else comes from BaseGameViewModel.
+ */
+public class CoachViewModel extends BaseGameViewModel<CoachViewState> {
+
+  CoachViewModel(
+      IMidatoConnector midatoConnector,
+      KLTBConnectionProvider connectionProvider,
+      Single<String> toothbrushMac,
+      AssignToothbrushDataViewModel assignToothbrushDataViewModel,
+      MidatoAppVersions appVersions) {
+    super(
+        midatoConnector,
+        connectionProvider,
+        toothbrushMac,
+        assignToothbrushDataViewModel,
+        appVersions);
+  }
+
+  @Override
+  public CoachViewState initialViewState() {
+    return new CoachViewState(0);
+  }
+
+  /**
+   * The constructor is private, so a Factory can only be obtained through its Builder.
+   */
+  static class Factory extends InternalFactory {
+
+    private Factory(
+        IMidatoConnector midatoConnector,
+        KLTBConnectionProvider connectionProvider,
+        Single<String> toothbrushMac,
+        AssignToothbrushDataViewModel assignToothbrushDataViewModel,
+        MidatoAppVersions appVersions) {
+      super(
+          midatoConnector,
+          connectionProvider,
+          toothbrushMac,
+          assignToothbrushDataViewModel,
+          appVersions);
+    }
+
+    @NonNull
+    @Override
+    public CoachViewModel create(@NonNull Class modelClass) {
+      return new CoachViewModel(
+          getConnector(),
+          getConnectionProvider(),
+          getToothbrushMac(),
+          getAssignToothbrushDataViewModel(),
+          getAppVersions());
+    }
+
+    /**
+     * The Builder takes only the connector, connection provider and versions; the MAC Single and
+     * the assign view model come from InternalBuilder.
+     */
+    static class Builder extends InternalBuilder<Factory, Builder> {
+
+      Builder(
+          IMidatoConnector midatoConnector,
+          KLTBConnectionProvider connectionProvider,
+          MidatoAppVersions appVersions) {
+        super(midatoConnector, connectionProvider, appVersions);
+      }
+
+      @Override
+      protected Factory build() {
+        return new Factory(
+            getConnector(),
+            getConnectionProvider(),
+            getToothbrushMacSingle(),
+            getAssignToothbrushDataViewModel(),
+            getAppVersions());
+      }
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.midato.android.app.ui.midato_pro;
+
+/**
+ * Declares no bindings.
+ */
+public abstract class MidatoProActivityModule {}

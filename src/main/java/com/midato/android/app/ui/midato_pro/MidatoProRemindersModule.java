@@ -1,0 +1,20 @@
+package com.midato.android.app.ui.midato_pro;
+
+import com.midato.android.app.dagger.scopes.ActivityScope;
+
+import dagger.Binds;
+
+/**
+ * Binds the interface to the SharedPreferences-backed implementation.
+ */
+public abstract class MidatoProRemindersModule {
+
+  /**
+   * One instance per activity component; state lives in preferences, so separate instances still
+   * see the same reminders.
+   */
+  @ActivityScope
+  @Binds
+  public abstract MidatoProReminders bindsMidatoProReminders(
+      MidatoProRemindersImpl midatoProRemindersImpl);
+}

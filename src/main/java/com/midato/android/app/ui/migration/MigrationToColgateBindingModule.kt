@@ -1,0 +1,6 @@
+package com.midato.android.app.ui.migration
+
+/**
+ * Empty object with no bindings.
+ */
+object MigrationToColgateBindingModule

@@ -1,0 +1,28 @@
+package com.midato.android.app.ui.setup;
+
+import com.midato.android.app.dagger.scopes.FragmentScope;
+import com.midato.android.app.ui.midato_pro.dialog.MidatoProRemindersDialog;
+
+import dagger.Provides;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Activity-scoped bindings for the toothbrush setup screen.
+ */
+public abstract class SetupToothbrushActivityModule {
+
+  @SuppressWarnings("unused")
+  @FragmentScope
+  abstract MidatoProRemindersDialog contributeMidatoProRemindersDialog();
+
+  /**
+   * Grace period handed to setup in milliseconds.
+   */
+  @SuppressWarnings("unused")
+  @Provides
+  static long providesGracePeriodForOtherToothbrushes() {
+    // Five seconds, that is 5000 ms.
+    return TimeUnit.SECONDS.toMillis(5);
+  }
+}

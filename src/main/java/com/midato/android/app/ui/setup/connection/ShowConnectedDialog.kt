@@ -1,0 +1,5 @@
+package com.midato.android.app.ui.setup.connection
+
+import com.midato.android.app.ui.setup.base.ViewAction
+
+internal object ShowConnectedDialog : ViewAction

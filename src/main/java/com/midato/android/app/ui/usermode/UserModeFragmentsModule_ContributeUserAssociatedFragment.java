@@ -1,0 +1,35 @@
+package com.midato.android.app.ui.usermode;
+
+import com.midato.android.app.dagger.scopes.FragmentScope;
+import com.midato.android.app.ui.usermode.user_associated.UserAssociatedFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Dagger module that gives UserAssociatedFragment its own subcomponent, so the fragment can be
+ * injected through AndroidInjector.
+ */
+public abstract class UserModeFragmentsModule_ContributeUserAssociatedFragment {
+  private UserModeFragmentsModule_ContributeUserAssociatedFragment() {}
+
+  /**
+   * Puts the subcomponent factory into the multibound map of injector factories, where
+   * AndroidInjector finds it at injection time.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UserAssociatedFragmentSubcomponent.Factory builder);
+
+  /**
+   * FragmentScope here means scoped bindings live once per injected fragment instance.
+   */
+  @Subcomponent
+  @FragmentScope
+  public interface UserAssociatedFragmentSubcomponent extends AndroidInjector<UserAssociatedFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<UserAssociatedFragment> {}
+  }
+}

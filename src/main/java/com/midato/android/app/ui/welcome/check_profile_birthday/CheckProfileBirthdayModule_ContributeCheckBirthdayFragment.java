@@ -1,0 +1,30 @@
+package com.midato.android.app.ui.welcome.check_profile_birthday;
+
+import com.midato.android.app.dagger.scopes.FragmentScope;
+import com.midato.android.app.ui.checkbirthday.CheckBirthdayFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the birthday fragment's injector factory into the map keyed by fragment class.
+ */
+public abstract class CheckProfileBirthdayModule_ContributeCheckBirthdayFragment {
+  private CheckProfileBirthdayModule_ContributeCheckBirthdayFragment() {}
+
+  /**
+   * Puts this factory in the multibound map used to dispatch injection for the fragment.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CheckBirthdayFragmentSubcomponent.Factory builder);
+
+  @FragmentScope
+  public interface CheckBirthdayFragmentSubcomponent extends AndroidInjector<CheckBirthdayFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<CheckBirthdayFragment> {}
+  }
+}

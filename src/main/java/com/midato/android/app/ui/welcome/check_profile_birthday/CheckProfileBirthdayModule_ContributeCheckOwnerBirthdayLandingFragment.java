@@ -1,0 +1,30 @@
+package com.midato.android.app.ui.welcome.check_profile_birthday;
+
+import com.midato.android.app.dagger.scopes.FragmentScope;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the landing fragment's injector factory so the dispatching injector can find it.
+ */
+public abstract class CheckProfileBirthdayModule_ContributeCheckOwnerBirthdayLandingFragment {
+  private CheckProfileBirthdayModule_ContributeCheckOwnerBirthdayLandingFragment() {}
+
+  /**
+   * Contributes this factory to the map consulted by the dispatching fragment injector.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CheckProfileBirthdayLandingFragmentSubcomponent.Factory builder);
+
+  @FragmentScope
+  @Subcomponent
+  public interface CheckProfileBirthdayLandingFragmentSubcomponent extends AndroidInjector<CheckProfileBirthdayLandingFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<CheckProfileBirthdayLandingFragment> {}
+  }
+}

@@ -1,0 +1,30 @@
+package com.midato.android.app.ui.welcome.check_profile_birthday;
+
+import com.midato.android.app.dagger.scopes.FragmentScope;
+import com.midato.android.app.ui.parental_email.ParentalEmailFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the parental email fragment's injector factory in the multibound map.
+ */
+public abstract class CheckProfileBirthdayModule_ContributeParentalEmailFragment {
+  private CheckProfileBirthdayModule_ContributeParentalEmailFragment() {}
+
+  /**
+   * Adds this factory to the map the dispatching injector looks up by fragment class.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ParentalEmailFragmentSubcomponent.Factory builder);
+
+  @FragmentScope
+  public interface ParentalEmailFragmentSubcomponent extends AndroidInjector<ParentalEmailFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ParentalEmailFragment> {}
+  }
+}

@@ -1,0 +1,34 @@
+package com.midato.android.brushingquiz.di;
+
+import com.midato.android.app.dagger.scopes.ActivityScope;
+import com.midato.android.brushingquiz.presentation.BrushingProgramActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the activity's subcomponent factory so dagger-android can find an injector for
+ * BrushingProgramActivity by its class.
+ */
+public abstract class BrushingProgramModule_BindBrushingQuizActivity$brushing_quiz_colgateRelease {
+  /**
+   * Private constructor, so the class is never instantiated; it only carries binding declarations.
+   */
+  private BrushingProgramModule_BindBrushingQuizActivity$brushing_quiz_colgateRelease() {}
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BrushingProgramActivitySubcomponent.Factory builder);
+
+  /**
+   * The activity scope ties scoped bindings to one activity instance, so a new instance gets fresh
+   * scoped objects.
+   */
+  @ActivityScope
+  public interface BrushingProgramActivitySubcomponent extends AndroidInjector<BrushingProgramActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<BrushingProgramActivity> {}
+  }
+}

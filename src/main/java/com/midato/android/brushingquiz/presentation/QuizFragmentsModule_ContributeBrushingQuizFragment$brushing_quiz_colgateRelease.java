@@ -1,0 +1,30 @@
+package com.midato.android.brushingquiz.presentation;
+
+import com.midato.android.app.dagger.scopes.FragmentScope;
+import com.midato.android.brushingquiz.presentation.quiz.QuizFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Adds the QuizFragment injector factory to the dagger-android map, keyed by fragment class.
+ */
+public abstract class QuizFragmentsModule_ContributeBrushingQuizFragment$brushing_quiz_colgateRelease {
+  private QuizFragmentsModule_ContributeBrushingQuizFragment$brushing_quiz_colgateRelease() {}
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(QuizFragmentSubcomponent.Factory builder);
+
+  /**
+   * Fragment scope limits scoped bindings to one fragment instance's lifetime.
+   */
+  @FragmentScope
+  @Subcomponent
+  public interface QuizFragmentSubcomponent extends AndroidInjector<QuizFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<QuizFragment> {}
+  }
+}

@@ -1,0 +1,45 @@
+package com.midato.android.offlinebrushings.persistence
+
+import android.content.Context
+import androidx.room.Room
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+internal abstract class OfflineBrushingsRoomModule {
+
+    /**
+     * Callers depending on the OfflineBrushingDatabase interface receive the Room singleton
+     * provided below.
+     */
+    @Binds
+    abstract fun providesOfflineBrushingsDatabase(
+        database: OfflineBrushingsRoomDatabase
+    ): OfflineBrushingDatabase
+
+    @Module
+    companion object {
+        @JvmStatic
+        @Provides
+        @Singleton
+        internal fun providesAppDatabase(context: Context): OfflineBrushingsRoomDatabase =
+            Room.databaseBuilder(
+                context,
+                OfflineBrushingsRoomDatabase::class.java,
+                "midato-room-db"
+            )
+                .build()
+
+        @JvmStatic
+        @Provides
+        internal fun providesOrphanBrushingDao(appDatabase: OfflineBrushingsRoomDatabase): OrphanBrushingDao =
+            appDatabase.orphanBrushingDao()
+
+        @JvmStatic
+        @Provides
+        internal fun providesRecordedSessionDao(appDatabase: OfflineBrushingsRoomDatabase): RecordedSessionDao =
+            appDatabase.recordedSessionDao()
+    }
+}

@@ -1,0 +1,32 @@
+package com.midato.android.pirate;
+
+import com.midato.android.app.dagger.scopes.ActivityScope;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/** Subcomponent for PirateCompatActivity */
+public abstract class PirateModule_BindPirateCompatActivity {
+  private PirateModule_BindPirateCompatActivity() {}
+
+  /**
+   * Map entry keyed by PirateCompatActivity class; the dispatching injector looks the factory up
+   * here.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PirateCompatActivitySubcomponent.Factory builder);
+
+  /**
+   * Bindings marked ActivityScope live as long as this subcomponent, one per activity injection.
+   */
+  @ActivityScope
+  public interface PirateCompatActivitySubcomponent
+      extends AndroidInjector<PirateCompatActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<PirateCompatActivity> {}
+  }
+}

@@ -1,0 +1,30 @@
+package com.midato.android.pirate;
+
+import com.midato.android.app.dagger.scopes.FragmentScope;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/** Subcomponent for PirateFragment */
+public abstract class PirateModule_BindPirateFragment {
+  private PirateModule_BindPirateFragment() {}
+
+  /**
+   * Map entry keyed by PirateFragment class; without it injecting the fragment fails at runtime.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PirateFragmentSubcomponent.Factory builder);
+
+  /**
+   * FragmentScope bindings are shared only within one fragment's subcomponent.
+   */
+  @FragmentScope
+  public interface PirateFragmentSubcomponent extends AndroidInjector<PirateFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<PirateFragment> {}
+  }
+}

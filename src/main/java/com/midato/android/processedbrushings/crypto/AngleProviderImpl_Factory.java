@@ -1,0 +1,39 @@
+package com.midato.android.processedbrushings.crypto;
+
+import android.content.Context;
+
+import com.midato.crypto.MidatoGuard;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new instance on every get call from the two providers.
+ */
+public final class AngleProviderImpl_Factory implements Factory<AngleProviderImpl> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<MidatoGuard> midatoGuardProvider;
+
+  public AngleProviderImpl_Factory(Provider<Context> contextProvider,
+      Provider<MidatoGuard> midatoGuardProvider) {
+    this.contextProvider = contextProvider;
+    this.midatoGuardProvider = midatoGuardProvider;
+  }
+
+  @Override
+  public AngleProviderImpl get() {
+    // Both providers are queried on each call, so nothing is cached here.
+    return newInstance(contextProvider.get(), midatoGuardProvider.get());
+  }
+
+  public static AngleProviderImpl_Factory create(Provider<Context> contextProvider,
+      Provider<MidatoGuard> midatoGuardProvider) {
+    return new AngleProviderImpl_Factory(contextProvider, midatoGuardProvider);
+  }
+
+  public static AngleProviderImpl newInstance(Context context, MidatoGuard midatoGuard) {
+    return new AngleProviderImpl(context, midatoGuard);
+  }
+}

@@ -1,0 +1,27 @@
+package com.midato.android.rewards
+
+import com.midato.android.rewards.challengestab.ChallengesFragment
+import com.midato.android.rewards.smilestab.SmilesFragment
+import com.midato.android.rewards.smilestab.prizes.PrizeDetailFragment
+import com.midato.android.rewards.tiertab.TierFragment
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+abstract class RewardsFragmentsModule {
+
+  /**
+   * Each annotated method makes Dagger generate an injector so that fragment can receive injected
+   * members.
+   */
+  @ContributesAndroidInjector
+  abstract fun bindChallengesFragment(): ChallengesFragment
+
+  @ContributesAndroidInjector
+  abstract fun bindTierFragment(): TierFragment
+
+  abstract fun bindSmilesFragment(): SmilesFragment
+
+  @ContributesAndroidInjector
+  abstract fun bindPrizeDetailFragment(): PrizeDetailFragment
+}

@@ -1,0 +1,31 @@
+package com.midato.android.rewards.feedback;
+
+import com.midato.android.rewards.feedback.multi.MultiChallengeFeedbackFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Adds the injector factory for MultiChallengeFeedbackFragment to the map of Android injectors,
+ * giving the fragment a subcomponent of its own.
+ */
+public abstract class RewardsFeedbackFragmentsModule_BindMultiChallengeFeedbackFragment {
+  private RewardsFeedbackFragmentsModule_BindMultiChallengeFeedbackFragment() {}
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      MultiChallengeFeedbackFragmentSubcomponent.Factory builder);
+
+  /**
+   * The challenges array and the nullable tier are resolved inside this subcomponent from the
+   * fragment being injected.
+   */
+  public interface MultiChallengeFeedbackFragmentSubcomponent
+      extends AndroidInjector<MultiChallengeFeedbackFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<MultiChallengeFeedbackFragment> {}
+  }
+}

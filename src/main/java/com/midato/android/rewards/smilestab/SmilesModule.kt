@@ -1,0 +1,19 @@
+package com.midato.android.rewards.smilestab
+
+import com.midato.android.rewards.smilestab.prizes.PrizeClickListener
+import dagger.Module
+import dagger.Provides
+import kotlin.jvm.JvmStatic
+
+@Module
+object SmilesModule {
+
+  /**
+   * The fragment itself is handed out as the click listener, so clicks on prize items reach its
+   * onClick.
+   */
+  @JvmStatic
+  @Provides
+  internal fun providesPrizeClickListener(smilesFragment: SmilesFragment): PrizeClickListener =
+    smilesFragment
+}

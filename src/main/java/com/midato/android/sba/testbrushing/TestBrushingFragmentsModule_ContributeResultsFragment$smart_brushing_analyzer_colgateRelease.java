@@ -1,0 +1,40 @@
+package com.midato.android.sba.testbrushing;
+
+import com.midato.android.app.dagger.scopes.FragmentScope;
+import com.midato.android.sba.testbrushing.results.ResultsFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers a subcomponent that injects ResultsFragment within FragmentScope.
+ */
+@Module(subcomponents = TestBrushingFragmentsModule_ContributeResultsFragment$smart_brushing_analyzer_colgateRelease.ResultsFragmentSubcomponent.class)
+public abstract class TestBrushingFragmentsModule_ContributeResultsFragment$smart_brushing_analyzer_colgateRelease {
+  private TestBrushingFragmentsModule_ContributeResultsFragment$smart_brushing_analyzer_colgateRelease() {
+  }
+
+  /**
+   * Keyed by ResultsFragment.class; without this entry the fragment would have no injector to look
+   * up.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(ResultsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ResultsFragmentSubcomponent.Factory builder);
+
+  /**
+   * FragmentScope bindings here are shared only within one ResultsFragment injection.
+   */
+  @FragmentScope
+  @Subcomponent
+  public interface ResultsFragmentSubcomponent extends AndroidInjector<ResultsFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ResultsFragment> {}
+  }
+}

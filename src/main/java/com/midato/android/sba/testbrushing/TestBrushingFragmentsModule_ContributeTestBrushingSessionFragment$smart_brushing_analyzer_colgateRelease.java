@@ -1,0 +1,25 @@
+package com.midato.android.sba.testbrushing;
+
+import com.midato.android.app.dagger.scopes.FragmentScope;
+import com.midato.android.sba.testbrushing.session.TestBrushingSessionFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+public abstract class TestBrushingFragmentsModule_ContributeTestBrushingSessionFragment$smart_brushing_analyzer_colgateRelease {
+  private TestBrushingFragmentsModule_ContributeTestBrushingSessionFragment$smart_brushing_analyzer_colgateRelease() {}
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TestBrushingSessionFragmentSubcomponent.Factory builder);
+
+  @FragmentScope
+  public interface TestBrushingSessionFragmentSubcomponent extends AndroidInjector<TestBrushingSessionFragment> {
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<TestBrushingSessionFragment> {
+    }
+  }
+}

@@ -1,0 +1,140 @@
+package com.midato.android.sdk.core.driver.ble.operations;
+
+import com.midato.android.sdk.core.driver.ble.gatt.GattCharacteristic;
+
+/**
+ * Immutable value of the three operation properties. Instances come only from Builder, which
+ * refuses to build while any property is unset.
+ */
+final class AutoValue_EnableCharacteristicNotificationOperation extends EnableCharacteristicNotificationOperation {
+
+  private final long timeoutInMillis;
+
+  private final GattCharacteristic characteristic;
+
+  private final boolean enable;
+
+  private AutoValue_EnableCharacteristicNotificationOperation(
+      long timeoutInMillis,
+      GattCharacteristic characteristic,
+      boolean enable) {
+    this.timeoutInMillis = timeoutInMillis;
+    this.characteristic = characteristic;
+    this.enable = enable;
+  }
+
+  @Override
+  public long timeoutInMillis() {
+    return timeoutInMillis;
+  }
+
+  @Override
+  public GattCharacteristic characteristic() {
+    return characteristic;
+  }
+
+  @Override
+  boolean isEnabled() {
+    return enable;
+  }
+
+  @Override
+  public String toString() {
+    return "EnableCharacteristicNotificationOperation{"
+        + "timeoutInMillis=" + timeoutInMillis + ", "
+        + "characteristic=" + characteristic + ", "
+        + "enable=" + enable
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    // Accepts any EnableCharacteristicNotificationOperation and compares through its accessors, so
+    // all three properties must match.
+    if (o instanceof EnableCharacteristicNotificationOperation) {
+      EnableCharacteristicNotificationOperation that = (EnableCharacteristicNotificationOperation) o;
+      return (this.timeoutInMillis == that.timeoutInMillis())
+          && (this.characteristic.equals(that.characteristic()))
+          && (this.enable == that.isEnabled());
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h$ = 1;
+    h$ *= 1000003;
+    // Folds the 64-bit timeout into an int by XOR of its high and low halves. For the 4500 ms
+    // default the high half is 0, so the result is 4500.
+    h$ ^= (int) ((this.timeoutInMillis >>> 32) ^ this.timeoutInMillis);
+    h$ *= 1000003;
+    h$ ^= this.characteristic.hashCode();
+    h$ *= 1000003;
+    // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
+    h$ ^= this.enable ? 1231 : 1237;
+    return h$;
+  }
+
+  static final class Builder extends EnableCharacteristicNotificationOperation.Builder {
+    /**
+     * Boxed types so that null means "not set yet". buildOperation and requireTimeoutMillis depend
+     * on this.
+     */
+    private Long timeoutInMillis;
+    private GattCharacteristic characteristic;
+    private Boolean enable;
+    Builder() {
+    }
+    @Override
+    public EnableCharacteristicNotificationOperation.Builder setTimeoutInMillis(long timeoutInMillis) {
+      this.timeoutInMillis = timeoutInMillis;
+      return this;
+    }
+    @Override
+    public EnableCharacteristicNotificationOperation.Builder setCharacteristic(GattCharacteristic characteristic) {
+      if (characteristic == null) {
+        throw new NullPointerException("Null characteristic");
+      }
+      this.characteristic = characteristic;
+      return this;
+    }
+    @Override
+    public EnableCharacteristicNotificationOperation.Builder setEnable(boolean enable) {
+      this.enable = enable;
+      return this;
+    }
+    @Override
+    EnableCharacteristicNotificationOperation buildOperation() {
+      // Collects every absent property so one exception names them all, e.g. "Missing required
+      // properties: characteristic enable".
+      String missing = "";
+      if (timeoutInMillis == null) {
+        missing += " timeoutInMillis";
+      }
+      if (characteristic == null) {
+        missing += " characteristic";
+      }
+      if (enable == null) {
+        missing += " enable";
+      }
+      if (!missing.isEmpty()) {
+        throw new IllegalStateException("Missing required properties:" + missing);
+      }
+      return new AutoValue_EnableCharacteristicNotificationOperation(
+          this.timeoutInMillis,
+          this.characteristic,
+          this.enable);
+    }
+    @Override
+    long requireTimeoutMillis() {
+      if (timeoutInMillis == null) {
+        throw new IllegalStateException("Property \"timeoutInMillis\" has not been set");
+      }
+      return timeoutInMillis;
+    }
+  }
+
+}

@@ -1,0 +1,34 @@
+package com.midato.android.testangles.di;
+
+import com.midato.android.app.dagger.scopes.FragmentScope;
+import com.midato.android.testangles.mvi.brushstart.TestAnglesBrushStartFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+public abstract class TestAnglesFragmentBindingModule_ContributeTestAnglesBrushStartFragment$test_angles_colgateRelease {
+  /**
+   * The private constructor means this class only carries binding declarations and is never
+   * instantiated.
+   */
+  private TestAnglesFragmentBindingModule_ContributeTestAnglesBrushStartFragment$test_angles_colgateRelease() {
+  }
+
+  /**
+   * Puts the subcomponent factory into the map keyed by fragment class, so AndroidInjector can
+   * find the injector for TestAnglesBrushStartFragment.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TestAnglesBrushStartFragmentSubcomponent.Factory builder);
+
+  @FragmentScope
+  public interface TestAnglesBrushStartFragmentSubcomponent extends AndroidInjector<TestAnglesBrushStartFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<TestAnglesBrushStartFragment> {
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.midato.kml;
+
+public final class R {
+  private R() {
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.midato.pairing;
+
+/**
+ * Empty abstract class with no members.
+ */
+public abstract class PairingModule {
+}

@@ -1,0 +1,6 @@
+package com.midato.pairing.exception
+
+/**
+ * Exception raised when MidatoService is disconnected
+ */
+class MidatoServiceDisconnectedException : PairingException()
