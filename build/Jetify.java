@@ -1,0 +1,15 @@
+// Build tool: rewrites an AAR built on the old support library (android.support.*) to androidx,
+// as Android builds do with Jetifier. Run as: java -cp <jetifier-processor> Jetify.java IN OUT
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+import java.io.File;
+import java.util.Collections;
+
+public class Jetify {
+    public static void main(String[] args) {
+        Processor processor = Processor.Companion.createProcessor3(
+                ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, true, false, null);
+        processor.transform2(Collections.singleton(new FileMapping(new File(args[0]), new File(args[1]))), true, false);
+    }
+}

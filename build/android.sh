@@ -1,0 +1,48 @@
+#!/usr/bin/env bash
+# Build step (run by Maven in generate-sources): puts the classes of the AARs on the class path
+# (Maven leaves AARs off it), rewrites the ones built on the old support library to androidx, and
+# runs Debian's aapt over the app's resources and the AARs' resources to make R.java and the
+# resource package that Robolectric reads.
+# Usage: android.sh BUILD_DIR JETIFIER_CLASSPATH R_PACKAGES
+set -euo pipefail
+base=$(cd "$(dirname "$0")/.." && pwd)
+out=$1; jetifier_cp=$2; app_packages=$3
+aars=$out/aar; res_dirs=(); packages=$app_packages
+
+unpack() { # unpack AAR into the class folder $2 and its resources into $aars/res/NAME
+  local aar=$1 classes=$2 name; name=$(basename "$aar" .aar)
+  local dir=$aars/unpacked/$name
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
+    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$classes" -x 'META-INF/*'; done
+  fi
+  if [ -d "$dir/res" ]; then
+    res_dirs+=(-S "$dir/res")
+    packages=$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  fi
+}
+
+mkdir -p "$aars/jetified" "$out/classes" "$out/test-classes"
+for aar in "$aars"/main/*.aar; do
+  case $(basename "$aar") in
+    dagger-android-support-*|picasso-*|leakcanary-android-[0-9]*)
+      jetified=$aars/jetified/$(basename "$aar")
+      [ -f "$jetified" ] || java -cp "$jetifier_cp" "$base/build/Jetify.java" "$aar" "$jetified"
+      aar=$jetified ;;
+  esac
+  unpack "$aar" "$out/classes"
+done
+for aar in "$aars"/test/*.aar; do
+  [ -f "$aars/main/$(basename "$aar")" ] || unpack "$aar" "$out/test-classes"
+done
+
+# R.java (final ids, for Butter Knife's constants) and the resource package, the app's res first.
+stamp=$out/resources.ap_
+if [ ! -f "$stamp" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/pom.xml" -newer "$stamp" -print -quit)" ]; then
+  rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
+  aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" \
+    -I /usr/share/android-framework-res/framework-res.apk -S "$base/src/main/res" "${res_dirs[@]}" \
+    $( [ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets") --extra-packages "$(echo "$packages" | tr ':' '\n' | grep -vx com.midato | sort -u | paste -sd:)" \
+    -J "$out/generated-sources/r" -F "$stamp"
+fi
