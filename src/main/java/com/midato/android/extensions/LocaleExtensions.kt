@@ -1,0 +1,6 @@
+package com.midato.android.extensions
+
+import java.util.Locale
+
+/** Country code of the device's locale */
+fun getCountry(): String = Locale.getDefault().country
