@@ -9,8 +9,8 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 out=$1; jetifier_cp=$2; app_packages=$3
 aars=$out/aar; res_dirs=(); packages=$app_packages
 
-unpack() { # unpack AAR into the class folder $2 and its resources into $aars/res/NAME
-  local aar=$1 classes=$2 name; name=$(basename "$aar" .aar)
+unpack() { # unpack AAR: its classes into $aars/classes/$2, its resources into $aars/unpacked/NAME/res
+  local aar=$1 classes=$aars/classes/$2 name; name=$(basename "$aar" .aar)
   local dir=$aars/unpacked/$name
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
@@ -23,7 +23,7 @@ unpack() { # unpack AAR into the class folder $2 and its resources into $aars/re
   fi
 }
 
-mkdir -p "$aars/jetified" "$out/classes" "$out/test-classes"
+mkdir -p "$aars/jetified" "$aars/classes/main" "$aars/classes/test"
 for aar in "$aars"/main/*.aar; do
   case $(basename "$aar") in
     dagger-android-support-*|picasso-*|leakcanary-android-[0-9]*)
@@ -31,11 +31,16 @@ for aar in "$aars"/main/*.aar; do
       [ -f "$jetified" ] || java -cp "$jetifier_cp" "$base/build/Jetify.java" "$aar" "$jetified"
       aar=$jetified ;;
   esac
-  unpack "$aar" "$out/classes"
+  unpack "$aar" main
 done
 for aar in "$aars"/test/*.aar; do
-  [ -f "$aars/main/$(basename "$aar")" ] || unpack "$aar" "$out/test-classes"
+  [ -f "$aars/main/$(basename "$aar")" ] || unpack "$aar" test
 done
+# The class folders start from the AARs' classes alone at every build, so that no class of a file
+# that has gone back on the left-out list stays behind.
+rm -rf "$out/classes" "$out/test-classes"
+cp -a "$aars/classes/main" "$out/classes"
+cp -a "$aars/classes/test" "$out/test-classes"
 
 # R.java (final ids, for Butter Knife's constants) and the resource package, the app's res first.
 stamp=$out/resources.ap_
