@@ -49,7 +49,7 @@ class UniquePool<T : Any> {
     fun add(obj: T) = synchronized(internal) {
         findReference(obj)?.let {
             // Adding a duplicate leaves the pool unchanged and only logs it.
-            Timber.c("$obj is already in the pool")
+            Timber.w("$obj is already in the pool")
         } ?: run {
             internal.add(WeakReference(obj))
         }
@@ -93,7 +93,7 @@ class UniquePool<T : Any> {
         findReference(obj)?.let {
             internal -= it
         } ?: run {
-            Timber.c("$obj was not registered")
+            Timber.w("$obj was not registered")
         }
 
         internal.size
