@@ -36,7 +36,7 @@ public abstract class ReadCharacteristicOperation extends GattOperation implemen
     @Override
     public void execute(@NonNull BluetoothGatt gatt,
         @Nullable BluetoothGattCharacteristic characteristic) {
-        Timber.a("execute on characteristic %s, operation %s", characteristic, this);
+        Timber.d("execute on characteristic %s, operation %s", characteristic, this);
         // Without a characteristic the read is skipped silently, so no onCharacteristicRead
         // callback follows.
         if (characteristic != null) {

@@ -97,7 +97,7 @@ data class KLTBBrushingHeader(val bytes: List<Byte>) {
      * Offsets 0 to 3 hold seconds, read unsigned so values above the Int range stay positive.
      */
     fun timestamp(): ZonedDateTime =
-        ZonedDateTime.ofInstant(Instant.f(sliceReader(0, 4).readUnsignedInt32()), ZoneOffset.UTC)
+        ZonedDateTime.ofInstant(Instant.ofEpochSecond(sliceReader(0, 4).readUnsignedInt32()), ZoneOffset.UTC)
 
     /**
      * Copies the slice so each field is read from its own zero-based reader.

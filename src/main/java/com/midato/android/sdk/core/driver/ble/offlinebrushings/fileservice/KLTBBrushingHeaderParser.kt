@@ -16,5 +16,5 @@ object KLTBBrushingHeaderParser {
      * @throws BrushingHeaderParseException if something went wrong while parsing
      */
     fun parse(dataFlowable: Flowable<Byte>): Single<KLTBBrushingHeader> =
-        dataFlowable.buffer(KLTBBrushingHeader.SIZE).d(1).map(::KLTBBrushingHeader).firstOrError()
+        dataFlowable.buffer(KLTBBrushingHeader.SIZE).take(1).map(::KLTBBrushingHeader).firstOrError()
 }

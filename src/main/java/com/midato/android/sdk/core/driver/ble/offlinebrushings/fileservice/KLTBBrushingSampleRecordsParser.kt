@@ -21,7 +21,7 @@ object KLTBBrushingSampleRecordsParser {
         dataFlowable: Flowable<Byte>,
         brushingHeader: KLTBBrushingHeader
     ): Single<List<KLTBBrushingSampleRecord>> =
-        dataFlowable.buffer(brushingHeader.nbOfExpectedSampleBytes()).d(1)
+        dataFlowable.buffer(brushingHeader.nbOfExpectedSampleBytes()).take(1)
             .map { parseRecords(brushingHeader, it) }.firstOrError()
 
     /**

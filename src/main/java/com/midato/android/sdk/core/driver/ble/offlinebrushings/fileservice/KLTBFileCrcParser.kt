@@ -16,5 +16,5 @@ object KLTBFileCrcParser {
      * @throws FileCrcParseException if something goes wrong
      */
     fun parse(dataFlowable: Flowable<Byte>): Single<KLTBFileCrc> =
-        dataFlowable.buffer(KLTBFileCrc.SIZE).d(1).map(::KLTBFileCrc).firstOrError()
+        dataFlowable.buffer(KLTBFileCrc.SIZE).take(1).map(::KLTBFileCrc).firstOrError()
 }
