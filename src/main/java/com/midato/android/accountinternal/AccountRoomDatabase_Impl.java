@@ -35,37 +35,37 @@ public final class AccountRoomDatabase_Impl extends AccountRoomDatabase {
     RoomOpenHelper.Delegate _openDelegate = new RoomOpenHelper.Delegate(2) {
       // Creates the tables and the identity hash row
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // profiles ids come from AUTOINCREMENT, so ids freed by DELETE are never reused. account
         // uses a plain primary key without AUTOINCREMENT.
-        _db.a("CREATE TABLE IF NOT EXISTS `profiles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `picture` TEXT, `first_name` TEXT NOT NULL, `points` INTEGER NOT NULL, `is_owner_profile` INTEGER NOT NULL, `address_country` TEXT, `gender` TEXT, `survey_handedness` TEXT, `account` INTEGER NOT NULL, `brushing_number` INTEGER NOT NULL, `brushing_goal_time` INTEGER NOT NULL, `coach_music` TEXT, `transition_sounds` INTEGER NOT NULL, `created_at` TEXT NOT NULL, `birthday` TEXT, `exact_birthday` INTEGER NOT NULL, `age` INTEGER NOT NULL)");
-        _db.a("CREATE TABLE IF NOT EXISTS `account` (`id` INTEGER NOT NULL, `facebook_id` TEXT, `refresh_token` TEXT NOT NULL, `access_token` TEXT NOT NULL, `token_expires` TEXT NOT NULL, `email` TEXT, `owner_profile_id` INTEGER, `email_verified` INTEGER NOT NULL, `data_version` INTEGER, `current_profile_id` INTEGER, `allow_data_collecting` INTEGER NOT NULL, `weekly_digest_subscription` INTEGER NOT NULL, `pub_id` TEXT, `app_id` TEXT, `parental_consent` INTEGER, `beta` INTEGER NOT NULL, `phone_number` TEXT, `wc_openid` TEXT, `wc_unionid` TEXT, `wc_access_token` TEXT, `wc_refresh_token` TEXT, `wc_expires_in` INTEGER, `wc_scope` TEXT, PRIMARY KEY(`id`))");
-        _db.a("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `profiles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `picture` TEXT, `first_name` TEXT NOT NULL, `points` INTEGER NOT NULL, `is_owner_profile` INTEGER NOT NULL, `address_country` TEXT, `gender` TEXT, `survey_handedness` TEXT, `account` INTEGER NOT NULL, `brushing_number` INTEGER NOT NULL, `brushing_goal_time` INTEGER NOT NULL, `coach_music` TEXT, `transition_sounds` INTEGER NOT NULL, `created_at` TEXT NOT NULL, `birthday` TEXT, `exact_birthday` INTEGER NOT NULL, `age` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `account` (`id` INTEGER NOT NULL, `facebook_id` TEXT, `refresh_token` TEXT NOT NULL, `access_token` TEXT NOT NULL, `token_expires` TEXT NOT NULL, `email` TEXT, `owner_profile_id` INTEGER, `email_verified` INTEGER NOT NULL, `data_version` INTEGER, `current_profile_id` INTEGER, `allow_data_collecting` INTEGER NOT NULL, `weekly_digest_subscription` INTEGER NOT NULL, `pub_id` TEXT, `app_id` TEXT, `parental_consent` INTEGER, `beta` INTEGER NOT NULL, `phone_number` TEXT, `wc_openid` TEXT, `wc_unionid` TEXT, `wc_access_token` TEXT, `wc_refresh_token` TEXT, `wc_expires_in` INTEGER, `wc_scope` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed row id keeps a single identity row, and INSERT OR REPLACE overwrites it
         // instead of adding another. The hash must equal the first one given to RoomOpenHelper.
-        _db.a("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '03c02c0bdcaac1ccfc4630da74369f42')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '03c02c0bdcaac1ccfc4630da74369f42')");
       }
 
       // Drops the tables and notifies the callbacks
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Neither table declares foreign keys, so the drop order carries no constraint.
-        _db.a("DROP TABLE IF EXISTS `profiles`");
-        _db.a("DROP TABLE IF EXISTS `account`");
+        _db.execSQL("DROP TABLE IF EXISTS `profiles`");
+        _db.execSQL("DROP TABLE IF EXISTS `account`");
         // mCallbacks may be null when no callbacks were registered.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       // Forwards the database to every registered callback's a.
       @Override
-      protected void c(SupportSQLiteDatabase _db) {
+      protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -73,24 +73,24 @@ public final class AccountRoomDatabase_Impl extends AccountRoomDatabase {
       // mDatabase is set before the invalidation tracker is initialised, and both happen before
       // callbacks run, so callbacks see a ready database.
       @Override
-      public void d(SupportSQLiteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
-        DBUtil.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Checks that the existing tables match the expected schema
       @Override
-      protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 17 equals the column count. Each Column gives name, type, not-null flag,
         // primary key position and default. For example, first_name is TEXT NOT NULL in the DDL,
         // hence true, while picture is nullable, hence false.
@@ -119,7 +119,7 @@ public final class AccountRoomDatabase_Impl extends AccountRoomDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysProfileInternal = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesProfileInternal = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoProfileInternal = new TableInfo("profiles", _columnsProfileInternal, _foreignKeysProfileInternal, _indicesProfileInternal);
-        final TableInfo _existingProfileInternal = TableInfo.a(_db, "profiles");
+        final TableInfo _existingProfileInternal = TableInfo.read(_db, "profiles");
         // On a mismatch this returns an invalid result listing the expected and found layouts,
         // rather than accepting a table whose columns differ from the entity.
         if (! _infoProfileInternal.equals(_existingProfileInternal)) {
@@ -155,7 +155,7 @@ public final class AccountRoomDatabase_Impl extends AccountRoomDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAccountInternal = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAccountInternal = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAccountInternal = new TableInfo("account", _columnsAccountInternal, _foreignKeysAccountInternal, _indicesAccountInternal);
-        final TableInfo _existingAccountInternal = TableInfo.a(_db, "account");
+        final TableInfo _existingAccountInternal = TableInfo.read(_db, "account");
         // Reached only after profiles passes, so the message names the first table that differs.
         if (! _infoAccountInternal.equals(_existingAccountInternal)) {
           return new RoomOpenHelper.ValidationResult(false, "account(com.midato.android.accountinternal.internal.AccountInternal).\n"
@@ -166,17 +166,17 @@ public final class AccountRoomDatabase_Impl extends AccountRoomDatabase {
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
     };
     // The first string must stay identical to the identity hash inserted in a. Otherwise the
     // stored identity no longer matches this schema.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, _openDelegate, "03c02c0bdcaac1ccfc4630da74369f42", "09dcfa8e7ebbb06b6f0aad0f63f34482");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.b)
-        .a(configuration.c)
-        .a(_openCallback)
-        .a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -198,8 +198,8 @@ public final class AccountRoomDatabase_Impl extends AccountRoomDatabase {
       // DELETE does not reset the AUTOINCREMENT counter: after clearing, a new profile gets an id
       // above the highest ever used.
       super.beginTransaction();
-      _db.a("DELETE FROM `profiles`");
-      _db.a("DELETE FROM `account`");
+      _db.execSQL("DELETE FROM `profiles`");
+      _db.execSQL("DELETE FROM `account`");
       super.setTransactionSuccessful();
     } finally {
       // Runs whether or not the deletes succeeded. Ending the transaction first keeps the
@@ -207,10 +207,10 @@ public final class AccountRoomDatabase_Impl extends AccountRoomDatabase {
       super.endTransaction();
       // The cursor is closed at once; only the checkpoint's effect of writing the WAL back is
       // needed.
-      _db.c("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM runs only when _db.i() is false. VACUUM cannot run inside a transaction.
-      if (!_db.i()) {
-        _db.a("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // VACUUM runs only when _db.inTransaction() is false. VACUUM cannot run inside a transaction.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

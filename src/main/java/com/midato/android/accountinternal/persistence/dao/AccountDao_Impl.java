@@ -56,7 +56,7 @@ public final class AccountDao_Impl extends AccountDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<AccountInternal>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The column list fixes the bind positions used in a() below. Position n in the VALUES
         // list is the nth column named here, so adding, removing or reordering a column means
         // renumbering every bind to match. OR REPLACE means a new row that clashes with an
@@ -65,122 +65,122 @@ public final class AccountDao_Impl extends AccountDao {
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, AccountInternal value) {
+      public void bind(SupportSQLiteStatement stmt, AccountInternal value) {
         // getId() is bound with no null test. getAccount reads it back with getLong into a
         // primitive long, so this adapter never stores a missing id.
-        stmt.a(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getFacebookId() == null) {
-          stmt.b(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getFacebookId());
+          stmt.bindString(2, value.getFacebookId());
         }
         if (value.getRefreshToken() == null) {
-          stmt.b(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getRefreshToken());
+          stmt.bindString(3, value.getRefreshToken());
         }
         if (value.getAccessToken() == null) {
-          stmt.b(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getAccessToken());
+          stmt.bindString(4, value.getAccessToken());
         }
         if (value.getTokenExpires() == null) {
-          stmt.b(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getTokenExpires());
+          stmt.bindString(5, value.getTokenExpires());
         }
         if (value.getEmail() == null) {
-          stmt.b(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getEmail());
+          stmt.bindString(6, value.getEmail());
         }
         if (value.getOwnerProfileId() == null) {
-          stmt.b(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getOwnerProfileId());
+          stmt.bindLong(7, value.getOwnerProfileId());
         }
         // Booleans are stored as 1 or 0. The readers treat any nonzero integer as true, so a
         // stored 2 would also read back as true.
-        stmt.a(8, value.isEmailVerified() ? 1 : 0);
+        stmt.bindLong(8, value.isEmailVerified() ? 1 : 0);
         if (value.getDataVersion() == null) {
-          stmt.b(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getDataVersion());
+          stmt.bindLong(9, value.getDataVersion());
         }
         if (value.getCurrentProfileId() == null) {
-          stmt.b(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getCurrentProfileId());
+          stmt.bindLong(10, value.getCurrentProfileId());
         }
-        stmt.a(11, value.isAllowDataCollecting() ? 1 : 0);
-        stmt.a(12, value.isDigestEnabled() ? 1 : 0);
+        stmt.bindLong(11, value.isAllowDataCollecting() ? 1 : 0);
+        stmt.bindLong(12, value.isDigestEnabled() ? 1 : 0);
         if (value.getPubId() == null) {
-          stmt.b(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getPubId());
+          stmt.bindString(13, value.getPubId());
         }
         if (value.getAppId() == null) {
-          stmt.b(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getAppId());
+          stmt.bindString(14, value.getAppId());
         }
         // Parental consent goes through the converter to an Integer before binding. If the
         // converter yields null, position 15 takes the null path. The readers hand a null column
         // back to fromParentalConsent, so both directions must agree on what null means.
         final Integer _tmp = converters.toParentalConsent(value.getParentalConsent());
         if (_tmp == null) {
-          stmt.b(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, _tmp);
+          stmt.bindLong(15, _tmp);
         }
-        stmt.a(16, value.isBeta() ? 1 : 0);
+        stmt.bindLong(16, value.isBeta() ? 1 : 0);
         if (value.getPhoneNumber() == null) {
-          stmt.b(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.getPhoneNumber());
+          stmt.bindString(17, value.getPhoneNumber());
         }
         if (value.getWcOpenId() == null) {
-          stmt.b(18);
+          stmt.bindNull(18);
         } else {
-          stmt.a(18, value.getWcOpenId());
+          stmt.bindString(18, value.getWcOpenId());
         }
         if (value.getWcUnionId() == null) {
-          stmt.b(19);
+          stmt.bindNull(19);
         } else {
-          stmt.a(19, value.getWcUnionId());
+          stmt.bindString(19, value.getWcUnionId());
         }
         if (value.getWcAccessToken() == null) {
-          stmt.b(20);
+          stmt.bindNull(20);
         } else {
-          stmt.a(20, value.getWcAccessToken());
+          stmt.bindString(20, value.getWcAccessToken());
         }
         if (value.getWcRefreshToken() == null) {
-          stmt.b(21);
+          stmt.bindNull(21);
         } else {
-          stmt.a(21, value.getWcRefreshToken());
+          stmt.bindString(21, value.getWcRefreshToken());
         }
         if (value.getWcExpiresIn() == null) {
-          stmt.b(22);
+          stmt.bindNull(22);
         } else {
-          stmt.a(22, value.getWcExpiresIn());
+          stmt.bindLong(22, value.getWcExpiresIn());
         }
         if (value.getWcScope() == null) {
-          stmt.b(23);
+          stmt.bindNull(23);
         } else {
-          stmt.a(23, value.getWcScope());
+          stmt.bindString(23, value.getWcScope());
         }
       }
     };
     this.truncateStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM account";
         return _query;
       }
     };
     this.currentProfileIdStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // None of the UPDATE statements has a WHERE clause, so each one changes the named columns
         // in every row of account.
         final String _query = "UPDATE account SET current_profile_id=?";
@@ -189,7 +189,7 @@ public final class AccountDao_Impl extends AccountDao {
     };
     this.tokensStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Access and refresh tokens are written by one statement in one transaction, so both
         // change together or neither does. A null argument clears its column rather than leaving
         // it unchanged.
@@ -199,42 +199,42 @@ public final class AccountDao_Impl extends AccountDao {
     };
     this.emailStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE account SET email=?";
         return _query;
       }
     };
     this.facebookIdStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE account SET facebook_id=?";
         return _query;
       }
     };
     this.allowDataCollectingStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE account SET allow_data_collecting=?";
         return _query;
       }
     };
     this.weeklyDigestStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE account SET weekly_digest_subscription=?";
         return _query;
       }
     };
     this.phoneNumberStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE account SET phone_number=?";
         return _query;
       }
     };
     this.weChatDataStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The six WeChat columns are set in this order, which is the parameter order of
         // updateWeChatData. The two must be kept in step.
         final String _query = "UPDATE account SET wc_openid=?, wc_unionid=?, wc_access_token=?, wc_refresh_token=?, wc_expires_in=?,wc_scope=?";
@@ -250,7 +250,7 @@ public final class AccountDao_Impl extends AccountDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      insertionAdapter.a(account);
+      insertionAdapter.insert(account);
       // This line is only reached when the write did not throw. Ending the transaction without
       // this mark rolls the change back.
       database.setTransactionSuccessful();
@@ -263,144 +263,144 @@ public final class AccountDao_Impl extends AccountDao {
   @Override
   public void truncate() {
     database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = truncateStatement.a();
+    final SupportSQLiteStatement _stmt = truncateStatement.acquire();
     database.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      truncateStatement.a(_stmt);
+      truncateStatement.release(_stmt);
     }
   }
 
   @Override
   public void updateCurrentProfileId(Long profileId) {
     database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = currentProfileIdStatement.a();
+    final SupportSQLiteStatement _stmt = currentProfileIdStatement.acquire();
     if (profileId == null) {
-      _stmt.b(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.a(1, profileId);
+      _stmt.bindLong(1, profileId);
     }
     database.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      currentProfileIdStatement.a(_stmt);
+      currentProfileIdStatement.release(_stmt);
     }
   }
 
   @Override
   public void updateTokens(String accessToken, String refreshToken) {
     database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = tokensStatement.a();
+    final SupportSQLiteStatement _stmt = tokensStatement.acquire();
     if (accessToken == null) {
-      _stmt.b(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.a(1, accessToken);
+      _stmt.bindString(1, accessToken);
     }
     if (refreshToken == null) {
-      _stmt.b(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.a(2, refreshToken);
+      _stmt.bindString(2, refreshToken);
     }
     database.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      tokensStatement.a(_stmt);
+      tokensStatement.release(_stmt);
     }
   }
 
   @Override
   public void updateEmail(String email) {
     database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = emailStatement.a();
+    final SupportSQLiteStatement _stmt = emailStatement.acquire();
     if (email == null) {
-      _stmt.b(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.a(1, email);
+      _stmt.bindString(1, email);
     }
     database.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      emailStatement.a(_stmt);
+      emailStatement.release(_stmt);
     }
   }
 
   @Override
   public void updateFacebookId(String facebookId) {
     database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = facebookIdStatement.a();
+    final SupportSQLiteStatement _stmt = facebookIdStatement.acquire();
     if (facebookId == null) {
-      _stmt.b(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.a(1, facebookId);
+      _stmt.bindString(1, facebookId);
     }
     database.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      facebookIdStatement.a(_stmt);
+      facebookIdStatement.release(_stmt);
     }
   }
 
   @Override
   public void updateAllowDataCollecting(boolean isAllowed) {
     database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = allowDataCollectingStatement.a();
-    _stmt.a(1, isAllowed ? 1 : 0);
+    final SupportSQLiteStatement _stmt = allowDataCollectingStatement.acquire();
+    _stmt.bindLong(1, isAllowed ? 1 : 0);
     database.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      allowDataCollectingStatement.a(_stmt);
+      allowDataCollectingStatement.release(_stmt);
     }
   }
 
   @Override
   public void updateAllowDigest(boolean isAllowed) {
     database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = weeklyDigestStatement.a();
-    _stmt.a(1, isAllowed ? 1 : 0);
+    final SupportSQLiteStatement _stmt = weeklyDigestStatement.acquire();
+    _stmt.bindLong(1, isAllowed ? 1 : 0);
     database.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      weeklyDigestStatement.a(_stmt);
+      weeklyDigestStatement.release(_stmt);
     }
   }
 
   @Override
   public void updatePhoneNumber(String phoneNumber) {
     database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = phoneNumberStatement.a();
+    final SupportSQLiteStatement _stmt = phoneNumberStatement.acquire();
     if (phoneNumber == null) {
-      _stmt.b(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.a(1, phoneNumber);
+      _stmt.bindString(1, phoneNumber);
     }
     database.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      phoneNumberStatement.a(_stmt);
+      phoneNumberStatement.release(_stmt);
     }
   }
 
@@ -408,77 +408,77 @@ public final class AccountDao_Impl extends AccountDao {
   public void updateWeChatData(String openId, String unionId, String accessToken,
       String refreshToken, Integer expiredIn, String scope) {
     database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = weChatDataStatement.a();
+    final SupportSQLiteStatement _stmt = weChatDataStatement.acquire();
     if (openId == null) {
-      _stmt.b(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.a(1, openId);
+      _stmt.bindString(1, openId);
     }
     if (unionId == null) {
-      _stmt.b(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.a(2, unionId);
+      _stmt.bindString(2, unionId);
     }
     if (accessToken == null) {
-      _stmt.b(3);
+      _stmt.bindNull(3);
     } else {
-      _stmt.a(3, accessToken);
+      _stmt.bindString(3, accessToken);
     }
     if (refreshToken == null) {
-      _stmt.b(4);
+      _stmt.bindNull(4);
     } else {
-      _stmt.a(4, refreshToken);
+      _stmt.bindString(4, refreshToken);
     }
     if (expiredIn == null) {
-      _stmt.b(5);
+      _stmt.bindNull(5);
     } else {
-      _stmt.a(5, expiredIn);
+      _stmt.bindLong(5, expiredIn);
     }
     if (scope == null) {
-      _stmt.b(6);
+      _stmt.bindNull(6);
     } else {
-      _stmt.a(6, scope);
+      _stmt.bindString(6, scope);
     }
     database.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      weChatDataStatement.a(_stmt);
+      weChatDataStatement.release(_stmt);
     }
   }
 
   @Override
   public AccountInternal getAccount() {
     final String _sql = "SELECT * FROM account LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.a(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfFacebookId = CursorUtil.a(_cursor, "facebook_id");
-      final int _cursorIndexOfRefreshToken = CursorUtil.a(_cursor, "refresh_token");
-      final int _cursorIndexOfAccessToken = CursorUtil.a(_cursor, "access_token");
-      final int _cursorIndexOfTokenExpires = CursorUtil.a(_cursor, "token_expires");
-      final int _cursorIndexOfEmail = CursorUtil.a(_cursor, "email");
-      final int _cursorIndexOfOwnerProfileId = CursorUtil.a(_cursor, "owner_profile_id");
-      final int _cursorIndexOfEmailVerified = CursorUtil.a(_cursor, "email_verified");
-      final int _cursorIndexOfDataVersion = CursorUtil.a(_cursor, "data_version");
-      final int _cursorIndexOfCurrentProfileId = CursorUtil.a(_cursor, "current_profile_id");
-      final int _cursorIndexOfAllowDataCollecting = CursorUtil.a(_cursor, "allow_data_collecting");
-      final int _cursorIndexOfWeeklyDigestSubscription = CursorUtil.a(_cursor, "weekly_digest_subscription");
-      final int _cursorIndexOfPubId = CursorUtil.a(_cursor, "pub_id");
-      final int _cursorIndexOfAppId = CursorUtil.a(_cursor, "app_id");
-      final int _cursorIndexOfParentalConsent = CursorUtil.a(_cursor, "parental_consent");
-      final int _cursorIndexOfBeta = CursorUtil.a(_cursor, "beta");
-      final int _cursorIndexOfPhoneNumber = CursorUtil.a(_cursor, "phone_number");
-      final int _cursorIndexOfWcOpenId = CursorUtil.a(_cursor, "wc_openid");
-      final int _cursorIndexOfWcUnionId = CursorUtil.a(_cursor, "wc_unionid");
-      final int _cursorIndexOfWcAccessToken = CursorUtil.a(_cursor, "wc_access_token");
-      final int _cursorIndexOfWcRefreshToken = CursorUtil.a(_cursor, "wc_refresh_token");
-      final int _cursorIndexOfWcExpiresIn = CursorUtil.a(_cursor, "wc_expires_in");
-      final int _cursorIndexOfWcScope = CursorUtil.a(_cursor, "wc_scope");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFacebookId = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook_id");
+      final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "refresh_token");
+      final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "access_token");
+      final int _cursorIndexOfTokenExpires = CursorUtil.getColumnIndexOrThrow(_cursor, "token_expires");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfOwnerProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_profile_id");
+      final int _cursorIndexOfEmailVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "email_verified");
+      final int _cursorIndexOfDataVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "data_version");
+      final int _cursorIndexOfCurrentProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "current_profile_id");
+      final int _cursorIndexOfAllowDataCollecting = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_data_collecting");
+      final int _cursorIndexOfWeeklyDigestSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "weekly_digest_subscription");
+      final int _cursorIndexOfPubId = CursorUtil.getColumnIndexOrThrow(_cursor, "pub_id");
+      final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "app_id");
+      final int _cursorIndexOfParentalConsent = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_consent");
+      final int _cursorIndexOfBeta = CursorUtil.getColumnIndexOrThrow(_cursor, "beta");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+      final int _cursorIndexOfWcOpenId = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_openid");
+      final int _cursorIndexOfWcUnionId = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_unionid");
+      final int _cursorIndexOfWcAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_access_token");
+      final int _cursorIndexOfWcRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_refresh_token");
+      final int _cursorIndexOfWcExpiresIn = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_expires_in");
+      final int _cursorIndexOfWcScope = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_scope");
       final AccountInternal _result;
       // moveToFirst is false only when the query returned no rows, which is the case that yields a
       // null result.
@@ -598,47 +598,47 @@ public final class AccountDao_Impl extends AccountDao {
     } finally {
       // Closes the cursor even if mapping a column throws.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
   public Flowable<AccountInternal> getAccountFlowable() {
     final String _sql = "SELECT * FROM account LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table-name array must name every table the SELECT reads, so it has to change if the
     // query ever reads another table.
-    return RxRoom.a(database, false, new String[]{"account"}, new Callable<AccountInternal>() {
+    return RxRoom.createFlowable(database, false, new String[]{"account"}, new Callable<AccountInternal>() {
       @Override
       public AccountInternal call() throws Exception {
         // call() can run more than once for the same query object. For that reason only the cursor
         // is closed in this finally, and the query object is kept until the callable itself is
         // collected.
-        final Cursor _cursor = DBUtil.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfFacebookId = CursorUtil.a(_cursor, "facebook_id");
-          final int _cursorIndexOfRefreshToken = CursorUtil.a(_cursor, "refresh_token");
-          final int _cursorIndexOfAccessToken = CursorUtil.a(_cursor, "access_token");
-          final int _cursorIndexOfTokenExpires = CursorUtil.a(_cursor, "token_expires");
-          final int _cursorIndexOfEmail = CursorUtil.a(_cursor, "email");
-          final int _cursorIndexOfOwnerProfileId = CursorUtil.a(_cursor, "owner_profile_id");
-          final int _cursorIndexOfEmailVerified = CursorUtil.a(_cursor, "email_verified");
-          final int _cursorIndexOfDataVersion = CursorUtil.a(_cursor, "data_version");
-          final int _cursorIndexOfCurrentProfileId = CursorUtil.a(_cursor, "current_profile_id");
-          final int _cursorIndexOfAllowDataCollecting = CursorUtil.a(_cursor, "allow_data_collecting");
-          final int _cursorIndexOfWeeklyDigestSubscription = CursorUtil.a(_cursor, "weekly_digest_subscription");
-          final int _cursorIndexOfPubId = CursorUtil.a(_cursor, "pub_id");
-          final int _cursorIndexOfAppId = CursorUtil.a(_cursor, "app_id");
-          final int _cursorIndexOfParentalConsent = CursorUtil.a(_cursor, "parental_consent");
-          final int _cursorIndexOfBeta = CursorUtil.a(_cursor, "beta");
-          final int _cursorIndexOfPhoneNumber = CursorUtil.a(_cursor, "phone_number");
-          final int _cursorIndexOfWcOpenId = CursorUtil.a(_cursor, "wc_openid");
-          final int _cursorIndexOfWcUnionId = CursorUtil.a(_cursor, "wc_unionid");
-          final int _cursorIndexOfWcAccessToken = CursorUtil.a(_cursor, "wc_access_token");
-          final int _cursorIndexOfWcRefreshToken = CursorUtil.a(_cursor, "wc_refresh_token");
-          final int _cursorIndexOfWcExpiresIn = CursorUtil.a(_cursor, "wc_expires_in");
-          final int _cursorIndexOfWcScope = CursorUtil.a(_cursor, "wc_scope");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFacebookId = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook_id");
+          final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "refresh_token");
+          final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "access_token");
+          final int _cursorIndexOfTokenExpires = CursorUtil.getColumnIndexOrThrow(_cursor, "token_expires");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfOwnerProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_profile_id");
+          final int _cursorIndexOfEmailVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "email_verified");
+          final int _cursorIndexOfDataVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "data_version");
+          final int _cursorIndexOfCurrentProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "current_profile_id");
+          final int _cursorIndexOfAllowDataCollecting = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_data_collecting");
+          final int _cursorIndexOfWeeklyDigestSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "weekly_digest_subscription");
+          final int _cursorIndexOfPubId = CursorUtil.getColumnIndexOrThrow(_cursor, "pub_id");
+          final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "app_id");
+          final int _cursorIndexOfParentalConsent = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_consent");
+          final int _cursorIndexOfBeta = CursorUtil.getColumnIndexOrThrow(_cursor, "beta");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+          final int _cursorIndexOfWcOpenId = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_openid");
+          final int _cursorIndexOfWcUnionId = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_unionid");
+          final int _cursorIndexOfWcAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_access_token");
+          final int _cursorIndexOfWcRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_refresh_token");
+          final int _cursorIndexOfWcExpiresIn = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_expires_in");
+          final int _cursorIndexOfWcScope = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_scope");
           final AccountInternal _result;
           if(_cursor.moveToFirst()) {
             _result = new AccountInternal();
@@ -751,7 +751,7 @@ public final class AccountDao_Impl extends AccountDao {
       // The pooled query is released only once the callable itself is collected
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -759,37 +759,37 @@ public final class AccountDao_Impl extends AccountDao {
   @Override
   public Maybe<AccountInternal> getAccountMaybe() {
     final String _sql = "SELECT * FROM account LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
-    return Maybe.a(new Callable<AccountInternal>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<AccountInternal>() {
       @Override
       public AccountInternal call() throws Exception {
         // As in the Flowable, each run opens and closes its own cursor while the query object is
         // shared across runs.
-        final Cursor _cursor = DBUtil.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfFacebookId = CursorUtil.a(_cursor, "facebook_id");
-          final int _cursorIndexOfRefreshToken = CursorUtil.a(_cursor, "refresh_token");
-          final int _cursorIndexOfAccessToken = CursorUtil.a(_cursor, "access_token");
-          final int _cursorIndexOfTokenExpires = CursorUtil.a(_cursor, "token_expires");
-          final int _cursorIndexOfEmail = CursorUtil.a(_cursor, "email");
-          final int _cursorIndexOfOwnerProfileId = CursorUtil.a(_cursor, "owner_profile_id");
-          final int _cursorIndexOfEmailVerified = CursorUtil.a(_cursor, "email_verified");
-          final int _cursorIndexOfDataVersion = CursorUtil.a(_cursor, "data_version");
-          final int _cursorIndexOfCurrentProfileId = CursorUtil.a(_cursor, "current_profile_id");
-          final int _cursorIndexOfAllowDataCollecting = CursorUtil.a(_cursor, "allow_data_collecting");
-          final int _cursorIndexOfWeeklyDigestSubscription = CursorUtil.a(_cursor, "weekly_digest_subscription");
-          final int _cursorIndexOfPubId = CursorUtil.a(_cursor, "pub_id");
-          final int _cursorIndexOfAppId = CursorUtil.a(_cursor, "app_id");
-          final int _cursorIndexOfParentalConsent = CursorUtil.a(_cursor, "parental_consent");
-          final int _cursorIndexOfBeta = CursorUtil.a(_cursor, "beta");
-          final int _cursorIndexOfPhoneNumber = CursorUtil.a(_cursor, "phone_number");
-          final int _cursorIndexOfWcOpenId = CursorUtil.a(_cursor, "wc_openid");
-          final int _cursorIndexOfWcUnionId = CursorUtil.a(_cursor, "wc_unionid");
-          final int _cursorIndexOfWcAccessToken = CursorUtil.a(_cursor, "wc_access_token");
-          final int _cursorIndexOfWcRefreshToken = CursorUtil.a(_cursor, "wc_refresh_token");
-          final int _cursorIndexOfWcExpiresIn = CursorUtil.a(_cursor, "wc_expires_in");
-          final int _cursorIndexOfWcScope = CursorUtil.a(_cursor, "wc_scope");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFacebookId = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook_id");
+          final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "refresh_token");
+          final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "access_token");
+          final int _cursorIndexOfTokenExpires = CursorUtil.getColumnIndexOrThrow(_cursor, "token_expires");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfOwnerProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_profile_id");
+          final int _cursorIndexOfEmailVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "email_verified");
+          final int _cursorIndexOfDataVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "data_version");
+          final int _cursorIndexOfCurrentProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "current_profile_id");
+          final int _cursorIndexOfAllowDataCollecting = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_data_collecting");
+          final int _cursorIndexOfWeeklyDigestSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "weekly_digest_subscription");
+          final int _cursorIndexOfPubId = CursorUtil.getColumnIndexOrThrow(_cursor, "pub_id");
+          final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "app_id");
+          final int _cursorIndexOfParentalConsent = CursorUtil.getColumnIndexOrThrow(_cursor, "parental_consent");
+          final int _cursorIndexOfBeta = CursorUtil.getColumnIndexOrThrow(_cursor, "beta");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+          final int _cursorIndexOfWcOpenId = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_openid");
+          final int _cursorIndexOfWcUnionId = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_unionid");
+          final int _cursorIndexOfWcAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_access_token");
+          final int _cursorIndexOfWcRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_refresh_token");
+          final int _cursorIndexOfWcExpiresIn = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_expires_in");
+          final int _cursorIndexOfWcScope = CursorUtil.getColumnIndexOrThrow(_cursor, "wc_scope");
           final AccountInternal _result;
           if(_cursor.moveToFirst()) {
             _result = new AccountInternal();
@@ -902,7 +902,7 @@ public final class AccountDao_Impl extends AccountDao {
       // The pooled query is released only once the callable itself is collected
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
