@@ -5,6 +5,9 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
+import com.midato.android.accountinternal.profile.models.Profile
+import com.midato.android.commons.profile.Gender
+import com.midato.android.commons.profile.Handedness
 import org.threeten.bp.LocalDate
 
 /**
@@ -69,4 +72,25 @@ data class ProfileInternal @JvmOverloads constructor(
     @Ignore
     @Transient
     var isDefault: Boolean = false
+)
+
+/** The app's view of this stored profile; unknown gender or handedness names read as the first. */
+fun ProfileInternal.toProfile(): Profile = Profile(
+    pictureUrl = pictureUrl,
+    firstName = firstName,
+    country = addressCountry,
+    gender = Gender.values().firstOrNull { it.name == gender } ?: Gender.MALE,
+    handedness = Handedness.values().firstOrNull { it.name == handedness }
+        ?: Handedness.RIGHT_HANDED,
+    brushingGoalTime = brushingTime,
+    id = id,
+    birthday = birthday,
+    createdDate = creationDate,
+    coachMusic = coachMusic,
+    coachTransitionSounds = transitionSounds,
+    exactBirthdate = exactBirthday,
+    points = points,
+    isOwnerProfile = isOwnerProfile,
+    brushingNumber = brushingNumber,
+    age = age
 )
