@@ -167,7 +167,7 @@ public final class CheckupFragment extends BaseDaggerFragment
     private int indexOfDate(LocalDate date) {
       // Walks backward so the latest brushing on that date wins when the day has several.
       for (int i = brushings.size() - 1; i >= 0; i--) {
-        if (date.d(brushings.get(i).getDate().m())) return i;
+        if (date.isEqual(brushings.get(i).getDate().toLocalDate())) return i;
       }
       return -1;
     }
@@ -179,8 +179,8 @@ public final class CheckupFragment extends BaseDaggerFragment
     @NonNull
     private String formatBrushingDate(@NonNull Brushing b) {
       String pattern = dateUtils.getPatternDateTimeFromLanguage();
-      DateTimeFormatter dtf = DateTimeFormatter.a(pattern);
-      return dtf.a(b.getDate());
+      DateTimeFormatter dtf = DateTimeFormatter.ofPattern(pattern);
+      return dtf.format(b.getDate());
     }
 
     @Override
@@ -405,9 +405,9 @@ public final class CheckupFragment extends BaseDaggerFragment
     binding.checkupViewpager.setAdapter(checkupAdapter);
 
     viewModel =
-        ViewModelProviders.a(this, viewModelFactory).a(CheckupFragmentViewModel.class);
+        ViewModelProviders.of(this, viewModelFactory).get(CheckupFragmentViewModel.class);
     // The view model observes the lifecycle, so each onResume reloads the brushings.
-    getLifecycle().a(viewModel);
+    getLifecycle().addObserver(viewModel);
   }
 
   @Override
@@ -421,7 +421,7 @@ public final class CheckupFragment extends BaseDaggerFragment
     super.onStop();
     // The subscription opened in onStart is disposed in onStop, so each new start subscribes
     // again.
-    if (viewStateDisposable != null && !viewStateDisposable.a()) {
+    if (viewStateDisposable != null && !viewStateDisposable.isDisposed()) {
       viewStateDisposable.dispose();
     }
   }
@@ -430,10 +430,10 @@ public final class CheckupFragment extends BaseDaggerFragment
     viewStateDisposable =
         viewModel
             .viewStateObservable()
-            .b(Schedulers.b())
-            .a()
-            .a(AndroidSchedulers.a())
-            .a(this::render, Timber::b);
+            .subscribeOn(Schedulers.io())
+            .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::render, Timber::e);
     DisposableUtils.addSafely(disposables, viewStateDisposable);
   }
 

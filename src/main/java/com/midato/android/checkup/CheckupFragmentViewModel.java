@@ -37,8 +37,8 @@ public class CheckupFragmentViewModel extends ViewModel
    * BehaviorSubject keeps the latest value, so new subscribers get the current state at once.
    */
   private final BehaviorSubject<CheckupFragmentViewState> viewStateSubject =
-      BehaviorSubject.s();
-  private final BehaviorSubject<List<Brushing>> brushingsSubject = BehaviorSubject.s();
+      BehaviorSubject.create();
+  private final BehaviorSubject<List<Brushing>> brushingsSubject = BehaviorSubject.create();
 
   private final IMidatoConnector connector;
   private final OrphanBrushingRepository orphanBrushingRepository;
@@ -91,7 +91,7 @@ public class CheckupFragmentViewModel extends ViewModel
       synchronized (this) {
         if (cachedViewState == null) {
           cachedViewState =
-              viewStateSubject.d(disposable -> init()).a(ReplayingShare.a());
+              viewStateSubject.doOnSubscribe(disposable -> init()).compose(ReplayingShare.instance());
         }
       }
     }
@@ -110,14 +110,14 @@ public class CheckupFragmentViewModel extends ViewModel
 
   @VisibleForTesting
   void emitSingleBrushingState() {
-    viewStateSubject.a(CheckupFragmentViewState.ofBrushing(brushing, getBrushingGoalTime2()));
+    viewStateSubject.onNext(CheckupFragmentViewState.ofBrushing(brushing, getBrushingGoalTime2()));
   }
 
   @VisibleForTesting
   void emitEmptyState() {
     // The dashboard first emits a state with a zero orphan count and no brushings before any real
     // data arrives.
-    viewStateSubject.a(CheckupFragmentViewState.ofCount(0, getBrushingGoalTime2()));
+    viewStateSubject.onNext(CheckupFragmentViewState.ofCount(0, getBrushingGoalTime2()));
   }
 
   @VisibleForTesting
@@ -138,26 +138,26 @@ public class CheckupFragmentViewModel extends ViewModel
         compositeDisposable,
         connector
             .getRefreshObservable()
-            .a(refresh -> reloadBrushings(), Timber::b));
+            .subscribe(refresh -> reloadBrushings(), Timber::e));
   }
 
   @VisibleForTesting
   void subscribeToViewState() {
     DisposableUtils.addSafely(
         compositeDisposable,
-        Observable.a(
-            brushingsObservable().a(),
+        Observable.combineLatest(
+            brushingsObservable().distinctUntilChanged(),
             countOrphanBrushings(),
             (brushings, orphanCount) ->
                 CheckupFragmentViewState.of(orphanCount, brushings, getBrushingGoalTime2()))
-            .b(Schedulers.b())
-            .d(__ -> reloadBrushings())
-            .a(viewStateSubject::a, Timber::b));
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe(__ -> reloadBrushings())
+            .subscribe(viewStateSubject::onNext, Timber::e));
   }
 
   @VisibleForTesting
   Observable<Integer> countOrphanBrushings() {
-    return orphanBrushingRepository.count().r();
+    return orphanBrushingRepository.count().toObservable();
   }
 
   @VisibleForTesting
@@ -167,8 +167,8 @@ public class CheckupFragmentViewModel extends ViewModel
         connector
             .withCurrentProfile()
             .getBrushing()
-            .b(Schedulers.b())
-            .a(brushingsSubject::a, Timber::b));
+            .subscribeOn(Schedulers.io())
+            .subscribe(brushingsSubject::onNext, Timber::e));
   }
 
   void deleteBrushing(Brushing brushing) {
@@ -176,8 +176,8 @@ public class CheckupFragmentViewModel extends ViewModel
         compositeDisposable,
         brushingDeleteManager
             .delete(brushing)
-            .b(Schedulers.b())
-            .a(() -> {}, Timber::b));
+            .subscribeOn(Schedulers.io())
+            .subscribe(() -> {}, Timber::e));
   }
 
   public static class Factory implements ViewModelProvider.Factory {

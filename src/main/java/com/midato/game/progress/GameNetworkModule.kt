@@ -16,6 +16,7 @@ class GameNetworkModule {
    */
   @Provides
   @Singleton
+  @JvmName("providesGameApiRetrofit\$game_colgateRelease")
   internal fun providesGameApiRetrofit(retrofit: Retrofit, client: OkHttpClient): GameApiRetrofit {
 
     val clientWithInterceptor = addHostInterceptor(client)
@@ -29,6 +30,8 @@ class GameNetworkModule {
   }
 
   @Provides
+
+  @JvmName("providesGameApi\$game_colgateRelease")
   internal fun providesGameApi(retrofit: GameApiRetrofit): GameApi =
     retrofit.createGameApi()
 

@@ -18,6 +18,7 @@ internal object GameRoomModule {
   @Singleton
   @Provides
   @JvmStatic
+  @JvmName("providesGameProgressDatabase\$game_colgateRelease")
   internal fun providesGameProgressDatabase(context: Context): GameDatabase {
     // Changing this file name would make existing installs start from an empty database.
     return Room
@@ -27,6 +28,7 @@ internal object GameRoomModule {
 
   @Provides
   @JvmStatic
+  @JvmName("providesGameProgressDao\$game_colgateRelease")
   internal fun providesGameProgressDao(datastore: GameDatabase): GameProgressDao {
     return datastore.gameProgressDao()
   }

@@ -37,7 +37,7 @@ public class BrushingDeleteManager {
     // With no current profile nothing is deleted and the refresh flag is left untouched; the
     // returned Completable is the caller's only result.
     if (profile == null) {
-      return Completable.k();
+      return Completable.complete();
     }
 
     // The flag is raised before the deletion completable is subscribed, so a refresh is requested

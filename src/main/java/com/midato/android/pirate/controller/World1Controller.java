@@ -76,10 +76,10 @@ public class World1Controller extends GameController{
     @Override
     public void setPrescribedZoneId(int prescribedZoneId)
     {
-        Timber.a("WorldController1").i("prescribedZoneId level 1 : +%s", Integer.toString(prescribedZoneId));
+        Timber.tag("WorldController1").i("prescribedZoneId level 1 : +%s", Integer.toString(prescribedZoneId));
         // An id outside 0 to 8 throws ArrayIndexOutOfBoundsException.
         KLPirateLevel1PrescribedZone newPrescribedZone = KLPirateLevel1PrescribedZone.values()[prescribedZoneId];
-        Timber.a("WorldController1").i("prescribedZone level 1 : +%s", newPrescribedZone.toString());
+        Timber.tag("WorldController1").i("prescribedZone level 1 : +%s", newPrescribedZone.toString());
 
         //zones with ordinal 6 to 8 count as inner zones
         isInnerZone = prescribedZoneId > KLPirateLevel1PrescribedZone.KLPirateLevel1PrescribedZoneLeftIntBottom.ordinal();
@@ -87,7 +87,7 @@ public class World1Controller extends GameController{
         // repeated id, previous and current are the same zone.
         previousPrescribedZone = prescribedZone;
         prescribedZone = newPrescribedZone;
-        Timber.a("WorldController1").i("prescribedZone : %s", prescribedZone.toString());
+        Timber.tag("WorldController1").i("prescribedZone : %s", prescribedZone.toString());
     }
 
     @Override
@@ -205,7 +205,7 @@ public class World1Controller extends GameController{
     public void setCompleteTime(int time)
     {
         this.time = time;
-        Timber.a("WorldController1").i("newCompleteTime : +%s", Integer.toString(time));
+        Timber.tag("WorldController1").i("newCompleteTime : +%s", Integer.toString(time));
 
     }
 
@@ -234,6 +234,6 @@ public class World1Controller extends GameController{
     public void addGoldEarned(int goldEarned)
     {
         this.gold += goldEarned;
-        Timber.a("WorldController1").i("newGoldEarned : +%s", Integer.toString(goldEarned));
+        Timber.tag("WorldController1").i("newGoldEarned : +%s", Integer.toString(goldEarned));
     }
 }

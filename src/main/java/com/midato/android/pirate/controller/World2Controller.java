@@ -101,9 +101,9 @@ public class World2Controller extends GameController {
     public void setPrescribedZoneId(int prescribedId)
     {
 
-        Timber.a("WorldController2").i("prescribedZoneId level 2 : +%s", Integer.toString(prescribedId));
+        Timber.tag("WorldController2").i("prescribedZoneId level 2 : +%s", Integer.toString(prescribedId));
         KLPirateLevel2PrescribedZone prescribedZone = KLPirateLevel2PrescribedZone.values()[prescribedId];
-        Timber.a("WorldController2").i("prescribedZone level 2 : +%s", prescribedZone.toString());
+        Timber.tag("WorldController2").i("prescribedZone level 2 : +%s", prescribedZone.toString());
 
         // State changes only when the zone really changes, so a repeated id keeps the older
         // previous zone. hasPreviousZone is set only when leaving a real zone, not None.
@@ -231,7 +231,7 @@ public class World2Controller extends GameController {
         {
             return  false;
         } else if(possibleMouthZones.isEmpty()){
-            Timber.a("WorldController2").i("hasToothbrushCorrectPosition : no possible zones");
+            Timber.tag("WorldController2").i("hasToothbrushCorrectPosition : no possible zones");
         }
         else{
             ArrayList<MouthZone16> mouthZones = mouthZonesForLevel2PrescribedZone(prescribedZone);
@@ -397,7 +397,7 @@ public class World2Controller extends GameController {
     public void setCompleteTime(int time)
     {
         this.time = time;
-        Timber.a("WorldController2").i("newCompleteTime : +%s", Integer.toString(time));
+        Timber.tag("WorldController2").i("newCompleteTime : +%s", Integer.toString(time));
 
     }
 
@@ -428,6 +428,6 @@ public class World2Controller extends GameController {
     public void addGoldEarned(int goldEarned)
     {
         this.gold += goldEarned;
-        Timber.a("WorldController2").i("newGoldEarned : +%s", Integer.toString(goldEarned));
+        Timber.tag("WorldController2").i("newGoldEarned : +%s", Integer.toString(goldEarned));
     }
 }

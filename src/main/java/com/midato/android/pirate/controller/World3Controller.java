@@ -114,7 +114,7 @@ final class World3Controller extends GameController {
     public void addGoldEarned(int earnedGold) {
         // Adds without a cap, so a negative amount lowers the total.
         gold = gold + earnedGold;
-        Timber.a("WorldController3").i("newGoldEarned : +%s", Integer.toString(earnedGold));
+        Timber.tag("WorldController3").i("newGoldEarned : +%s", Integer.toString(earnedGold));
     }
 
     @Override
@@ -149,7 +149,7 @@ final class World3Controller extends GameController {
             return false;
         }
         if (this.possibleMouthZones.isEmpty()) {
-            Timber.a("WorldController3").i("hasToothbrushCorrectPosition : no possible zones");
+            Timber.tag("WorldController3").i("hasToothbrushCorrectPosition : no possible zones");
             return false;
         } else if (this.possibleMouthZones.contains(mouthZoneForLevel3PrescribedZone(this.prescribedZone))) {
             return true;
@@ -260,7 +260,7 @@ final class World3Controller extends GameController {
     @Override
     public void setCompleteTime(int newTime) {
         this.time = newTime;
-        Timber.a("WorldController3").i("newCompleteTime : +%s", Integer.toString(newTime));
+        Timber.tag("WorldController3").i("newCompleteTime : +%s", Integer.toString(newTime));
     }
 
     @Override
@@ -297,10 +297,10 @@ final class World3Controller extends GameController {
 
     @Override
     public void setPrescribedZoneId(int prescribedZoneId) {
-        Timber.a("WorldController3").i("prescribedZoneId level 3 : +%s", Integer.toString(prescribedZoneId));
+        Timber.tag("WorldController3").i("prescribedZoneId level 3 : +%s", Integer.toString(prescribedZoneId));
         // An id outside 0..16 throws ArrayIndexOutOfBoundsException.
         KLPirateLevel3PrescribedZone prescribedZone = KLPirateLevel3PrescribedZone.values()[prescribedZoneId];
-        Timber.a("WorldController3").i("prescribedZone level 3 : +%s", prescribedZone.toString());
+        Timber.tag("WorldController3").i("prescribedZone level 3 : +%s", prescribedZone.toString());
         // Repeating the current id changes nothing, so previousZone keeps the zone before the last
         // real switch.
         if (prescribedZone != this.prescribedZone) {

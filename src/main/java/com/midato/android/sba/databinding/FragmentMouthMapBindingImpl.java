@@ -193,9 +193,9 @@ public class FragmentMouthMapBindingImpl extends FragmentMouthMapBinding impleme
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView5, viewStateDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewStateDuration);
             this.mouthMapProgressScore.setProgress(viewStateScore);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mouthMapScore, androidTextValueOfViewStateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mouthMapScore, androidTextValueOfViewStateGet);
         }
     }
 

@@ -24,39 +24,39 @@ public final class GameProgressDao_Impl extends GameProgressDao {
     this.__db = __db;
     this.__insertionAdapterOfGameProgressEntity = new EntityInsertionAdapter<GameProgressEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // An id of 0 becomes NULL, so SQLite assigns a new id; a non-zero id replaces that row.
         // Example: id 0 inserts row 5, id 5 overwrites row 5.
         return "INSERT OR REPLACE INTO `game_progress` (`id`,`account_id`,`profile_id`,`game_id`,`version`,`progress`,`is_synchronized`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, GameProgressEntity value) {
-        stmt.a(1, value.getId());
-        stmt.a(2, value.getAccountId());
-        stmt.a(3, value.getProfileId());
+      public void bind(SupportSQLiteStatement stmt, GameProgressEntity value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getAccountId());
+        stmt.bindLong(3, value.getProfileId());
         // Columns are NOT NULL, so binding null here makes the insert fail with a constraint
         // error.
         if (value.getGameId() == null) {
-          stmt.b(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getGameId());
+          stmt.bindString(4, value.getGameId());
         }
-        stmt.a(5, value.getVersion());
+        stmt.bindLong(5, value.getVersion());
         if (value.getProgress() == null) {
-          stmt.b(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getProgress());
+          stmt.bindString(6, value.getProgress());
         }
         final int _tmp;
         // Booleans are stored as 1 for true and 0 for false.
         _tmp = value.isSynchronized() ? 1 : 0;
-        stmt.a(7, _tmp);
+        stmt.bindLong(7, _tmp);
       }
     };
     this.__updateStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE game_progress SET is_synchronized=? WHERE account_id=? AND profile_id=? AND game_id=?";
         return _query;
       }
@@ -68,7 +68,7 @@ public final class GameProgressDao_Impl extends GameProgressDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfGameProgressEntity.a(entity);
+      __insertionAdapterOfGameProgressEntity.insert(entity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -81,30 +81,30 @@ public final class GameProgressDao_Impl extends GameProgressDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired here and must be released in the finally block so it can be
     // reused.
-    final SupportSQLiteStatement _stmt = __updateStatement.a();
+    final SupportSQLiteStatement _stmt = __updateStatement.acquire();
     int _argIndex = 1;
     final int _tmp;
     _tmp = isSynchronized ? 1 : 0;
-    _stmt.a(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.a(_argIndex, accountId);
+    _stmt.bindLong(_argIndex, accountId);
     _argIndex = 3;
-    _stmt.a(_argIndex, profileId);
+    _stmt.bindLong(_argIndex, profileId);
     _argIndex = 4;
     // Binding null makes game_id=? never match, so the update changes no rows.
     if (gameId == null) {
-      _stmt.b(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, gameId);
+      _stmt.bindString(_argIndex, gameId);
     }
     // Zero matching rows is not an error; the update silently does nothing.
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __updateStatement.a(_stmt);
+      __updateStatement.release(_stmt);
     }
   }
 
@@ -112,28 +112,28 @@ public final class GameProgressDao_Impl extends GameProgressDao {
   public GameProgressEntity find(long accountId, long profileId, String gameId) {
     final String _sql = "SELECT * FROM game_progress WHERE account_id=? AND profile_id=? AND game_id=? LIMIT 1";
     // The query object comes from a pool and is returned by release in the finally block.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.a(_argIndex, accountId);
+    _statement.bindLong(_argIndex, accountId);
     _argIndex = 2;
-    _statement.a(_argIndex, profileId);
+    _statement.bindLong(_argIndex, profileId);
     _argIndex = 3;
     // A null gameId matches nothing, so the result is null.
     if (gameId == null) {
-      _statement.b(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, gameId);
+      _statement.bindString(_argIndex, gameId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfAccountId = CursorUtil.a(_cursor, "account_id");
-      final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profile_id");
-      final int _cursorIndexOfGameId = CursorUtil.a(_cursor, "game_id");
-      final int _cursorIndexOfVersion = CursorUtil.a(_cursor, "version");
-      final int _cursorIndexOfProgress = CursorUtil.a(_cursor, "progress");
-      final int _cursorIndexOfIsSynchronized = CursorUtil.a(_cursor, "is_synchronized");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_id");
+      final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "game_id");
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
       final GameProgressEntity _result;
       // Only the first row is read; with LIMIT 1 and no ORDER BY, which duplicate wins is
       // unspecified.
@@ -162,24 +162,24 @@ public final class GameProgressDao_Impl extends GameProgressDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
   public List<GameProgressEntity> findAll() {
     final String _sql = "SELECT * FROM game_progress";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfAccountId = CursorUtil.a(_cursor, "account_id");
-      final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profile_id");
-      final int _cursorIndexOfGameId = CursorUtil.a(_cursor, "game_id");
-      final int _cursorIndexOfVersion = CursorUtil.a(_cursor, "version");
-      final int _cursorIndexOfProgress = CursorUtil.a(_cursor, "progress");
-      final int _cursorIndexOfIsSynchronized = CursorUtil.a(_cursor, "is_synchronized");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_id");
+      final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "game_id");
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
       // An empty table yields an empty list, never null.
       final List<GameProgressEntity> _result = new ArrayList<GameProgressEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -206,7 +206,7 @@ public final class GameProgressDao_Impl extends GameProgressDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -141,7 +141,7 @@ class CoachPlusKmlControllerImpl(
             createBrushingData.coverage = checkupCalculator.calculateCheckup(processedBrushing).surfacePercentage
             createBrushingData.processedData = processedBrushing.toJSON()
         } else {
-            Timber.b("Impossible to process brushing data not enough data")
+            Timber.w("Impossible to process brushing data not enough data")
         }
         lock.unlock()
         return createBrushingData

@@ -23,6 +23,8 @@ abstract class CoachSettingsDao {
      * Completes empty when the profile has no stored row.
      */
     @Query("SELECT * FROM coach_settings WHERE profileId = :profileId")
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("find\$coach_plus_colgateRelease")
     internal abstract fun find(profileId: Long): Maybe<CoachSettings>
 
     @Query("DELETE from coach_settings")

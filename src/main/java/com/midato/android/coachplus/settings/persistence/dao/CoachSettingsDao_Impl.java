@@ -27,7 +27,7 @@ public final class CoachSettingsDao_Impl extends CoachSettingsDao {
     this.__db = __db;
     this.__insertionAdapterOfCoachSettings = new EntityInsertionAdapter<CoachSettings>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // With INSERT OR REPLACE, a conflicting row is replaced instead of making the insert fail.
         // Column order here fixes the bind indices 1 to 7 below.
         return "INSERT OR REPLACE INTO `coach_settings` (`enable_brushing_movement`,`enable_help_text`,`enable_music`,`enable_shuffle`,`profile_id`,`enable_transition_sounds`,`musicUri`) VALUES (?,?,?,?,?,?,?)";
@@ -63,7 +63,7 @@ public final class CoachSettingsDao_Impl extends CoachSettingsDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM coach_settings";
         return _query;
       }
@@ -77,7 +77,7 @@ public final class CoachSettingsDao_Impl extends CoachSettingsDao {
     // rolls the transaction back.
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfCoachSettings.b(coachSettings);
+      long _result = __insertionAdapterOfCoachSettings.insertAndReturnId(coachSettings);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -90,10 +90,10 @@ public final class CoachSettingsDao_Impl extends CoachSettingsDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is taken before the transaction and released in finally, so it is
     // returned even when the delete fails.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -116,13 +116,13 @@ public final class CoachSettingsDao_Impl extends CoachSettingsDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indices are looked up by name, so SELECT * column order does not matter.
-          final int _cursorIndexOfEnableBrushingMovement = CursorUtil.a(_cursor, "enable_brushing_movement");
-          final int _cursorIndexOfEnableHelpText = CursorUtil.a(_cursor, "enable_help_text");
-          final int _cursorIndexOfEnableMusic = CursorUtil.a(_cursor, "enable_music");
-          final int _cursorIndexOfEnableShuffle = CursorUtil.a(_cursor, "enable_shuffle");
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profile_id");
-          final int _cursorIndexOfEnableTransitionSounds = CursorUtil.a(_cursor, "enable_transition_sounds");
-          final int _cursorIndexOfMusicUri = CursorUtil.a(_cursor, "musicUri");
+          final int _cursorIndexOfEnableBrushingMovement = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_brushing_movement");
+          final int _cursorIndexOfEnableHelpText = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_help_text");
+          final int _cursorIndexOfEnableMusic = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_music");
+          final int _cursorIndexOfEnableShuffle = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_shuffle");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_id");
+          final int _cursorIndexOfEnableTransitionSounds = CursorUtil.getColumnIndexOrThrow(_cursor, "enable_transition_sounds");
+          final int _cursorIndexOfMusicUri = CursorUtil.getColumnIndexOrThrow(_cursor, "musicUri");
           final CoachSettings _result;
           // Only the first row is mapped, so any further rows for the same profile are ignored.
           if(_cursor.moveToFirst()) {
@@ -163,7 +163,7 @@ public final class CoachSettingsDao_Impl extends CoachSettingsDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

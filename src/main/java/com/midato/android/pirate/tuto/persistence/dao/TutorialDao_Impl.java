@@ -87,7 +87,7 @@ public final class TutorialDao_Impl extends TutorialDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -111,12 +111,12 @@ public final class TutorialDao_Impl extends TutorialDao {
     try {
       // Column indexes are looked up by name once, before any row is read, so column order in the
       // table does not matter.
-      final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileid");
-      final int _cursorIndexOfHasSeenPirateTuto = CursorUtil.a(_cursor, "hasseenpiratetuto");
-      final int _cursorIndexOfHasSeenPirateTrailer = CursorUtil.a(_cursor, "hasseenpiratetrailer");
-      final int _cursorIndexOfHasSeenPirateCompleteTrailer = CursorUtil.a(_cursor, "hasseenpiratecompletetrailer");
-      final int _cursorIndexOfHasSeenBreeFirstMessage = CursorUtil.a(_cursor, "hasseenbreefirstmessage");
-      final int _cursorIndexOfGotABadgeWithLastBrushing = CursorUtil.a(_cursor, "gotabadgewithlastbrushing");
+      final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileid");
+      final int _cursorIndexOfHasSeenPirateTuto = CursorUtil.getColumnIndexOrThrow(_cursor, "hasseenpiratetuto");
+      final int _cursorIndexOfHasSeenPirateTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "hasseenpiratetrailer");
+      final int _cursorIndexOfHasSeenPirateCompleteTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "hasseenpiratecompletetrailer");
+      final int _cursorIndexOfHasSeenBreeFirstMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasseenbreefirstmessage");
+      final int _cursorIndexOfGotABadgeWithLastBrushing = CursorUtil.getColumnIndexOrThrow(_cursor, "gotabadgewithlastbrushing");
       final Tutorial _result;
       if(_cursor.moveToFirst()) {
         final long _tmpProfileId;
@@ -149,7 +149,7 @@ public final class TutorialDao_Impl extends TutorialDao {
     } finally {
       // The cursor and query are released in finally, on both the found and the null path.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -44,7 +44,7 @@ public final class TutoRoomAppDatabase_Impl extends TutoRoomAppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `tutorial`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -53,7 +53,7 @@ public final class TutoRoomAppDatabase_Impl extends TutoRoomAppDatabase {
       protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -66,7 +66,7 @@ public final class TutoRoomAppDatabase_Impl extends TutoRoomAppDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -134,7 +134,7 @@ public final class TutoRoomAppDatabase_Impl extends TutoRoomAppDatabase {
       // open transaction.
       super.endTransaction();
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.i()) {
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }
     }
