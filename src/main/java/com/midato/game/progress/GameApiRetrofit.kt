@@ -8,5 +8,5 @@ class GameApiRetrofit(val retrofit: Retrofit) {
   /**
    * Each call builds a new proxy from the shared Retrofit instance.
    */
-  fun createGameApi(): GameApi = retrofit.create(GameApi::class.java)
+  internal fun createGameApi(): GameApi = retrofit.create(GameApi::class.java)
 }
