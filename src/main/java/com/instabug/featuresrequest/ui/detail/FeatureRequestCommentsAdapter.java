@@ -155,9 +155,9 @@ public class FeatureRequestCommentsAdapter extends BaseAdapter {
             holder.adminLayout.getBackground().setAlpha(13);
 
             if (Instabug.getTheme() == InstabugColorTheme.InstabugColorThemeLight) {
-                ViewColors.setBackgroundColor(holder.adminLayout, ColorUtils.c(Instabug.getPrimaryColor(), 255));
+                ViewColors.setBackgroundColor(holder.adminLayout, ColorUtils.setAlphaComponent(Instabug.getPrimaryColor(), 255));
             } else {
-                ViewColors.setBackgroundColor(holder.adminLayout, ContextCompat.a(context, android.R.color.white));
+                ViewColors.setBackgroundColor(holder.adminLayout, ContextCompat.getColor(context, android.R.color.white));
             }
         }
     }

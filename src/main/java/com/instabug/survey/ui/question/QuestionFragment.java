@@ -41,12 +41,26 @@ public abstract class QuestionFragment extends BaseFragment implements View.OnCl
     protected ImageView closeButton;
     protected View shadowView;
     protected RelativeLayout dialogContainer;
+    protected View headerView;
+    protected View footerView;
+    protected AnswerListener listener;
 
     /**
      * <p>
      * getFragmentTag is used to get the tag name of the fragment
      */
-    public abstract String getFragmentTag();
+    public String getFragmentTag() {
+        return getClass().getName();
+    }
+
+    /**
+     * The answer given so far, or null when there is none.
+     */
+    public abstract String getAnswer();
+
+    public void setListener(AnswerListener listener) {
+        this.listener = listener;
+    }
 
     protected void setPresenter(QuestionPresenter presenter) {
         this.presenter = presenter;
@@ -83,6 +97,13 @@ public abstract class QuestionFragment extends BaseFragment implements View.OnCl
     }
 
     /**
+     * set up the views found by a question screen.
+     */
+    protected void setupViews() {
+        limitQuestionLines();
+    }
+
+    /**
      * set up the views and add listeners.
      *
      * @param rootView       rootView of the fragment.
@@ -98,6 +119,8 @@ public abstract class QuestionFragment extends BaseFragment implements View.OnCl
         closeButton = findViewById(R.id.survey_partial_close_btn);
         questionText = rootView.findViewById(R.id.instabug_text_view_question);
         dialogContainer = findViewById(R.id.instabug_survey_dialog_container);
+        headerView = findViewById(R.id.instabug_survey_header);
+        footerView = findViewById(R.id.instabug_survey_footer);
         // sets touch and click listeners to 'dialogContainer'
         dialogContainer.setOnTouchListener(this);
         dialogContainer.setOnClickListener(this);
@@ -200,6 +223,14 @@ public abstract class QuestionFragment extends BaseFragment implements View.OnCl
     }
 
     /**
+     * Submit Survey, as submitSurvey(Survey) does; isKeptActivated is the callers' flag, with the
+     * meaning it has in showNextQuestion.
+     */
+    protected void submitSurvey(Survey survey, boolean isKeptActivated) {
+        submitSurvey(survey);
+    }
+
+    /**
      * <p>
      * show next question after answering the current one
      *
@@ -230,7 +261,7 @@ public abstract class QuestionFragment extends BaseFragment implements View.OnCl
 
         // The container is replaced without animation even when survey is null.
         getActivity().getSupportFragmentManager().beginTransaction()
-                .setCustomAnimations(0, 0).b(R.id.instabug_fragment_container, SurveyFragment.newInstance(survey, isKeptActivated)).a();
+                .setCustomAnimations(0, 0).replace(R.id.instabug_fragment_container, SurveyFragment.newInstance(survey, isKeptActivated)).commit();
     }
 
     @Override

@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the part of the Instabug SDK that is not served: a remote asset (such as an
+ * avatar) and the file it is cached in.
+ */
+package com.instabug.library.model;
+
+import java.io.File;
+
+public class AssetEntity {
+
+    public enum AssetType {
+        IMAGE
+    }
+
+    private final String url;
+    private final File file;
+    private final AssetType type;
+
+    public AssetEntity(String url, File file, AssetType type) {
+        this.url = url;
+        this.file = file;
+        this.type = type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public File getFile() {
+        return file;
+    }
+
+    public AssetType getType() {
+        return type;
+    }
+}
