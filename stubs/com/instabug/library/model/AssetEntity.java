@@ -1,6 +1,7 @@
 /*
  * Stand-in for the part of the Instabug SDK that is not served: a remote asset (such as an
  * avatar) and the file it is cached in.
+ * The type is the caller's kind of asset; images are the only kind here.
  */
 package com.instabug.library.model;
 
@@ -14,12 +15,10 @@ public class AssetEntity {
 
     private final String url;
     private final File file;
-    private final AssetType type;
 
     public AssetEntity(String url, File file, AssetType type) {
         this.url = url;
         this.file = file;
-        this.type = type;
     }
 
     public String getUrl() {
@@ -28,9 +27,5 @@ public class AssetEntity {
 
     public File getFile() {
         return file;
-    }
-
-    public AssetType getType() {
-        return type;
     }
 }
