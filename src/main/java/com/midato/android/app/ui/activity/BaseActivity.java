@@ -1,0 +1,6 @@
+package com.midato.android.app.ui.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Base of the app's activities */
+public abstract class BaseActivity extends AppCompatActivity {}
