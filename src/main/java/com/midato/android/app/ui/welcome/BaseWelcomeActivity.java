@@ -115,8 +115,8 @@ abstract class BaseWelcomeActivity extends BaseActivity implements HasScreenName
     upgradeApp = findViewById(R.id.upgradeApp);
     setSupportActionBar(toolbar);
     if (getSupportActionBar() != null) {
-      getSupportActionBar().d(false);
-      getSupportActionBar().f(false);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
     // The view model must exist before the view state stream is subscribed to, since
     // listenToViewState reads it.
@@ -223,9 +223,9 @@ abstract class BaseWelcomeActivity extends BaseActivity implements HasScreenName
     DisposableUtils.addSafely(
         disposables,
         navigatorController.getStateObservable()
-            .a()
-            .a(AndroidSchedulers.mainThread())
-            .subscribe(this::onNewNavigationState, Timber::b)
+            .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::onNewNavigationState, Timber::e)
     );
   }
 
@@ -233,8 +233,8 @@ abstract class BaseWelcomeActivity extends BaseActivity implements HasScreenName
     DisposableUtils.addSafely(
         disposables,
         viewModel.getViewStateObservable()
-            .a(AndroidSchedulers.mainThread())
-            .subscribe(this::renderViewState, Timber::b)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::renderViewState, Timber::e)
     );
   }
 
@@ -269,7 +269,7 @@ abstract class BaseWelcomeActivity extends BaseActivity implements HasScreenName
     if (backStackEntries == 0) {
       getSupportFragmentManager().beginTransaction()
           .add(R.id.fragment_container, fragment, tag)
-          .c();
+          .commitNow();
     } else {
       // The onboarding fragment is reached by popping the whole back stack instead of pushing a
       // new copy.
@@ -284,7 +284,7 @@ abstract class BaseWelcomeActivity extends BaseActivity implements HasScreenName
                   R.anim.slide_out_left)
               .replace(R.id.fragment_container, fragment, tag)
               .addToBackStack(null)
-              .a();
+              .commit();
         }
       }
     }
@@ -293,7 +293,7 @@ abstract class BaseWelcomeActivity extends BaseActivity implements HasScreenName
   private void returnToOnBoardingScreen() {
     // A null name with POP_BACK_STACK_INCLUSIVE pops every back stack entry, leaving the first
     // added fragment.
-    getSupportFragmentManager().a(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
   }
 
   private boolean handleNavigateAction(WelcomeNavigatorController.WelcomeNavigationState action) {
@@ -365,10 +365,10 @@ abstract class BaseWelcomeActivity extends BaseActivity implements HasScreenName
       errorMessage = getString(R.string.coach_something_wrong);
     }
 
-    Timber.b("Showing error %s", errorMessage);
+    Timber.e("Showing error %s", errorMessage);
 
     SnackbarUtils.createError(this, container, errorMessage)
-        .l();
+        .show();
   }
 
   private void showCriticalError(@Nullable String errorMessage) {

@@ -11,8 +11,8 @@ internal class DatabaseMigratorImpl @Inject constructor(
     override fun migrate(): Completable {
         // Failures wait until every merged migration ends, then onErrorComplete drops them, so
         // callers never receive an error.
-        return Completable.mergeArrayDelayError(toothbrushMigrator.migrate().b(Schedulers.b()))
-            .b(Schedulers.b())
+        return Completable.mergeArrayDelayError(toothbrushMigrator.migrate().subscribeOn(Schedulers.io()))
+            .subscribeOn(Schedulers.io())
             .onErrorComplete()
     }
 }

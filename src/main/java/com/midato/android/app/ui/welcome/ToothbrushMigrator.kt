@@ -26,7 +26,7 @@ class ToothbrushMigrator @Inject constructor(
             Single.just(accountToothbrushAdapter.getAccountToothbrushes(accountId))
         }.flatMapCompletable { accountToothbrushes ->
             if (accountToothbrushes.isEmpty()) {
-                Completable.k()
+                Completable.complete()
             } else {
                 // Old rows are removed only when the repository reports them added; otherwise they
                 // stay in the adapter.
@@ -34,7 +34,7 @@ class ToothbrushMigrator @Inject constructor(
                     .addToothbrushes(accountToothbrushes)
                     .flatMapCompletable { added ->
                         if (added) accountToothbrushAdapter.removeAll()
-                        Completable.k()
+                        Completable.complete()
                     }
             }
         }

@@ -72,10 +72,10 @@ class WelcomeNavigatorController {
           // intent back into the relay before currentState is updated, so an action is emitted
           // once and then replaced by its cleared form.
           stateObservable = stateRelay
-              .a(this::clearPendingAction)
-              .a(this::setCurrentState)
-              .i()
-              .r();
+              .doOnNext(this::clearPendingAction)
+              .doOnNext(this::setCurrentState)
+              .serialize()
+              .share();
         }
       }
     }

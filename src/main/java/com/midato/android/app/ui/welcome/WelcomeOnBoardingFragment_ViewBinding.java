@@ -31,7 +31,7 @@ public final class WelcomeOnBoardingFragment_ViewBinding implements Unbinder {
     // findRequiredView throws when the layout lacks the id, so every listed view must exist in the
     // inflated layout.
     view = Utils.findRequiredView(source, R.id.welcome_on_boarding_already_have_account, "field 'alreadyHaveAccount' and method 'onAlreadyHaveAccountClick'");
-    target.alreadyHaveAccount = Utils.a(view, R.id.welcome_on_boarding_already_have_account, "field 'alreadyHaveAccount'", TextView.class);
+    target.alreadyHaveAccount = Utils.castView(view, R.id.welcome_on_boarding_already_have_account, "field 'alreadyHaveAccount'", TextView.class);
     alreadyHaveAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -31,7 +31,7 @@ public class WelcomePasswordFragment_ViewBinding implements Unbinder {
     // The password field takes both a field binding and an editor action listener, so one lookup
     // serves both.
     view = Utils.findRequiredView(source, R.id.welcome_password_password, "field 'passwordEditText' and method 'onPasswordEditorAction'");
-    target.passwordEditText = Utils.a(view, R.id.welcome_password_password, "field 'passwordEditText'", EditText.class);
+    target.passwordEditText = Utils.castView(view, R.id.welcome_password_password, "field 'passwordEditText'", EditText.class);
     passwordEditTextView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override

@@ -79,7 +79,7 @@ public final class WelcomeViewModel extends ViewModel
 
   private final long splashDurationMs;
 
-  @VisibleForTesting final BehaviorRelay<WelcomeViewState> viewStateRelay = BehaviorRelay.t();
+  @VisibleForTesting final BehaviorRelay<WelcomeViewState> viewStateRelay = BehaviorRelay.create();
 
   private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -173,8 +173,8 @@ public final class WelcomeViewModel extends ViewModel
         disposables,
         facebookWrapper
             .getUserProfileAndEmail(getStringRes(R.string.facebook_login_request_bundle))
-            .c(disposable -> showLoading())
-            .a((Consumer<JSONObject>) this::handleFacebookProfile, this::showThrowableError));
+            .doOnSubscribe(disposable -> showLoading())
+            .subscribe((Consumer<JSONObject>) this::handleFacebookProfile, this::showThrowableError));
   }
 
   private void sendMagicLink() {
@@ -182,9 +182,9 @@ public final class WelcomeViewModel extends ViewModel
         disposables,
         connector
             .requestMagicLink(email)
-            .b(Schedulers.b())
-            .b((Consumer<Disposable>) disposable -> showLoading())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe((Consumer<Disposable>) disposable -> showLoading())
+            .subscribe(
                 () -> {
                   viewStateRelay.accept(currentState.withProgressBarVisible(false));
                   navigateToScreen(WelcomeNavigatorController.WelcomeScreen.CHECK_INBOX);
@@ -221,9 +221,9 @@ public final class WelcomeViewModel extends ViewModel
         disposables,
         connector
             .accountHasPassword(email)
-            .b(Schedulers.b())
-            .c(disposable -> showLoading())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe(disposable -> showLoading())
+            .subscribe(
                 hasPassword -> {
                   // An account with a password goes to the password screen. Otherwise a magic link
                   // is emailed and the user is sent to check their inbox.
@@ -243,7 +243,7 @@ public final class WelcomeViewModel extends ViewModel
   private AccountData createRandomAccountData() {
     Random random = new Random();
     return new AccountData(
-        TrustedClock.getNowLocalDate().c(random.nextInt(20) + 25),
+        TrustedClock.getNowLocalDate().minusYears(random.nextInt(20) + 25),
         random.nextBoolean() ? Gender.FEMALE : Gender.MALE,
         random.nextBoolean() ? Handedness.RIGHT_HANDED : Handedness.LEFT_HANDED,
         "FR",
@@ -261,11 +261,11 @@ public final class WelcomeViewModel extends ViewModel
     // All four startup tasks must succeed before navigation happens, and a failure in any one
     // fails the whole wait. Only the sync result is passed on. The migration, Jaws and splash
     // values exist only to hold navigation back until they finish.
-    return Single.a(
-        syncToothbrushData().d(result -> Timber.a("Sync completed")),
-        migrateDatabase().d(result -> Timber.a("Toothbrush migration completed")),
-        preloadJawsModel().d(result -> Timber.a("Jaws completed")),
-        splashDelay().d(result -> Timber.a("Minimum splash completed")),
+    return Single.zip(
+        syncToothbrushData().doOnSuccess(result -> Timber.d("Sync completed")),
+        migrateDatabase().doOnSuccess(result -> Timber.d("Toothbrush migration completed")),
+        preloadJawsModel().doOnSuccess(result -> Timber.d("Jaws completed")),
+        splashDelay().doOnSuccess(result -> Timber.d("Minimum splash completed")),
         (syncResult, migrationResult, jawsResult, splashResult) -> syncResult);
   }
 
@@ -278,13 +278,13 @@ public final class WelcomeViewModel extends ViewModel
         if (cachedViewState == null) {
           cachedViewState =
               viewStateRelay
-                  .c(WelcomeViewState.INITIAL)
-                  .b(
+                  .startWith(WelcomeViewState.INITIAL)
+                  .mergeWith(
                       observeAppUpdateNeeded()
-                          .f(appUpdateNeeded -> currentState.withFinished(appUpdateNeeded)))
-                  .a((Consumer<WelcomeViewState>) this::emitState)
-                  .a((Consumer<WelcomeViewState>) this::setCurrentState)
-                  .k();
+                          .map(appUpdateNeeded -> currentState.withFinished(appUpdateNeeded)))
+                  .doOnNext((Consumer<WelcomeViewState>) this::emitState)
+                  .doOnNext((Consumer<WelcomeViewState>) this::setCurrentState)
+                  .share();
         }
       }
     }
@@ -306,11 +306,11 @@ public final class WelcomeViewModel extends ViewModel
     DisposableUtils.addSafely(
         disposables,
         validateMagicLinkRemote(magicCode)
-            .b(Schedulers.b())
-            .c(disposable -> showLoading())
-            .b((Function<String, Completable>) this::loginWithToken)
-            .a((Action) this::hideLoading)
-            .a(this::proceedAfterLogin, this::emitErrorState));
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe(disposable -> showLoading())
+            .flatMapCompletable((Function<String, Completable>) this::loginWithToken)
+            .doOnTerminate((Action) this::hideLoading)
+            .subscribe(this::proceedAfterLogin, this::emitErrorState));
   }
 
   @NonNull
@@ -392,12 +392,12 @@ public final class WelcomeViewModel extends ViewModel
     DisposableUtils.addSafely(
         disposables,
         createAccountCompletable()
-            .a(associatePendingToothbrush())
-            .g(this::toStepIndex)
-            .b(Schedulers.b())
-            .c(disposable -> showLoading())
-            .a((Action) this::hideLoading)
-            .a((Consumer<Integer>) this::handleStepResult, this::handleSignupError));
+            .andThen(associatePendingToothbrush())
+            .map(this::toStepIndex)
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe(disposable -> showLoading())
+            .doOnTerminate((Action) this::hideLoading)
+            .subscribe((Consumer<Integer>) this::handleStepResult, this::handleSignupError));
   }
 
   final void startCreateAccount() {
@@ -432,7 +432,7 @@ public final class WelcomeViewModel extends ViewModel
   @NonNull
   @VisibleForTesting
   Single<Boolean> migrateDatabase() {
-    return databaseMigrator.migrate().b(Schedulers.b()).a(true);
+    return databaseMigrator.migrate().subscribeOn(Schedulers.io()).toSingleDefault(true);
   }
 
   @VisibleForTesting
@@ -451,11 +451,11 @@ public final class WelcomeViewModel extends ViewModel
     if (installationFlags.shouldWipeBrushingsBeforeShowingCalendarForTheFirstTime()) {
       return brushingsRepository
           .deleteAll()
-          .b(() -> installationFlags.setShouldWipeBrushingsBeforeShowingCalendarForTheFirstTime(false))
-          .a(connector.syncAndNotify())
-          .b(Schedulers.b());
+          .doOnComplete(() -> installationFlags.setShouldWipeBrushingsBeforeShowingCalendarForTheFirstTime(false))
+          .andThen(connector.syncAndNotify())
+          .subscribeOn(Schedulers.io());
     } else {
-      return connector.syncAndNotify().b(Schedulers.b());
+      return connector.syncAndNotify().subscribeOn(Schedulers.io());
     }
   }
 
@@ -463,8 +463,8 @@ public final class WelcomeViewModel extends ViewModel
   Single<Boolean> associatePendingToothbrush() {
     // Associates any pending toothbrush first, then asks whether toothbrushMac has an active
     // connection. toothbrushMac is still null if no toothbrush result has been received.
-    return Completable.b(() -> pendingToothbrushManager.associatePendingToothbrushWithCurrentUser())
-        .a(pendingToothbrushManager.hasActiveConnection(toothbrushMac));
+    return Completable.fromAction(() -> pendingToothbrushManager.associatePendingToothbrushWithCurrentUser())
+        .andThen(pendingToothbrushManager.hasActiveConnection(toothbrushMac));
   }
 
   @NonNull
@@ -497,7 +497,7 @@ public final class WelcomeViewModel extends ViewModel
         showErrorMessage("Invalid magic link");
       }
     } catch (Exception e) {
-      Timber.b(e);
+      Timber.e(e);
       showErrorMessage(e.getMessage());
     }
   }
@@ -544,8 +544,8 @@ public final class WelcomeViewModel extends ViewModel
   Single<Boolean> preloadJawsModel() {
     return memoryManager
         .preloadFromAssets(Midato3DModel.CHECKUP)
-        .b(Schedulers.b())
-        .a(true);
+        .subscribeOn(Schedulers.io())
+        .toSingleDefault(true);
   }
 
   void showThrowableError(Throwable throwable) {
@@ -559,7 +559,7 @@ public final class WelcomeViewModel extends ViewModel
     boolean syncTB = intent.getBooleanExtra("intentSyncTB", false);
     if (!intent.getBooleanExtra("intentLogout", false)) {
       DisposableUtils.addSafely(
-          disposables, awaitStartupTasks().a(sync -> navigateAfterSync(syncTB, sync), Timber::b));
+          disposables, awaitStartupTasks().subscribe(sync -> navigateAfterSync(syncTB, sync), Timber::e));
     } else {
       userSessionManager.reset();
       navigateToOnBoard();
@@ -581,7 +581,7 @@ public final class WelcomeViewModel extends ViewModel
   Single<Boolean> splashDelay() {
     // Emits after splashDurationMs, which sets the minimum time the splash stays up, however fast
     // the other startup tasks are.
-    return Single.b(true).a(splashDurationMs, TimeUnit.MILLISECONDS);
+    return Single.just(true).delay(splashDurationMs, TimeUnit.MILLISECONDS);
   }
 
   @VisibleForTesting
@@ -631,10 +631,10 @@ public final class WelcomeViewModel extends ViewModel
         disposables,
         connector
             .login(new LoginData(email, password))
-            .b(Schedulers.b())
-            .b((Consumer<Disposable>) disposable -> showLoading())
-            .d(this::handleSignupError)
-            .a(this::checkOwnerBirthday, this::showThrowableError));
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe((Consumer<Disposable>) disposable -> showLoading())
+            .doOnError(this::handleSignupError)
+            .subscribe(this::checkOwnerBirthday, this::showThrowableError));
   }
 
   void emitErrorText(String errorText) {
@@ -685,7 +685,7 @@ public final class WelcomeViewModel extends ViewModel
         return new ApiError(stringBody).isEmailAlreadyUsed();
       }
     } catch (Exception e) {
-      Timber.b(e);
+      Timber.e(e);
     }
     return false;
   }
@@ -730,8 +730,8 @@ public final class WelcomeViewModel extends ViewModel
         disposables,
         facebookWrapper
             .login(activity, permissions)
-            .b(Schedulers.b())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 logged -> {
                   // A login that returns false, as when the user cancels, leaves the screen as it
                   // is and shows no error.
@@ -781,8 +781,8 @@ public final class WelcomeViewModel extends ViewModel
           disposables,
           connector
               .login(new FacebookLoginData(response.getId(), facebookWrapper.getToken()))
-              .b(Schedulers.b())
-              .a(
+              .subscribeOn(Schedulers.io())
+              .subscribe(
                   logged -> {
                     // A login that completes but reports false means no app account is linked to
                     // this Facebook id.
@@ -805,11 +805,11 @@ public final class WelcomeViewModel extends ViewModel
         disposables,
         connector
             .needsParentalConsent(inputBirthday)
-            .a((Function<Boolean, Single<Integer>>) this::createAccountOrSkip)
-            .b(Schedulers.b())
-            .c(disposable -> showLoading())
-            .a((Action) this::hideLoading)
-            .a((Consumer<Integer>) this::handleStepResult, this::handleConsentError));
+            .flatMap((Function<Boolean, Single<Integer>>) this::createAccountOrSkip)
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe(disposable -> showLoading())
+            .doOnTerminate((Action) this::hideLoading)
+            .subscribe((Consumer<Integer>) this::handleStepResult, this::handleConsentError));
   }
 
   @VisibleForTesting
@@ -828,12 +828,12 @@ public final class WelcomeViewModel extends ViewModel
   @Nullable
   String extractErrorBody(HttpException exception) {
     try {
-      ResponseBody errorBody = exception.response().c();
+      ResponseBody errorBody = exception.response().errorBody();
       if (errorBody != null) {
         return errorBody.string();
       }
     } catch (Exception e) {
-      Timber.b(e);
+      Timber.e(e);
     }
     return null;
   }
@@ -845,11 +845,11 @@ public final class WelcomeViewModel extends ViewModel
     // afterwards.
     if (skipAccountCreation) {
       // If parental consent is needed we proceed to ask for a parental email
-      return Single.b(1);
+      return Single.just(1);
     } else {
       return createAccount()
-          .a(associatePendingToothbrush())
-          .g(this::toStepIndex);
+          .andThen(associatePendingToothbrush())
+          .map(this::toStepIndex);
     }
   }
 
