@@ -1,0 +1,23 @@
+package com.midato.android.jaws
+
+import android.content.Context
+import android.util.AttributeSet
+import javax.inject.Inject
+
+/**
+ * Stand-in for the 3D jaws view that shows a brushing: a plain placeholder (see
+ * [PlaceholderView]) that hands the brushing to its [JawsRenderer]. No 3D drawing.
+ */
+class JawsView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : PlaceholderView(context, attrs) {
+
+    @Inject
+    lateinit var jawsRenderer: JawsRenderer
+
+    fun setData(processedData: String, timestampSeconds: Long, durationMillis: Long) {
+        jawsRenderer.setData(processedData, timestampSeconds, durationMillis)
+        invalidate()
+    }
+}
