@@ -19,21 +19,21 @@ class ChronometerImpl : Chronometer {
      */
     @Synchronized
     override fun start() {
-        startTime = TrustedClock.getUtcClock().c()
+        startTime = TrustedClock.getUtcClock().millis()
         lastStartTime = startTime
         elapsedTime = 0
     }
 
     @Synchronized
     override fun resume() {
-        lastStartTime = TrustedClock.getUtcClock().c()
+        lastStartTime = TrustedClock.getUtcClock().millis()
     }
 
     @Synchronized
     override fun stop() {
         // This adds the interval since the last start or resume. For example, a resume at 1000 and
         // a stop at 1500 add 500.
-        elapsedTime += (TrustedClock.getUtcClock().c() - lastStartTime)
+        elapsedTime += (TrustedClock.getUtcClock().millis() - lastStartTime)
     }
 
     @Synchronized
@@ -43,6 +43,6 @@ class ChronometerImpl : Chronometer {
 
     @Synchronized
     override fun getTime(): Long {
-        return elapsedTime + TrustedClock.getUtcClock().c() - lastStartTime
+        return elapsedTime + TrustedClock.getUtcClock().millis() - lastStartTime
     }
 }

@@ -75,7 +75,7 @@ public final class RawDataRecorder {
     try {
       rawDataDigest.close();
     } catch (final RawDataRecorderException e) {
-      Timber.a(e, "Failed to close raw data digest");
+      Timber.e(e, "Failed to close raw data digest");
     }
   }
 

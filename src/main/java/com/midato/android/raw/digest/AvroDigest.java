@@ -101,7 +101,7 @@ public final class AvroDigest implements RawDataDigest {
       fileWriter.create(sessionSchema, file);
       fileWriter.append(buildRecord());
       fileWriter.close();
-      Timber.a("Closing AVRO file : %s", file.getAbsolutePath());
+      Timber.d("Closing AVRO file : %s", file.getAbsolutePath());
     } catch (IOException e) {
       e.printStackTrace();
       throw new RawDataRecorderException(e.getMessage());
@@ -131,7 +131,7 @@ public final class AvroDigest implements RawDataDigest {
       sessionSchema = new Schema.Parser().parse(stream);
       stream = context.getResources().openRawResource(R.raw.avro_brushing_measure);
       measureSchema = new Schema.Parser().parse(stream);
-      Timber.a("Opening AVRO file : %s", aFile.getAbsolutePath());
+      Timber.d("Opening AVRO file : %s", aFile.getAbsolutePath());
     } catch (IOException e) {
       throw new RawDataRecorderException(e.getMessage());
     }

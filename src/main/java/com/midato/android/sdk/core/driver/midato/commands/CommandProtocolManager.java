@@ -95,7 +95,7 @@ public class CommandProtocolManager {
      */
     public byte[] setTimeCommand() {
         // Only the low 32 bits of the seconds value are sent, because of the int cast below.
-        long seconds = TrustedClock.getNowZonedDateTime().k();
+        long seconds = TrustedClock.getNowZonedDateTime().toEpochSecond();
 
         Timber.tag(LOG_TAG);
         Timber.i("sending time %s", seconds);

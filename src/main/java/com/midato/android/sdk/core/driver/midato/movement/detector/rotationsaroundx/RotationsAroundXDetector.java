@@ -81,7 +81,7 @@ public class RotationsAroundXDetector {
         // detect coarse turn
         if (rollingSum > 115 || rollingSum < -115) {
             if (!turning) {
-                TempSingleton.setStartTime(TrustedClock.getNowZonedDateTime().l().k());
+                TempSingleton.setStartTime(TrustedClock.getNowZonedDateTime().toInstant().toEpochMilli());
                 TempSingleton.setFlag(true);
 
                 turning = true;
