@@ -1,0 +1,59 @@
+package com.midato.android.sdk
+
+import android.content.Context
+import com.midato.android.sdk.core.KLTBConnectionProvider
+import com.midato.android.sdk.core.MidatoService
+import com.midato.android.sdk.core.ServiceProvider
+import com.midato.android.sdk.core.ServiceProviderImpl
+import com.midato.android.sdk.dagger.SdkComponent
+import com.midato.android.sdk.persistence.repo.AccountToothbrushRepository
+import com.midato.android.sdk.persistence.repo.AccountToothbrushStore
+import com.midato.android.sdk.persistence.repo.ToothbrushRepository
+import com.midato.android.sdk.scan.ToothbrushScannerFactory
+import com.midato.android.sdk.util.BluetoothUtils
+import com.midato.android.sdk.util.IBluetoothUtils
+
+/**
+ * Starts the SDK: the app calls [init] once, at its start, and builds its component from the
+ * [SdkComponent] it returns.
+ */
+object MidatoAndroidSdk {
+
+    private const val PREFERENCES = "midato_sdk"
+
+    /**
+     * @param context any context of the app; the SDK keeps the application context
+     * @param logger and [backgroundJobManager] are taken for the app's start; the SDK runs
+     * without them
+     */
+    @JvmStatic
+    fun init(context: Context, logger: Any?, backgroundJobManager: Any?): SdkComponent =
+        Component(context.applicationContext)
+
+    private class Component(context: Context) : SdkComponent {
+
+        private val serviceProvider: ServiceProvider = ServiceProviderImpl(MidatoService())
+
+        private val store = AccountToothbrushStore(
+            context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+        )
+
+        private val bluetoothUtils: IBluetoothUtils = BluetoothUtils(context)
+
+        private val connectionProvider = KLTBConnectionProvider(serviceProvider)
+
+        private val scannerFactory = ToothbrushScannerFactory(context)
+
+        override fun serviceProvider(): ServiceProvider = serviceProvider
+
+        override fun toothbrushRepository(): ToothbrushRepository = store
+
+        override fun accountToothbrushRepository(): AccountToothbrushRepository = store
+
+        override fun bluetoothUtils(): IBluetoothUtils = bluetoothUtils
+
+        override fun kltbConnectionProvider(): KLTBConnectionProvider = connectionProvider
+
+        override fun toothbrushScannerFactory(): ToothbrushScannerFactory = scannerFactory
+    }
+}

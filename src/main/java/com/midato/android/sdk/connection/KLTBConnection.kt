@@ -1,0 +1,17 @@
+package com.midato.android.sdk.connection
+
+import com.midato.android.sdk.connection.state.ConnectionState
+import com.midato.android.sdk.connection.toothbrush.Toothbrush
+import com.midato.android.sdk.connection.vibrator.Vibrator
+
+/**
+ * A connection to one toothbrush.
+ */
+interface KLTBConnection {
+
+    fun toothbrush(): Toothbrush
+
+    fun state(): ConnectionState
+
+    fun vibrator(): Vibrator
+}

@@ -1,0 +1,25 @@
+package com.midato.android.sdk.connection.toothbrush
+
+import com.midato.android.commons.ToothbrushModel
+import com.midato.android.sdk.version.HardwareVersion
+import com.midato.android.sdk.version.SoftwareVersion
+
+/**
+ * What a connected toothbrush says about itself.
+ */
+interface Toothbrush {
+
+    val mac: String
+
+    val name: String
+
+    val model: ToothbrushModel
+
+    val serialNumber: String
+
+    val firmwareVersion: SoftwareVersion
+
+    val hardwareVersion: HardwareVersion
+
+    val isRunningBootloader: Boolean
+}
