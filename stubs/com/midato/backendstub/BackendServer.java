@@ -1,0 +1,193 @@
+/*
+ * Stand-in for the app's backend server, which can't be had: a small working replacement that
+ * serves the REST endpoints the app's Retrofit APIs call, on loopback, from memory. It stores the
+ * JSON documents it is given under their paths and returns them; nothing is canned.
+ *   GET    path  the document stored there, or the list of documents one level under it; 404 else
+ *   POST   path  stores the body one level under path with a new "id"; 201 with the stored document
+ *   PUT    path  stores the body there; PATCH merges its fields into the stored document
+ *   DELETE path  forgets the document; 204
+ *   POST   /v1/accounts/{id}/synchronize/  body {key: version held}: answers {"consumables": {...}}
+ *          with each document stored at /v1/accounts/{id}/synchronize/{key}/ whose "version" is
+ *          newer than the one held.
+ * Errors carry {"message": ..., "internal_error_code": -1}.
+ * Start: java -cp target/classes:<gson jar> com.midato.backendstub.BackendServer [port]; the app
+ * is pointed at it by the CUSTOM environment of its secret settings (EnvironmentManager).
+ */
+package com.midato.backendstub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BackendServer {
+
+  private static final Pattern SYNCHRONIZE = Pattern.compile("/v1/accounts/(\\d+)/synchronize/");
+
+  private final Map<String, JsonElement> documents = new TreeMap<>();
+  private final AtomicLong nextId = new AtomicLong(1);
+  private final Gson gson = new Gson();
+  private final HttpServer server;
+
+  public BackendServer(int port) throws IOException {
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    server.createContext("/", this::handle);
+  }
+
+  public BackendServer start() {
+    server.start();
+    return this;
+  }
+
+  public void stop() {
+    server.stop(0);
+  }
+
+  /** The base URL to give the app's CUSTOM environment. */
+  public String url() {
+    return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+  }
+
+  private static String normalize(String path) {
+    return path.endsWith("/") ? path : path + "/";
+  }
+
+  private void handle(HttpExchange exchange) throws IOException {
+    try {
+      String path = normalize(exchange.getRequestURI().getPath());
+      String method = exchange.getRequestMethod();
+      String body = read(exchange.getRequestBody());
+      synchronized (documents) {
+        Matcher synchronize = SYNCHRONIZE.matcher(path);
+        if (method.equals("POST") && synchronize.matches()) {
+          send(exchange, 200, synchronize(path, JsonParser.parseString(body).getAsJsonObject()));
+        } else if (method.equals("GET")) {
+          get(exchange, path);
+        } else if (method.equals("POST")) {
+          JsonElement document = parse(body);
+          String id = String.valueOf(nextId.getAndIncrement());
+          if (document.isJsonObject()) {
+            document.getAsJsonObject().addProperty("id", Long.parseLong(id));
+          }
+          documents.put(path + id + "/", document);
+          send(exchange, 201, document);
+        } else if (method.equals("PUT")) {
+          JsonElement document = parse(body);
+          documents.put(path, document);
+          send(exchange, 200, document);
+        } else if (method.equals("PATCH")) {
+          JsonElement stored = documents.get(path);
+          if (stored == null || !stored.isJsonObject()) {
+            error(exchange, 404, "Not found: " + path);
+            return;
+          }
+          for (Map.Entry<String, JsonElement> field : parse(body).getAsJsonObject().entrySet()) {
+            stored.getAsJsonObject().add(field.getKey(), field.getValue());
+          }
+          send(exchange, 200, stored);
+        } else if (method.equals("DELETE")) {
+          if (documents.remove(path) == null) {
+            error(exchange, 404, "Not found: " + path);
+          } else {
+            exchange.sendResponseHeaders(204, -1);
+          }
+        } else {
+          error(exchange, 405, "Method not allowed: " + method);
+        }
+      }
+    } catch (RuntimeException e) {
+      error(exchange, 400, "Bad request: " + e.getMessage());
+    } finally {
+      exchange.close();
+    }
+  }
+
+  private void get(HttpExchange exchange, String path) throws IOException {
+    JsonElement document = documents.get(path);
+    if (document != null) {
+      send(exchange, 200, document);
+      return;
+    }
+    JsonArray children = new JsonArray();
+    for (Map.Entry<String, JsonElement> entry : documents.entrySet()) {
+      if (entry.getKey().startsWith(path)) {
+        String rest = entry.getKey().substring(path.length());
+        if (!rest.isEmpty() && rest.indexOf('/') == rest.length() - 1) {
+          children.add(entry.getValue());
+        }
+      }
+    }
+    if (children.size() == 0) {
+      error(exchange, 404, "Not found: " + path);
+    } else {
+      send(exchange, 200, children);
+    }
+  }
+
+  private JsonObject synchronize(String path, JsonObject heldVersions) {
+    JsonObject consumables = new JsonObject();
+    for (Map.Entry<String, JsonElement> held : heldVersions.entrySet()) {
+      JsonElement stored = documents.get(path + held.getKey() + "/");
+      if (stored != null
+          && stored.isJsonObject()
+          && stored.getAsJsonObject().has("version")
+          && stored.getAsJsonObject().get("version").getAsInt() > held.getValue().getAsInt()) {
+        consumables.add(held.getKey(), stored);
+      }
+    }
+    JsonObject answer = new JsonObject();
+    answer.add("consumables", consumables);
+    return answer;
+  }
+
+  private static JsonElement parse(String body) {
+    return body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
+  }
+
+  private static String read(InputStream in) throws IOException {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buffer = new byte[4096];
+    for (int n; (n = in.read(buffer)) > 0; ) {
+      out.write(buffer, 0, n);
+    }
+    return new String(out.toByteArray(), StandardCharsets.UTF_8);
+  }
+
+  private void send(HttpExchange exchange, int code, JsonElement json) throws IOException {
+    byte[] bytes = gson.toJson(json).getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().set("Content-Type", "application/json");
+    exchange.sendResponseHeaders(code, bytes.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      out.write(bytes);
+    }
+  }
+
+  private void error(HttpExchange exchange, int code, String message) throws IOException {
+    JsonObject error = new JsonObject();
+    error.addProperty("message", message);
+    error.addProperty("internal_error_code", -1);
+    send(exchange, code, error);
+  }
+
+  public static void main(String[] args) throws IOException {
+    BackendServer server = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 8000);
+    server.start();
+    System.out.println("Backend stand-in serving " + server.url());
+  }
+}
