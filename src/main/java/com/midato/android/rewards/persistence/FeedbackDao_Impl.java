@@ -45,7 +45,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     this.__db = __db;
     this.__insertionAdapterOfFeedbackEntity = new EntityInsertionAdapter<FeedbackEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif(?, 0) sends an id of 0 as NULL, so a new entity with id 0 gets its key from the
         // table instead of being stored under 0. Any other id is inserted as given, and OR ABORT
         // makes a duplicate id fail the statement.
@@ -83,7 +83,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     };
     this.__updateAdapterOfFeedbackEntity = new EntityDeletionOrUpdateAdapter<FeedbackEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The id appears twice. Parameter 1 rewrites the id column and parameter 10 selects the
         // row, both from the same getId(), so the key never changes here. An id with no matching
         // row updates nothing and raises no error.
@@ -158,15 +158,15 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileId");
-      final int _cursorIndexOfHistoryEventDateTime = CursorUtil.a(_cursor, "historyEventDateTime");
-      final int _cursorIndexOfSmilesEarned = CursorUtil.a(_cursor, "smilesEarned");
-      final int _cursorIndexOfChallengesCompleted = CursorUtil.a(_cursor, "challengesCompleted");
-      final int _cursorIndexOfTierReached = CursorUtil.a(_cursor, "tierReached");
-      final int _cursorIndexOfIsConsumed = CursorUtil.a(_cursor, "isConsumed");
-      final int _cursorIndexOfOfflineSyncBrushings = CursorUtil.a(_cursor, "offlineSyncBrushings");
-      final int _cursorIndexOfStreakSmilesEarned = CursorUtil.a(_cursor, "streakSmilesEarned");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+      final int _cursorIndexOfHistoryEventDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "historyEventDateTime");
+      final int _cursorIndexOfSmilesEarned = CursorUtil.getColumnIndexOrThrow(_cursor, "smilesEarned");
+      final int _cursorIndexOfChallengesCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "challengesCompleted");
+      final int _cursorIndexOfTierReached = CursorUtil.getColumnIndexOrThrow(_cursor, "tierReached");
+      final int _cursorIndexOfIsConsumed = CursorUtil.getColumnIndexOrThrow(_cursor, "isConsumed");
+      final int _cursorIndexOfOfflineSyncBrushings = CursorUtil.getColumnIndexOrThrow(_cursor, "offlineSyncBrushings");
+      final int _cursorIndexOfStreakSmilesEarned = CursorUtil.getColumnIndexOrThrow(_cursor, "streakSmilesEarned");
       final FeedbackEntity _result;
       if(_cursor.moveToFirst()) {
         final long _tmpId;
@@ -200,7 +200,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -217,7 +217,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDateTime = CursorUtil.a(_cursor, "dateTime");
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
       final MostRecentFeedbackDatetime _result;
       if(_cursor.moveToFirst()) {
         final ZonedDateTime _tmpMax;
@@ -233,7 +233,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -241,25 +241,25 @@ public final class FeedbackDao_Impl implements FeedbackDao {
   public Flowable<List<FeedbackEntity>> readAll() {
     final String _sql = "SELECT * FROM feedback";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"feedback"}, new Callable<List<FeedbackEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"feedback"}, new Callable<List<FeedbackEntity>>() {
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
 
       @Override
       public List<FeedbackEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileId");
-          final int _cursorIndexOfHistoryEventDateTime = CursorUtil.a(_cursor, "historyEventDateTime");
-          final int _cursorIndexOfSmilesEarned = CursorUtil.a(_cursor, "smilesEarned");
-          final int _cursorIndexOfChallengesCompleted = CursorUtil.a(_cursor, "challengesCompleted");
-          final int _cursorIndexOfTierReached = CursorUtil.a(_cursor, "tierReached");
-          final int _cursorIndexOfIsConsumed = CursorUtil.a(_cursor, "isConsumed");
-          final int _cursorIndexOfOfflineSyncBrushings = CursorUtil.a(_cursor, "offlineSyncBrushings");
-          final int _cursorIndexOfStreakSmilesEarned = CursorUtil.a(_cursor, "streakSmilesEarned");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfHistoryEventDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "historyEventDateTime");
+          final int _cursorIndexOfSmilesEarned = CursorUtil.getColumnIndexOrThrow(_cursor, "smilesEarned");
+          final int _cursorIndexOfChallengesCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "challengesCompleted");
+          final int _cursorIndexOfTierReached = CursorUtil.getColumnIndexOrThrow(_cursor, "tierReached");
+          final int _cursorIndexOfIsConsumed = CursorUtil.getColumnIndexOrThrow(_cursor, "isConsumed");
+          final int _cursorIndexOfOfflineSyncBrushings = CursorUtil.getColumnIndexOrThrow(_cursor, "offlineSyncBrushings");
+          final int _cursorIndexOfStreakSmilesEarned = CursorUtil.getColumnIndexOrThrow(_cursor, "streakSmilesEarned");
           // Capacity is sized from the row count, so the list never grows while filling. An empty
           // table gives an empty list, never null.
           final List<FeedbackEntity> _result = new ArrayList<FeedbackEntity>(_cursor.getCount());
@@ -309,25 +309,25 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    return RxRoom.a(__db, false, new String[]{"feedback"}, new Callable<List<FeedbackEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"feedback"}, new Callable<List<FeedbackEntity>>() {
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
 
       @Override
       public List<FeedbackEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileId");
-          final int _cursorIndexOfHistoryEventDateTime = CursorUtil.a(_cursor, "historyEventDateTime");
-          final int _cursorIndexOfSmilesEarned = CursorUtil.a(_cursor, "smilesEarned");
-          final int _cursorIndexOfChallengesCompleted = CursorUtil.a(_cursor, "challengesCompleted");
-          final int _cursorIndexOfTierReached = CursorUtil.a(_cursor, "tierReached");
-          final int _cursorIndexOfIsConsumed = CursorUtil.a(_cursor, "isConsumed");
-          final int _cursorIndexOfOfflineSyncBrushings = CursorUtil.a(_cursor, "offlineSyncBrushings");
-          final int _cursorIndexOfStreakSmilesEarned = CursorUtil.a(_cursor, "streakSmilesEarned");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfHistoryEventDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "historyEventDateTime");
+          final int _cursorIndexOfSmilesEarned = CursorUtil.getColumnIndexOrThrow(_cursor, "smilesEarned");
+          final int _cursorIndexOfChallengesCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "challengesCompleted");
+          final int _cursorIndexOfTierReached = CursorUtil.getColumnIndexOrThrow(_cursor, "tierReached");
+          final int _cursorIndexOfIsConsumed = CursorUtil.getColumnIndexOrThrow(_cursor, "isConsumed");
+          final int _cursorIndexOfOfflineSyncBrushings = CursorUtil.getColumnIndexOrThrow(_cursor, "offlineSyncBrushings");
+          final int _cursorIndexOfStreakSmilesEarned = CursorUtil.getColumnIndexOrThrow(_cursor, "streakSmilesEarned");
           final List<FeedbackEntity> _result = new ArrayList<FeedbackEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final FeedbackEntity _item;

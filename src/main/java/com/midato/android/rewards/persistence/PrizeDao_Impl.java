@@ -40,7 +40,7 @@ public final class PrizeDao_Impl extends PrizeDao {
     this.__db = __db;
     this.__insertionAdapterOfPrizeEntity = new EntityInsertionAdapter<PrizeEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // There is no nullif here, so the caller's id is stored as given, 0 included. A duplicate
         // id aborts, and inside insertAll's transaction that rolls back the whole list.
         return "INSERT OR ABORT INTO `prizes` (`id`,`category`,`description`,`title`,`creationTime`,`smilesRequired`,`purchasable`,`voucherDiscount`,`company`,`pictureUrl`,`productId`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
@@ -97,7 +97,7 @@ public final class PrizeDao_Impl extends PrizeDao {
     };
     this.__preparedStmtOfTruncate = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM prizes";
         return _query;
       }
@@ -133,10 +133,10 @@ public final class PrizeDao_Impl extends PrizeDao {
   @Override
   public void truncate() {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfTruncate.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfTruncate.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -150,27 +150,27 @@ public final class PrizeDao_Impl extends PrizeDao {
   public Flowable<List<PrizeEntity>> getPrizes() {
     final String _sql = "SELECT * FROM prizes";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"prizes"}, new Callable<List<PrizeEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"prizes"}, new Callable<List<PrizeEntity>>() {
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
 
       @Override
       public List<PrizeEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCategory = CursorUtil.a(_cursor, "category");
-          final int _cursorIndexOfDescription = CursorUtil.a(_cursor, "description");
-          final int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
-          final int _cursorIndexOfCreationTime = CursorUtil.a(_cursor, "creationTime");
-          final int _cursorIndexOfSmilesRequired = CursorUtil.a(_cursor, "smilesRequired");
-          final int _cursorIndexOfPurchasable = CursorUtil.a(_cursor, "purchasable");
-          final int _cursorIndexOfVoucherDiscount = CursorUtil.a(_cursor, "voucherDiscount");
-          final int _cursorIndexOfCompany = CursorUtil.a(_cursor, "company");
-          final int _cursorIndexOfPictureUrl = CursorUtil.a(_cursor, "pictureUrl");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfCreationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creationTime");
+          final int _cursorIndexOfSmilesRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "smilesRequired");
+          final int _cursorIndexOfPurchasable = CursorUtil.getColumnIndexOrThrow(_cursor, "purchasable");
+          final int _cursorIndexOfVoucherDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "voucherDiscount");
+          final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+          final int _cursorIndexOfPictureUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pictureUrl");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
           final List<PrizeEntity> _result = new ArrayList<PrizeEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PrizeEntity _item;

@@ -31,7 +31,7 @@ public final class ProfileSmilesDao_Impl extends ProfileSmilesDao {
     this.__db = __db;
     this.__insertionAdapterOfProfileSmilesEntity = new EntityInsertionAdapter<ProfileSmilesEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE deletes any row that conflicts on a unique key and writes this one. Saving
         // the same key again therefore overwrites the old count instead of failing.
         return "INSERT OR REPLACE INTO `profile_smiles` (`profileId`,`smiles`) VALUES (?,?)";
@@ -51,7 +51,7 @@ public final class ProfileSmilesDao_Impl extends ProfileSmilesDao {
     // A single-row write, still wrapped so a failure leaves no partial change.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfProfileSmilesEntity.a(profileSmiles);
+      __insertionAdapterOfProfileSmilesEntity.insert(profileSmiles);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -66,18 +66,18 @@ public final class ProfileSmilesDao_Impl extends ProfileSmilesDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    return RxRoom.a(__db, false, new String[]{"profile_smiles"}, new Callable<List<ProfileSmilesEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"profile_smiles"}, new Callable<List<ProfileSmilesEntity>>() {
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
 
       @Override
       public List<ProfileSmilesEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileId");
-          final int _cursorIndexOfSmiles = CursorUtil.a(_cursor, "smiles");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfSmiles = CursorUtil.getColumnIndexOrThrow(_cursor, "smiles");
           final List<ProfileSmilesEntity> _result = new ArrayList<ProfileSmilesEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProfileSmilesEntity _item;

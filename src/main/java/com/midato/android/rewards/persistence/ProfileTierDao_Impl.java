@@ -32,7 +32,7 @@ public final class ProfileTierDao_Impl extends ProfileTierDao {
     this.__db = __db;
     this.__insertionAdapterOfProfileTierEntity = new EntityInsertionAdapter<ProfileTierEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE overwrites a conflicting row instead of failing, so saving a new level for a
         // key already present replaces the old one.
         return "INSERT OR REPLACE INTO `profile_tier` (`profileId`,`tierLevel`) VALUES (?,?)";
@@ -51,7 +51,7 @@ public final class ProfileTierDao_Impl extends ProfileTierDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfProfileTierEntity.a(profileTier);
+      __insertionAdapterOfProfileTierEntity.insert(profileTier);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -69,22 +69,22 @@ public final class ProfileTierDao_Impl extends ProfileTierDao {
     _statement.bindLong(_argIndex, profileId);
     // Lists both tables named in the FROM clause. A table added to the query belongs in this array
     // as well.
-    return RxRoom.a(__db, false, new String[]{"tiers","profile_tier"}, new Callable<List<ProfileTier>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"tiers","profile_tier"}, new Callable<List<ProfileTier>>() {
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
 
       @Override
       public List<ProfileTier> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileId");
-          final int _cursorIndexOfLevel = CursorUtil.a(_cursor, "level");
-          final int _cursorIndexOfSmilesPerBrushing = CursorUtil.a(_cursor, "smilesPerBrushing");
-          final int _cursorIndexOfChallengesNeeded = CursorUtil.a(_cursor, "challengesNeeded");
-          final int _cursorIndexOfPictureUrl = CursorUtil.a(_cursor, "pictureUrl");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfSmilesPerBrushing = CursorUtil.getColumnIndexOrThrow(_cursor, "smilesPerBrushing");
+          final int _cursorIndexOfChallengesNeeded = CursorUtil.getColumnIndexOrThrow(_cursor, "challengesNeeded");
+          final int _cursorIndexOfPictureUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pictureUrl");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProfileTier> _result = new ArrayList<ProfileTier>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProfileTier _item;

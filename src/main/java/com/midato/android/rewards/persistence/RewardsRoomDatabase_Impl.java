@@ -42,89 +42,89 @@ public final class RewardsRoomDatabase_Impl extends RewardsRoomDatabase {
     // an existing file is treated as a schema mismatch.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
-        _db.a("CREATE TABLE IF NOT EXISTS `challenges` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `greetingMessage` TEXT NOT NULL, `description` TEXT NOT NULL, `pictureUrl` TEXT NOT NULL, `smilesReward` INTEGER NOT NULL, `action` TEXT, `category` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`category`) REFERENCES `categories`(`name`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `challenges` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `greetingMessage` TEXT NOT NULL, `description` TEXT NOT NULL, `pictureUrl` TEXT NOT NULL, `smilesReward` INTEGER NOT NULL, `action` TEXT, `category` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`category`) REFERENCES `categories`(`name`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // Keeps lookups on `category`, including the cascade from categories, from scanning the
         // whole table. The validation step expects this index under exactly this name.
-        _db.a("CREATE INDEX IF NOT EXISTS `index_challenges_category` ON `challenges` (`category`)");
-        _db.a("CREATE TABLE IF NOT EXISTS `categories` (`name` TEXT NOT NULL, PRIMARY KEY(`name`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_challenges_category` ON `challenges` (`category`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `categories` (`name` TEXT NOT NULL, PRIMARY KEY(`name`))");
         // One row per (challenge, profile) pair. Deleting a challenge cascades to its progress
         // rows, so progress never outlives its challenge while foreign keys are enforced.
-        _db.a("CREATE TABLE IF NOT EXISTS `challenge_progress` (`challengeId` INTEGER NOT NULL, `profileId` INTEGER NOT NULL, `completionTime` TEXT, `completionDetails` TEXT, `percentage` INTEGER NOT NULL, PRIMARY KEY(`challengeId`, `profileId`), FOREIGN KEY(`challengeId`) REFERENCES `challenges`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.a("CREATE INDEX IF NOT EXISTS `index_challenge_progress_challengeId_profileId` ON `challenge_progress` (`challengeId`, `profileId`)");
-        _db.a("CREATE TABLE IF NOT EXISTS `tiers` (`level` INTEGER NOT NULL, `smilesPerBrushing` INTEGER NOT NULL, `challengesNeeded` INTEGER NOT NULL, `pictureUrl` TEXT NOT NULL, `rank` TEXT NOT NULL, `creationDate` TEXT NOT NULL, `message` TEXT NOT NULL, PRIMARY KEY(`level`))");
-        _db.a("CREATE TABLE IF NOT EXISTS `profile_tier` (`profileId` INTEGER NOT NULL, `tierLevel` INTEGER NOT NULL, PRIMARY KEY(`profileId`))");
-        _db.a("CREATE TABLE IF NOT EXISTS `profile_smiles` (`profileId` INTEGER NOT NULL, `smiles` INTEGER NOT NULL, PRIMARY KEY(`profileId`))");
-        _db.a("CREATE TABLE IF NOT EXISTS `prizes` (`id` INTEGER NOT NULL, `category` TEXT NOT NULL, `description` TEXT NOT NULL, `title` TEXT NOT NULL, `creationTime` TEXT NOT NULL, `smilesRequired` INTEGER NOT NULL, `purchasable` INTEGER NOT NULL, `voucherDiscount` REAL NOT NULL, `company` TEXT NOT NULL, `pictureUrl` TEXT NOT NULL, `productId` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `challenge_progress` (`challengeId` INTEGER NOT NULL, `profileId` INTEGER NOT NULL, `completionTime` TEXT, `completionDetails` TEXT, `percentage` INTEGER NOT NULL, PRIMARY KEY(`challengeId`, `profileId`), FOREIGN KEY(`challengeId`) REFERENCES `challenges`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_challenge_progress_challengeId_profileId` ON `challenge_progress` (`challengeId`, `profileId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `tiers` (`level` INTEGER NOT NULL, `smilesPerBrushing` INTEGER NOT NULL, `challengesNeeded` INTEGER NOT NULL, `pictureUrl` TEXT NOT NULL, `rank` TEXT NOT NULL, `creationDate` TEXT NOT NULL, `message` TEXT NOT NULL, PRIMARY KEY(`level`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `profile_tier` (`profileId` INTEGER NOT NULL, `tierLevel` INTEGER NOT NULL, PRIMARY KEY(`profileId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `profile_smiles` (`profileId` INTEGER NOT NULL, `smiles` INTEGER NOT NULL, PRIMARY KEY(`profileId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `prizes` (`id` INTEGER NOT NULL, `category` TEXT NOT NULL, `description` TEXT NOT NULL, `title` TEXT NOT NULL, `creationTime` TEXT NOT NULL, `smilesRequired` INTEGER NOT NULL, `purchasable` INTEGER NOT NULL, `voucherDiscount` REAL NOT NULL, `company` TEXT NOT NULL, `pictureUrl` TEXT NOT NULL, `productId` INTEGER, PRIMARY KEY(`id`))");
         // AUTOINCREMENT means ids are never reused, even after rows are deleted or the table is
         // cleared.
-        _db.a("CREATE TABLE IF NOT EXISTS `smiles_history_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `smiles` INTEGER NOT NULL, `message` TEXT NOT NULL, `creationTime` TEXT NOT NULL, `profileId` INTEGER NOT NULL, `eventType` TEXT NOT NULL, `challengeId` INTEGER, `brushingId` INTEGER, `brushingType` TEXT, `tierLevel` INTEGER, `rewardsId` INTEGER, `relatedProfileId` INTEGER)");
-        _db.a("CREATE TABLE IF NOT EXISTS `feedback` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `profileId` INTEGER NOT NULL, `historyEventDateTime` TEXT NOT NULL, `smilesEarned` INTEGER NOT NULL, `challengesCompleted` TEXT NOT NULL, `tierReached` INTEGER NOT NULL, `isConsumed` INTEGER NOT NULL, `offlineSyncBrushings` INTEGER NOT NULL, `streakSmilesEarned` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `smiles_history_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `smiles` INTEGER NOT NULL, `message` TEXT NOT NULL, `creationTime` TEXT NOT NULL, `profileId` INTEGER NOT NULL, `eventType` TEXT NOT NULL, `challengeId` INTEGER, `brushingId` INTEGER, `brushingType` TEXT, `tierLevel` INTEGER, `rewardsId` INTEGER, `relatedProfileId` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `feedback` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `profileId` INTEGER NOT NULL, `historyEventDateTime` TEXT NOT NULL, `smilesEarned` INTEGER NOT NULL, `challengesCompleted` TEXT NOT NULL, `tierReached` INTEGER NOT NULL, `isConsumed` INTEGER NOT NULL, `offlineSyncBrushings` INTEGER NOT NULL, `streakSmilesEarned` INTEGER NOT NULL)");
         // This single-row table records which schema created the file and is read back on later
         // opens.
-        _db.a("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 with INSERT OR REPLACE keeps exactly one row here. The hash literal must
         // stay identical to the first hash passed to the delegate.
-        _db.a("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '997cc40c43f25f71155c669fea37d3a0')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '997cc40c43f25f71155c669fea37d3a0')");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Every table in the schema is dropped. A table added to the create step must also be
         // added here, or it will survive a destructive reset.
-        _db.a("DROP TABLE IF EXISTS `challenges`");
-        _db.a("DROP TABLE IF EXISTS `categories`");
-        _db.a("DROP TABLE IF EXISTS `challenge_progress`");
-        _db.a("DROP TABLE IF EXISTS `tiers`");
-        _db.a("DROP TABLE IF EXISTS `profile_tier`");
-        _db.a("DROP TABLE IF EXISTS `profile_smiles`");
-        _db.a("DROP TABLE IF EXISTS `prizes`");
-        _db.a("DROP TABLE IF EXISTS `smiles_history_events`");
-        _db.a("DROP TABLE IF EXISTS `feedback`");
+        _db.execSQL("DROP TABLE IF EXISTS `challenges`");
+        _db.execSQL("DROP TABLE IF EXISTS `categories`");
+        _db.execSQL("DROP TABLE IF EXISTS `challenge_progress`");
+        _db.execSQL("DROP TABLE IF EXISTS `tiers`");
+        _db.execSQL("DROP TABLE IF EXISTS `profile_tier`");
+        _db.execSQL("DROP TABLE IF EXISTS `profile_smiles`");
+        _db.execSQL("DROP TABLE IF EXISTS `prizes`");
+        _db.execSQL("DROP TABLE IF EXISTS `smiles_history_events`");
+        _db.execSQL("DROP TABLE IF EXISTS `feedback`");
         // Registered callbacks are notified only after all tables are gone.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(SupportSQLiteDatabase _db) {
+      protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         mDatabase = _db;
         // SQLite keeps the foreign-key setting per connection and starts with it off. It must
         // therefore be set on every open, or the ON DELETE CASCADE rules above are silently
         // ignored.
-        _db.a("PRAGMA foreign_keys = ON");
+        _db.execSQL("PRAGMA foreign_keys = ON");
         // Change tracking is set up on this connection before any callback gets to run queries.
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
-        DBUtil.a(_db);
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each table is rebuilt from the expected schema and compared with what the file actually
         // holds. Any difference in a column's type, nullability or key position, in a foreign key,
         // or in an index fails the check.
@@ -147,7 +147,7 @@ public final class RewardsRoomDatabase_Impl extends RewardsRoomDatabase {
         final HashSet<TableInfo.Index> _indicesChallenges = new HashSet<TableInfo.Index>(1);
         _indicesChallenges.add(new TableInfo.Index("index_challenges_category", false, Arrays.asList("category")));
         final TableInfo _infoChallenges = new TableInfo("challenges", _columnsChallenges, _foreignKeysChallenges, _indicesChallenges);
-        final TableInfo _existingChallenges = TableInfo.a(_db, "challenges");
+        final TableInfo _existingChallenges = TableInfo.read(_db, "challenges");
         // The first mismatching table ends the check. The message carries both the expected and
         // the found description, and tables after it are never compared.
         if (! _infoChallenges.equals(_existingChallenges)) {
@@ -160,7 +160,7 @@ public final class RewardsRoomDatabase_Impl extends RewardsRoomDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCategories = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCategories = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCategories = new TableInfo("categories", _columnsCategories, _foreignKeysCategories, _indicesCategories);
-        final TableInfo _existingCategories = TableInfo.a(_db, "categories");
+        final TableInfo _existingCategories = TableInfo.read(_db, "categories");
         if (! _infoCategories.equals(_existingCategories)) {
           return new RoomOpenHelper.ValidationResult(false, "categories(com.midato.android.rewards.models.CategoryEntity).\n"
                   + " Expected:\n" + _infoCategories + "\n"
@@ -179,7 +179,7 @@ public final class RewardsRoomDatabase_Impl extends RewardsRoomDatabase {
         final HashSet<TableInfo.Index> _indicesChallengeProgress = new HashSet<TableInfo.Index>(1);
         _indicesChallengeProgress.add(new TableInfo.Index("index_challenge_progress_challengeId_profileId", false, Arrays.asList("challengeId", "profileId")));
         final TableInfo _infoChallengeProgress = new TableInfo("challenge_progress", _columnsChallengeProgress, _foreignKeysChallengeProgress, _indicesChallengeProgress);
-        final TableInfo _existingChallengeProgress = TableInfo.a(_db, "challenge_progress");
+        final TableInfo _existingChallengeProgress = TableInfo.read(_db, "challenge_progress");
         if (! _infoChallengeProgress.equals(_existingChallengeProgress)) {
           return new RoomOpenHelper.ValidationResult(false, "challenge_progress(com.midato.android.rewards.models.ChallengeProgressEntity).\n"
                   + " Expected:\n" + _infoChallengeProgress + "\n"
@@ -196,7 +196,7 @@ public final class RewardsRoomDatabase_Impl extends RewardsRoomDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysTiers = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTiers = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTiers = new TableInfo("tiers", _columnsTiers, _foreignKeysTiers, _indicesTiers);
-        final TableInfo _existingTiers = TableInfo.a(_db, "tiers");
+        final TableInfo _existingTiers = TableInfo.read(_db, "tiers");
         if (! _infoTiers.equals(_existingTiers)) {
           return new RoomOpenHelper.ValidationResult(false, "tiers(com.midato.android.rewards.models.TierEntity).\n"
                   + " Expected:\n" + _infoTiers + "\n"
@@ -208,7 +208,7 @@ public final class RewardsRoomDatabase_Impl extends RewardsRoomDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysProfileTier = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesProfileTier = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoProfileTier = new TableInfo("profile_tier", _columnsProfileTier, _foreignKeysProfileTier, _indicesProfileTier);
-        final TableInfo _existingProfileTier = TableInfo.a(_db, "profile_tier");
+        final TableInfo _existingProfileTier = TableInfo.read(_db, "profile_tier");
         if (! _infoProfileTier.equals(_existingProfileTier)) {
           return new RoomOpenHelper.ValidationResult(false, "profile_tier(com.midato.android.rewards.models.ProfileTierEntity).\n"
                   + " Expected:\n" + _infoProfileTier + "\n"
@@ -220,7 +220,7 @@ public final class RewardsRoomDatabase_Impl extends RewardsRoomDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysProfileSmiles = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesProfileSmiles = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoProfileSmiles = new TableInfo("profile_smiles", _columnsProfileSmiles, _foreignKeysProfileSmiles, _indicesProfileSmiles);
-        final TableInfo _existingProfileSmiles = TableInfo.a(_db, "profile_smiles");
+        final TableInfo _existingProfileSmiles = TableInfo.read(_db, "profile_smiles");
         if (! _infoProfileSmiles.equals(_existingProfileSmiles)) {
           return new RoomOpenHelper.ValidationResult(false, "profile_smiles(com.midato.android.rewards.models.ProfileSmilesEntity).\n"
                   + " Expected:\n" + _infoProfileSmiles + "\n"
@@ -241,7 +241,7 @@ public final class RewardsRoomDatabase_Impl extends RewardsRoomDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysPrizes = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPrizes = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPrizes = new TableInfo("prizes", _columnsPrizes, _foreignKeysPrizes, _indicesPrizes);
-        final TableInfo _existingPrizes = TableInfo.a(_db, "prizes");
+        final TableInfo _existingPrizes = TableInfo.read(_db, "prizes");
         if (! _infoPrizes.equals(_existingPrizes)) {
           return new RoomOpenHelper.ValidationResult(false, "prizes(com.midato.android.rewards.models.PrizeEntity).\n"
                   + " Expected:\n" + _infoPrizes + "\n"
@@ -263,7 +263,7 @@ public final class RewardsRoomDatabase_Impl extends RewardsRoomDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSmilesHistoryEvents = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSmilesHistoryEvents = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSmilesHistoryEvents = new TableInfo("smiles_history_events", _columnsSmilesHistoryEvents, _foreignKeysSmilesHistoryEvents, _indicesSmilesHistoryEvents);
-        final TableInfo _existingSmilesHistoryEvents = TableInfo.a(_db, "smiles_history_events");
+        final TableInfo _existingSmilesHistoryEvents = TableInfo.read(_db, "smiles_history_events");
         if (! _infoSmilesHistoryEvents.equals(_existingSmilesHistoryEvents)) {
           return new RoomOpenHelper.ValidationResult(false, "smiles_history_events(com.midato.android.rewards.models.SmilesHistoryEventEntity).\n"
                   + " Expected:\n" + _infoSmilesHistoryEvents + "\n"
@@ -282,7 +282,7 @@ public final class RewardsRoomDatabase_Impl extends RewardsRoomDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysFeedback = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFeedback = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFeedback = new TableInfo("feedback", _columnsFeedback, _foreignKeysFeedback, _indicesFeedback);
-        final TableInfo _existingFeedback = TableInfo.a(_db, "feedback");
+        final TableInfo _existingFeedback = TableInfo.read(_db, "feedback");
         if (! _infoFeedback.equals(_existingFeedback)) {
           return new RoomOpenHelper.ValidationResult(false, "feedback(com.midato.android.rewards.feedback.FeedbackEntity).\n"
                   + " Expected:\n" + _infoFeedback + "\n"
@@ -292,11 +292,11 @@ public final class RewardsRoomDatabase_Impl extends RewardsRoomDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "997cc40c43f25f71155c669fea37d3a0", "5922257e69e9eb1a16dc1110225e7675");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.b)
-        .a(configuration.c)
-        .a(_openCallback)
-        .a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -324,25 +324,25 @@ public final class RewardsRoomDatabase_Impl extends RewardsRoomDatabase {
       if (!_supportsDeferForeignKeys) {
         // SQLite ignores changes to foreign_keys inside a transaction, so enforcement is switched
         // off before the transaction begins.
-        _db.a("PRAGMA foreign_keys = FALSE");
+        _db.execSQL("PRAGMA foreign_keys = FALSE");
       }
       super.beginTransaction();
       if (_supportsDeferForeignKeys) {
         // Checks are postponed until commit, so the order of the deletes cannot fail on a
         // half-emptied parent table. SQLite resets this setting when the transaction ends.
-        _db.a("PRAGMA defer_foreign_keys = TRUE");
+        _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
       }
       // `challenges` is emptied before `categories`, so the cascade from categories finds nothing
       // left to delete.
-      _db.a("DELETE FROM `challenges`");
-      _db.a("DELETE FROM `categories`");
-      _db.a("DELETE FROM `challenge_progress`");
-      _db.a("DELETE FROM `tiers`");
-      _db.a("DELETE FROM `profile_tier`");
-      _db.a("DELETE FROM `profile_smiles`");
-      _db.a("DELETE FROM `prizes`");
-      _db.a("DELETE FROM `smiles_history_events`");
-      _db.a("DELETE FROM `feedback`");
+      _db.execSQL("DELETE FROM `challenges`");
+      _db.execSQL("DELETE FROM `categories`");
+      _db.execSQL("DELETE FROM `challenge_progress`");
+      _db.execSQL("DELETE FROM `tiers`");
+      _db.execSQL("DELETE FROM `profile_tier`");
+      _db.execSQL("DELETE FROM `profile_smiles`");
+      _db.execSQL("DELETE FROM `prizes`");
+      _db.execSQL("DELETE FROM `smiles_history_events`");
+      _db.execSQL("DELETE FROM `feedback`");
       // Skipped if any delete throws. The finally block then ends the transaction without
       // committing, and no table is left half-cleared.
       super.setTransactionSuccessful();
@@ -351,14 +351,14 @@ public final class RewardsRoomDatabase_Impl extends RewardsRoomDatabase {
       // This runs even when a delete failed, so older devices never keep a connection with foreign
       // keys switched off.
       if (!_supportsDeferForeignKeys) {
-        _db.a("PRAGMA foreign_keys = TRUE");
+        _db.execSQL("PRAGMA foreign_keys = TRUE");
       }
       // The checkpoint moves pending write-ahead log pages into the main file before space is
       // reclaimed. The returned cursor is closed at once, since only the side effect is wanted.
-      _db.c("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.i()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // VACUUM cannot run inside a transaction, which is why it sits after endTransaction.
-        _db.a("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }

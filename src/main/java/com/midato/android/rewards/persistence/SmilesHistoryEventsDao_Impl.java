@@ -168,7 +168,7 @@ public final class SmilesHistoryEventsDao_Impl extends SmilesHistoryEventsDao {
     _stmt.bindLong(1, profileId);
     database.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -190,24 +190,24 @@ public final class SmilesHistoryEventsDao_Impl extends SmilesHistoryEventsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    return RxRoom.a(database, false, new String[]{"smiles_history_events"}, new Callable<List<SmilesHistoryEventEntity>>() {
+    return RxRoom.createFlowable(database, false, new String[]{"smiles_history_events"}, new Callable<List<SmilesHistoryEventEntity>>() {
       @Override
       public List<SmilesHistoryEventEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // These names must match the table's column names, since the query selects every column.
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfSmiles = CursorUtil.a(_cursor, "smiles");
-          final int _cursorIndexOfMessage = CursorUtil.a(_cursor, "message");
-          final int _cursorIndexOfCreationTime = CursorUtil.a(_cursor, "creationTime");
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileId");
-          final int _cursorIndexOfEventType = CursorUtil.a(_cursor, "eventType");
-          final int _cursorIndexOfChallengeId = CursorUtil.a(_cursor, "challengeId");
-          final int _cursorIndexOfBrushingId = CursorUtil.a(_cursor, "brushingId");
-          final int _cursorIndexOfBrushingType = CursorUtil.a(_cursor, "brushingType");
-          final int _cursorIndexOfTierLevel = CursorUtil.a(_cursor, "tierLevel");
-          final int _cursorIndexOfRewardsId = CursorUtil.a(_cursor, "rewardsId");
-          final int _cursorIndexOfRelatedProfileId = CursorUtil.a(_cursor, "relatedProfileId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSmiles = CursorUtil.getColumnIndexOrThrow(_cursor, "smiles");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfCreationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creationTime");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "eventType");
+          final int _cursorIndexOfChallengeId = CursorUtil.getColumnIndexOrThrow(_cursor, "challengeId");
+          final int _cursorIndexOfBrushingId = CursorUtil.getColumnIndexOrThrow(_cursor, "brushingId");
+          final int _cursorIndexOfBrushingType = CursorUtil.getColumnIndexOrThrow(_cursor, "brushingType");
+          final int _cursorIndexOfTierLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "tierLevel");
+          final int _cursorIndexOfRewardsId = CursorUtil.getColumnIndexOrThrow(_cursor, "rewardsId");
+          final int _cursorIndexOfRelatedProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedProfileId");
           // The list is sized to the row count. With no matching rows the result is an empty list,
           // never null.
           final List<SmilesHistoryEventEntity> _result = new ArrayList<SmilesHistoryEventEntity>(_cursor.getCount());
@@ -278,7 +278,7 @@ public final class SmilesHistoryEventsDao_Impl extends SmilesHistoryEventsDao {
       // Runs only when this Callable is garbage collected, not when a subscriber cancels.
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -293,16 +293,16 @@ public final class SmilesHistoryEventsDao_Impl extends SmilesHistoryEventsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    return RxRoom.a(database, false, new String[]{"smiles_history_events"}, new Callable<List<ChallengeCompletedHistoryEvent>>() {
+    return RxRoom.createFlowable(database, false, new String[]{"smiles_history_events"}, new Callable<List<ChallengeCompletedHistoryEvent>>() {
       @Override
       public List<ChallengeCompletedHistoryEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileId");
-          final int _cursorIndexOfMessage = CursorUtil.a(_cursor, "message");
-          final int _cursorIndexOfSmiles = CursorUtil.a(_cursor, "smiles");
-          final int _cursorIndexOfCreationTime = CursorUtil.a(_cursor, "creationTime");
-          final int _cursorIndexOfChallengeId = CursorUtil.a(_cursor, "challengeId");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfSmiles = CursorUtil.getColumnIndexOrThrow(_cursor, "smiles");
+          final int _cursorIndexOfCreationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creationTime");
+          final int _cursorIndexOfChallengeId = CursorUtil.getColumnIndexOrThrow(_cursor, "challengeId");
           final List<ChallengeCompletedHistoryEvent> _result = new ArrayList<ChallengeCompletedHistoryEvent>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ChallengeCompletedHistoryEvent _item;
@@ -331,7 +331,7 @@ public final class SmilesHistoryEventsDao_Impl extends SmilesHistoryEventsDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -343,17 +343,17 @@ public final class SmilesHistoryEventsDao_Impl extends SmilesHistoryEventsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    return RxRoom.a(database, false, new String[]{"smiles_history_events"}, new Callable<List<BrushingSessionHistoryEvent>>() {
+    return RxRoom.createFlowable(database, false, new String[]{"smiles_history_events"}, new Callable<List<BrushingSessionHistoryEvent>>() {
       @Override
       public List<BrushingSessionHistoryEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileId");
-          final int _cursorIndexOfMessage = CursorUtil.a(_cursor, "message");
-          final int _cursorIndexOfSmiles = CursorUtil.a(_cursor, "smiles");
-          final int _cursorIndexOfCreationTime = CursorUtil.a(_cursor, "creationTime");
-          final int _cursorIndexOfBrushingId = CursorUtil.a(_cursor, "brushingId");
-          final int _cursorIndexOfBrushingType = CursorUtil.a(_cursor, "brushingType");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfSmiles = CursorUtil.getColumnIndexOrThrow(_cursor, "smiles");
+          final int _cursorIndexOfCreationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creationTime");
+          final int _cursorIndexOfBrushingId = CursorUtil.getColumnIndexOrThrow(_cursor, "brushingId");
+          final int _cursorIndexOfBrushingType = CursorUtil.getColumnIndexOrThrow(_cursor, "brushingType");
           final List<BrushingSessionHistoryEvent> _result = new ArrayList<BrushingSessionHistoryEvent>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BrushingSessionHistoryEvent _item;
@@ -384,7 +384,7 @@ public final class SmilesHistoryEventsDao_Impl extends SmilesHistoryEventsDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -396,16 +396,16 @@ public final class SmilesHistoryEventsDao_Impl extends SmilesHistoryEventsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    return RxRoom.a(database, false, new String[]{"smiles_history_events"}, new Callable<List<TierReachedHistoryEvent>>() {
+    return RxRoom.createFlowable(database, false, new String[]{"smiles_history_events"}, new Callable<List<TierReachedHistoryEvent>>() {
       @Override
       public List<TierReachedHistoryEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileId");
-          final int _cursorIndexOfMessage = CursorUtil.a(_cursor, "message");
-          final int _cursorIndexOfSmiles = CursorUtil.a(_cursor, "smiles");
-          final int _cursorIndexOfCreationTime = CursorUtil.a(_cursor, "creationTime");
-          final int _cursorIndexOfTierLevel = CursorUtil.a(_cursor, "tierLevel");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfSmiles = CursorUtil.getColumnIndexOrThrow(_cursor, "smiles");
+          final int _cursorIndexOfCreationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creationTime");
+          final int _cursorIndexOfTierLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "tierLevel");
           final List<TierReachedHistoryEvent> _result = new ArrayList<TierReachedHistoryEvent>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TierReachedHistoryEvent _item;
@@ -434,7 +434,7 @@ public final class SmilesHistoryEventsDao_Impl extends SmilesHistoryEventsDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -446,16 +446,16 @@ public final class SmilesHistoryEventsDao_Impl extends SmilesHistoryEventsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    return RxRoom.a(database, false, new String[]{"smiles_history_events"}, new Callable<List<SmilesTransferHistoryEvent>>() {
+    return RxRoom.createFlowable(database, false, new String[]{"smiles_history_events"}, new Callable<List<SmilesTransferHistoryEvent>>() {
       @Override
       public List<SmilesTransferHistoryEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileId");
-          final int _cursorIndexOfMessage = CursorUtil.a(_cursor, "message");
-          final int _cursorIndexOfSmiles = CursorUtil.a(_cursor, "smiles");
-          final int _cursorIndexOfCreationTime = CursorUtil.a(_cursor, "creationTime");
-          final int _cursorIndexOfRelatedProfileId = CursorUtil.a(_cursor, "relatedProfileId");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfSmiles = CursorUtil.getColumnIndexOrThrow(_cursor, "smiles");
+          final int _cursorIndexOfCreationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creationTime");
+          final int _cursorIndexOfRelatedProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedProfileId");
           final List<SmilesTransferHistoryEvent> _result = new ArrayList<SmilesTransferHistoryEvent>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SmilesTransferHistoryEvent _item;
@@ -482,7 +482,7 @@ public final class SmilesHistoryEventsDao_Impl extends SmilesHistoryEventsDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -494,16 +494,16 @@ public final class SmilesHistoryEventsDao_Impl extends SmilesHistoryEventsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    return RxRoom.a(database, false, new String[]{"smiles_history_events"}, new Callable<List<SmilesRedeemedHistoryEvent>>() {
+    return RxRoom.createFlowable(database, false, new String[]{"smiles_history_events"}, new Callable<List<SmilesRedeemedHistoryEvent>>() {
       @Override
       public List<SmilesRedeemedHistoryEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileId");
-          final int _cursorIndexOfMessage = CursorUtil.a(_cursor, "message");
-          final int _cursorIndexOfSmiles = CursorUtil.a(_cursor, "smiles");
-          final int _cursorIndexOfCreationTime = CursorUtil.a(_cursor, "creationTime");
-          final int _cursorIndexOfRewardsId = CursorUtil.a(_cursor, "rewardsId");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfSmiles = CursorUtil.getColumnIndexOrThrow(_cursor, "smiles");
+          final int _cursorIndexOfCreationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creationTime");
+          final int _cursorIndexOfRewardsId = CursorUtil.getColumnIndexOrThrow(_cursor, "rewardsId");
           final List<SmilesRedeemedHistoryEvent> _result = new ArrayList<SmilesRedeemedHistoryEvent>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SmilesRedeemedHistoryEvent _item;
@@ -530,7 +530,7 @@ public final class SmilesHistoryEventsDao_Impl extends SmilesHistoryEventsDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -543,16 +543,16 @@ public final class SmilesHistoryEventsDao_Impl extends SmilesHistoryEventsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    return RxRoom.a(database, false, new String[]{"smiles_history_events"}, new Callable<List<StreakCompletedHistoryEvent>>() {
+    return RxRoom.createFlowable(database, false, new String[]{"smiles_history_events"}, new Callable<List<StreakCompletedHistoryEvent>>() {
       @Override
       public List<StreakCompletedHistoryEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileId");
-          final int _cursorIndexOfMessage = CursorUtil.a(_cursor, "message");
-          final int _cursorIndexOfSmiles = CursorUtil.a(_cursor, "smiles");
-          final int _cursorIndexOfCreationTime = CursorUtil.a(_cursor, "creationTime");
-          final int _cursorIndexOfRelatedProfileId = CursorUtil.a(_cursor, "relatedProfileId");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfSmiles = CursorUtil.getColumnIndexOrThrow(_cursor, "smiles");
+          final int _cursorIndexOfCreationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creationTime");
+          final int _cursorIndexOfRelatedProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedProfileId");
           final List<StreakCompletedHistoryEvent> _result = new ArrayList<StreakCompletedHistoryEvent>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final StreakCompletedHistoryEvent _item;
@@ -579,7 +579,7 @@ public final class SmilesHistoryEventsDao_Impl extends SmilesHistoryEventsDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -592,16 +592,16 @@ public final class SmilesHistoryEventsDao_Impl extends SmilesHistoryEventsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    return RxRoom.a(database, false, new String[]{"smiles_history_events"}, new Callable<List<CrownCompletedHistoryEvent>>() {
+    return RxRoom.createFlowable(database, false, new String[]{"smiles_history_events"}, new Callable<List<CrownCompletedHistoryEvent>>() {
       @Override
       public List<CrownCompletedHistoryEvent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileId");
-          final int _cursorIndexOfMessage = CursorUtil.a(_cursor, "message");
-          final int _cursorIndexOfSmiles = CursorUtil.a(_cursor, "smiles");
-          final int _cursorIndexOfCreationTime = CursorUtil.a(_cursor, "creationTime");
-          final int _cursorIndexOfRelatedProfileId = CursorUtil.a(_cursor, "relatedProfileId");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfSmiles = CursorUtil.getColumnIndexOrThrow(_cursor, "smiles");
+          final int _cursorIndexOfCreationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creationTime");
+          final int _cursorIndexOfRelatedProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedProfileId");
           final List<CrownCompletedHistoryEvent> _result = new ArrayList<CrownCompletedHistoryEvent>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CrownCompletedHistoryEvent _item;
@@ -628,7 +628,7 @@ public final class SmilesHistoryEventsDao_Impl extends SmilesHistoryEventsDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
