@@ -38,7 +38,7 @@ public class FeatureRequest {
         request.voteCount = json.optInt("likes_count");
         request.voted = json.optBoolean("liked");
         request.commentCount = json.optInt("comments_count");
-        if (!json.isNull("vote_state") && json.has("vote_state")) {
+        if (!json.isNull("vote_state")) {
             request.voteState = VoteState.valueOf(json.getString("vote_state"));
         }
         return request;

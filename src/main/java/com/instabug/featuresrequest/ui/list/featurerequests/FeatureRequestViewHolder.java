@@ -165,9 +165,7 @@ public class FeatureRequestViewHolder {
             voteLabel.setTextColor(ContextCompat.getColor(itemView.getContext(), android.R.color.white));
 
         } else {
-            // Passes the resource id android.R.color.white as if it were a colour value, unlike
-            // the ContextCompat lookups used elsewhere.
-            ViewColors.applyColor(voteButton, android.R.color.white);
+            ViewColors.applyColor(voteButton, ContextCompat.getColor(itemView.getContext(), android.R.color.white));
             // When not voted, the icon and text colours follow the light or dark Instabug theme.
             if (Instabug.getTheme() == InstabugColorTheme.InstabugColorThemeLight) {
                 voteIcon.setColorFilter(

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -68,6 +70,7 @@ public class FeatureRequestViewHolderTest {
         assertFalse(request.isVoted());
         assertEquals(4, request.getVoteCount());
         assertSame(request, unvoted);
+        assertEquals(Color.WHITE, ((ColorDrawable) button.getBackground()).getColor());
 
         holder.setStatus(FeatureRequest.fromJson(new JSONObject("{\"id\":4,\"title\":\"Done\",\"status\":\"Completed\"}")));
         assertEquals("Completed", status.getText().toString());
