@@ -1,7 +1,7 @@
 /*
- * Stand-in for the part of the Instabug SDK that is not served: the full survey: its questions one
- * at a time, each on the screen for its kind, moving on when one is answered and submitting the
- * survey after the last.
+ * Stand-in for the part of the Instabug SDK that is not served: the full survey: its questions as
+ * the pages of a pager, each on the screen for its kind, moving on when one is answered and
+ * submitting the survey after the last.
  */
 package com.instabug.survey.ui.question;
 
@@ -9,9 +9,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.instabug.survey.models.Question;
 import com.instabug.survey.models.Survey;
@@ -19,14 +19,17 @@ import com.instabug.survey.ui.SurveyActivity;
 import com.instabug.survey.ui.fragments.OnQuestionAnsweredListener;
 import com.instabug.survey.ui.mcq.McqSurveyFragment;
 import com.instabug.survey.ui.nps.NpsSurveyFragment;
+import com.instabug.survey.ui.pager.QuestionPagerAdapter;
 import com.instabug.survey.ui.rating.RatingQuestionFragment;
 import com.instabug.survey.ui.text.TextQuestionFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class SurveyFragment extends Fragment implements AnswerListener, OnQuestionAnsweredListener {
 
     private Survey survey;
-    private int current;
-    private int containerId;
+    private ViewPager pager;
 
     /** isKeptActivated is the callers' flag; this stand-in shows the survey the same either way. */
     public static SurveyFragment newInstance(Survey survey, boolean isKeptActivated) {
@@ -41,46 +44,43 @@ public class SurveyFragment extends Fragment implements AnswerListener, OnQuesti
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setRetainInstance(true);
         survey = (Survey) getArguments().getSerializable("survey");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        FrameLayout container = new FrameLayout(inflater.getContext());
-        containerId = View.generateViewId();
-        container.setId(containerId);
-        return container;
+        pager = new ViewPager(inflater.getContext());
+        pager.setId(View.generateViewId());
+        return pager;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showQuestion();
-    }
-
-    private void showQuestion() {
-        if (survey == null || survey.getQuestions() == null || current >= survey.getQuestions().size()) {
+        List<QuestionFragment> pages = new ArrayList<>();
+        if (survey != null && survey.getQuestions() != null) {
+            for (Question question : survey.getQuestions()) {
+                pages.add(screenFor(question));
+            }
+        }
+        if (pages.isEmpty()) {
             ((SurveyActivity) getActivity()).submitSurvey(survey);
             return;
         }
-        Question question = survey.getQuestions().get(current);
-        Fragment screen;
+        pager.setAdapter(new QuestionPagerAdapter(getChildFragmentManager(), pages));
+    }
+
+    private QuestionFragment screenFor(Question question) {
         switch (question.getType()) {
             case MCQ:
-                screen = McqSurveyFragment.newInstance(question, this);
-                break;
+                return McqSurveyFragment.newInstance(question, this);
             case NPS:
-                screen = NpsSurveyFragment.newInstance(question, this);
-                break;
+                return NpsSurveyFragment.newInstance(question, this);
             case STAR_RATE:
-                screen = RatingQuestionFragment.newInstance(question, this);
-                break;
+                return RatingQuestionFragment.newInstance(question, this);
             default:
-                screen = TextQuestionFragment.newInstance(question, this);
-                break;
+                return TextQuestionFragment.newInstance(question, this);
         }
-        getChildFragmentManager().beginTransaction().replace(containerId, screen).commit();
     }
 
     @Override
@@ -88,10 +88,15 @@ public class SurveyFragment extends Fragment implements AnswerListener, OnQuesti
         onNext(question);
     }
 
+    /** The next page, or the survey's submission after the last. */
     @Override
     public void onNext(Question question) {
-        current++;
-        showQuestion();
+        int next = pager.getCurrentItem() + 1;
+        if (next < pager.getAdapter().getCount()) {
+            pager.setCurrentItem(next);
+        } else {
+            ((SurveyActivity) getActivity()).submitSurvey(survey);
+        }
     }
 
     @Override

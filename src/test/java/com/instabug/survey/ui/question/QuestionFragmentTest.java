@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import org.robolectric.RuntimeEnvironment;
 
 import com.instabug.survey.R;
@@ -19,6 +21,7 @@ import com.instabug.survey.ui.SurveyActivity;
 import com.instabug.survey.ui.SurveyFragmentType;
 import com.instabug.survey.ui.mcq.McqSurveyFragment;
 import com.instabug.survey.ui.mcq.fade.McqFadeFragment;
+import com.instabug.survey.ui.pager.QuestionPagerAdapter;
 import com.instabug.survey.ui.thanks.ThanksFragment;
 
 import org.junit.Test;
@@ -93,6 +96,28 @@ public class QuestionFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Bad", survey.getQuestions().get(0).getAnswer());
+        assertTrue(shown(activity) instanceof ThanksFragment);
+    }
+
+    @Test
+    public void aFullSurveyIsAnsweredPageByPageThenSubmitted() {
+        Survey survey = survey(question(Question.QuestionType.MCQ), question(Question.QuestionType.NPS));
+        SurveyActivity activity = host(survey);
+        SurveyFragment full = (SurveyFragment) shown(activity);
+        ViewPager pager = (ViewPager) full.getView();
+        QuestionPagerAdapter pages = (QuestionPagerAdapter) pager.getAdapter();
+
+        GridView grid = pages.getFragment(0).getView().findViewById(R.id.instabug_survey_mcq_grid_view);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.selector_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+
+        ViewGroup scores = pages.getFragment(1).getView().findViewById(R.id.instabug_survey_nps_layout);
+        scores.getChildAt(8).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Good", survey.getQuestions().get(0).getAnswer());
+        assertEquals("8", survey.getQuestions().get(1).getAnswer());
         assertTrue(shown(activity) instanceof ThanksFragment);
     }
 }
