@@ -26,22 +26,28 @@ public class BitmapUtils {
     }
 
     /**
-     * Averages each line of length lineLength (stepping by step) over a window of 2 * radius + 1;
-     * lines start lineStride apart.
+     * Averages each line of length lineLength (stepping by step) over a window of 2 * radius + 1,
+     * cut at the line's ends, with running sums; lines start lineStride apart.
      */
     private static void boxBlur(int[] in, int[] out, int lineLength, int lines, int radius, int step, int lineStride) {
         for (int line = 0; line < lines; line++) {
             int start = line * lineStride;
+            long a = 0, r = 0, g = 0, b = 0;
+            int from = 0, to = -1;
             for (int i = 0; i < lineLength; i++) {
-                int from = Math.max(0, i - radius);
-                int to = Math.min(lineLength - 1, i + radius);
-                long a = 0, r = 0, g = 0, b = 0;
-                for (int j = from; j <= to; j++) {
-                    int p = in[start + j * step];
+                while (to < Math.min(lineLength - 1, i + radius)) {
+                    int p = in[start + ++to * step];
                     a += p >>> 24;
                     r += (p >> 16) & 0xff;
                     g += (p >> 8) & 0xff;
                     b += p & 0xff;
+                }
+                while (from < i - radius) {
+                    int p = in[start + from++ * step];
+                    a -= p >>> 24;
+                    r -= (p >> 16) & 0xff;
+                    g -= (p >> 8) & 0xff;
+                    b -= p & 0xff;
                 }
                 int n = to - from + 1;
                 out[start + i * step] = (int) (a / n) << 24 | (int) (r / n) << 16 | (int) (g / n) << 8 | (int) (b / n);
