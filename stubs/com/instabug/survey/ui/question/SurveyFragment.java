@@ -35,7 +35,6 @@ public class SurveyFragment extends Fragment implements AnswerListener, OnQuesti
     public static SurveyFragment newInstance(Survey survey, boolean isKeptActivated) {
         Bundle args = new Bundle();
         args.putSerializable("survey", survey);
-        args.putBoolean("isKeptActivated", isKeptActivated);
         SurveyFragment fragment = new SurveyFragment();
         fragment.setArguments(args);
         return fragment;

@@ -223,8 +223,8 @@ public abstract class QuestionFragment extends BaseFragment implements View.OnCl
     }
 
     /**
-     * Submit Survey, as submitSurvey(Survey) does; isKeptActivated is the callers' flag, with the
-     * meaning it has in showNextQuestion.
+     * Submit Survey, as submitSurvey(Survey) does: SurveyActivity takes the survey alone, so
+     * isKeptActivated changes nothing here.
      */
     protected void submitSurvey(Survey survey, boolean isKeptActivated) {
         submitSurvey(survey);
