@@ -1,0 +1,10 @@
+package com.midato.android.app.dagger.scopes;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import javax.inject.Scope;
+
+/** Dagger scope: one instance per Activity */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ActivityScope {}

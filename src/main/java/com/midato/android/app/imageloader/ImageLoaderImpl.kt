@@ -1,0 +1,17 @@
+package com.midato.android.app.imageloader
+
+import android.widget.ImageView
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
+import javax.inject.Inject
+
+class ImageLoaderImpl @Inject constructor() : ImageLoader {
+
+    override fun load(imageView: ImageView, url: String, onLoaded: (Boolean) -> Unit) {
+        Picasso.get().load(url).into(imageView, object : Callback {
+            override fun onSuccess() = onLoaded(true)
+
+            override fun onError(e: Exception?) = onLoaded(false)
+        })
+    }
+}
