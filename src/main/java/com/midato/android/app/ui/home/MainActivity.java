@@ -730,7 +730,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
   }
 
   private void renderProgressDialogVisibility(MainActivityViewState viewState) {
-    if (viewState.isProgressVisible()) {
+    if (viewState.isShowProgressbar()) {
       ProgressDialogFragment.showIfNotPresent(getSupportFragmentManager());
     } else {
       ProgressDialogFragment.maybeDismiss(getSupportFragmentManager());
@@ -742,7 +742,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
    * tolerate repeated renders of the same state.
    */
   private void renderViewStateAction(MainActivityViewState viewState) {
-    switch (viewState.getAction()) {
+    switch (viewState.getActionId()) {
       case 1:
         showUserWillLoseDataWarningDialog();
         break;
@@ -769,7 +769,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
             navigationController::navigateToToothbrushSetup);
         break;
       case 9:
-        showStartMessageView(viewState.getToothbrushMac());
+        showStartMessageView(viewState.getExtra());
         break;
       default:
         break;
@@ -864,24 +864,24 @@ public class MainActivity extends UnityPlayerLifecycleActivity
    * payload, so a mismatched payload throws ClassCastException. Codes 9 and 11 are ignored.
    */
   private void onNavigateAction(MainActivityNavigationController.NavigateAction navigateAction) {
-    switch (navigateAction.getAction()) {
+    switch (navigateAction.getScreenId()) {
       case 1:
         navigateToMyToothbrushes();
         break;
       case 2:
-        navigateToToothbrush((KLTBConnection) navigateAction.getPayload());
+        navigateToToothbrush((KLTBConnection) navigateAction.getExtra());
         break;
       case 3:
         navigateToSetupToothbrush();
         break;
       case 4:
-        navigateToDashboardDetailScreen((Integer) navigateAction.getPayload());
+        navigateToDashboardDetailScreen((Integer) navigateAction.getExtra());
         break;
       case 5:
         startCheckup();
         break;
       case 6:
-        navigateToOtaUpdate((String) navigateAction.getPayload());
+        navigateToOtaUpdate((String) navigateAction.getExtra());
         break;
       case 7:
         navigateToWelcomeScreen();
@@ -890,13 +890,13 @@ public class MainActivity extends UnityPlayerLifecycleActivity
         SaveDataByEmailActivity.startActivity(this);
         break;
       case 10:
-        startCoach(false, (String) navigateAction.getPayload());
+        startCoach(false, (String) navigateAction.getExtra());
         break;
       case 12:
         startPirate();
         break;
       case 13:
-        Bundle coachPlusPayload = (Bundle) navigateAction.getPayload();
+        Bundle coachPlusPayload = (Bundle) navigateAction.getExtra();
 
         startCoachPlus(
             false,
@@ -904,13 +904,13 @@ public class MainActivity extends UnityPlayerLifecycleActivity
             (ToothbrushModel) coachPlusPayload.getSerializable("extra_model"));
         break;
       case 14:
-        startCoach(true, (String) navigateAction.getPayload());
+        startCoach(true, (String) navigateAction.getExtra());
         break;
       case 15:
         startCoachPlus(true, null, null);
         break;
       case 16:
-        startTestBrushing((String) navigateAction.getPayload(), navigateAction.isMultiToothbrush());
+        startTestBrushing((String) navigateAction.getExtra(), navigateAction.isMultiToothbrushes());
         break;
       case 17:
         navigateToRequestLocationPermissionActivity();
@@ -919,7 +919,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
         startOfflineBrushingScreen();
         break;
       case 19:
-        Bundle testAnglesPayload = (Bundle) navigateAction.getPayload();
+        Bundle testAnglesPayload = (Bundle) navigateAction.getExtra();
         startTestAngles(
             testAnglesPayload.getString("extra_mac"),
             (ToothbrushModel) testAnglesPayload.getSerializable("extra_model"),

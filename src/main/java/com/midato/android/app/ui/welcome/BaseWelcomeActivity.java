@@ -44,7 +44,7 @@ import timber.log.Timber;
 /**
  * Welcome Activity which handles Authentication related actions
  */
-abstract class BaseWelcomeActivity extends BaseActivity implements HasScreenName,
+public abstract class BaseWelcomeActivity extends BaseActivity implements HasScreenName,
     HasSupportFragmentInjector {
 
   /**
