@@ -38,7 +38,7 @@ for aar in "$aars"/test/*.aar; do
 done
 # The class folders start from the AARs' classes alone at every build, so that no class of a file
 # that has gone back on the left-out list stays behind.
-rm -rf "$out/classes" "$out/test-classes"
+rm -rf "$out/classes" "$out/test-classes" "$out/kotlin-classes"
 cp -a "$aars/classes/main" "$out/classes"
 cp -a "$aars/classes/test" "$out/test-classes"
 
