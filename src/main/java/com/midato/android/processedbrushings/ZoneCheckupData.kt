@@ -1,0 +1,15 @@
+package com.midato.android.processedbrushings
+
+/**
+ * Checkup of one mouth zone: how much of its surface was brushed, in percent, and the share of
+ * its time brushed too fast and too slow, in percent, when the processing measured them.
+ */
+data class ZoneCheckupData(
+    val surfacePercentage: Float,
+    private val zoneKpis: ZoneKpis? = null
+) {
+
+    fun checkupZoneKpis(): ZoneKpis? = zoneKpis
+
+    data class ZoneKpis(val overSpeedPercentage: Int, val underSpeedPercentage: Int)
+}
