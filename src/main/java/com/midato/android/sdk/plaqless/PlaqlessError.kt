@@ -1,9 +1,8 @@
 package com.midato.android.sdk.plaqless
 
 /**
- * What the plaque sensor of a toothbrush reports as wrong, if anything.
+ * What the plaque sensor of a toothbrush reports as wrong.
  */
 enum class PlaqlessError {
-    NONE,
     WRONG_HANDLE
 }
