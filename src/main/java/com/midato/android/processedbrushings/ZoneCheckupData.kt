@@ -1,11 +1,14 @@
 package com.midato.android.processedbrushings
 
+import com.midato.kml.SpeedKPI
+
 /**
- * Checkup of one mouth zone: how much of its surface was brushed, in percent, and the share of
- * its time brushed too fast and too slow, in percent, when the processing measured them.
+ * Checkup of one mouth zone: how much of its surface was brushed, in percent, its speed, and the
+ * share of its time brushed too fast and too slow, in percent, when the processing measured them.
  */
 data class ZoneCheckupData(
     val surfacePercentage: Float,
+    val speedCorrectness: SpeedKPI = SpeedKPI.Correct,
     private val zoneKpis: ZoneKpis? = null
 ) {
 
