@@ -40,7 +40,7 @@ public final class StatDao_Impl extends StatDao {
     this.__db = __db;
     this.__insertionAdapterOfStatInternal = new EntityInsertionAdapter<StatInternal>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns the next AUTOINCREMENT id.
         // Any other id replaces the row that has that id. For example, id 0 adds a row, while id 7
         // overwrites row 7.
@@ -71,14 +71,14 @@ public final class StatDao_Impl extends StatDao {
     };
     this.__preparedStmtOfDeleteForProFile = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM stat WHERE profile_id = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM stat";
         return _query;
       }
@@ -94,7 +94,7 @@ public final class StatDao_Impl extends StatDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfStatInternal.b(stats);
+      long _result = __insertionAdapterOfStatInternal.insertAndReturnId(stats);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -111,7 +111,7 @@ public final class StatDao_Impl extends StatDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfStatInternal.a(stats);
+      List<Long> _result = __insertionAdapterOfStatInternal.insertAndReturnIdsList(stats);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -125,12 +125,12 @@ public final class StatDao_Impl extends StatDao {
   @Override
   public void deleteForProFile(final long profileId) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteForProFile.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteForProFile.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, profileId);
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -146,10 +146,10 @@ public final class StatDao_Impl extends StatDao {
   @Override
   public void truncate() {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -172,12 +172,12 @@ public final class StatDao_Impl extends StatDao {
     try {
       // Columns are looked up by name once per query, so the order of columns in SELECT * does not
       // matter.
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profile_id");
-      final int _cursorIndexOfDuration = CursorUtil.a(_cursor, "duration");
-      final int _cursorIndexOfTimestamp = CursorUtil.a(_cursor, "timestamp");
-      final int _cursorIndexOfClock = CursorUtil.a(_cursor, "clock");
-      final int _cursorIndexOfProcessedData = CursorUtil.a(_cursor, "processedData");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_id");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfClock = CursorUtil.getColumnIndexOrThrow(_cursor, "clock");
+      final int _cursorIndexOfProcessedData = CursorUtil.getColumnIndexOrThrow(_cursor, "processedData");
       final List<StatInternal> _result = new ArrayList<StatInternal>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final StatInternal _item;
@@ -201,7 +201,7 @@ public final class StatDao_Impl extends StatDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -217,17 +217,17 @@ public final class StatDao_Impl extends StatDao {
     _statement.bindLong(_argIndex, profileId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, from);
-    return Maybe.a(new Callable<List<StatInternal>>() {
+    return Maybe.fromCallable(new Callable<List<StatInternal>>() {
       @Override
       public List<StatInternal> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profile_id");
-          final int _cursorIndexOfDuration = CursorUtil.a(_cursor, "duration");
-          final int _cursorIndexOfTimestamp = CursorUtil.a(_cursor, "timestamp");
-          final int _cursorIndexOfClock = CursorUtil.a(_cursor, "clock");
-          final int _cursorIndexOfProcessedData = CursorUtil.a(_cursor, "processedData");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_id");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfClock = CursorUtil.getColumnIndexOrThrow(_cursor, "clock");
+          final int _cursorIndexOfProcessedData = CursorUtil.getColumnIndexOrThrow(_cursor, "processedData");
           final List<StatInternal> _result = new ArrayList<StatInternal>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final StatInternal _item;
@@ -259,7 +259,7 @@ public final class StatDao_Impl extends StatDao {
       // callable reuses the same bound arguments.
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

@@ -31,60 +31,60 @@ public final class StatsRoomAppDatabase_Impl extends StatsRoomAppDatabase {
     // the table definition changes without updating both, opening the database fails.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Column names, types and NOT NULL flags here must match the TableInfo built during
         // validation. Any difference fails the schema check.
-        _db.a("CREATE TABLE IF NOT EXISTS `stat` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `profile_id` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `clock` TEXT NOT NULL, `processedData` TEXT NOT NULL)");
-        _db.a("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.a("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b83cd7bc5de392b4a5511778c8dac5e5')");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `stat` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `profile_id` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `clock` TEXT NOT NULL, `processedData` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b83cd7bc5de392b4a5511778c8dac5e5')");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops the stat table, losing all stored rows, before the registered callbacks are told.
-        _db.a("DROP TABLE IF EXISTS `stat`");
+        _db.execSQL("DROP TABLE IF EXISTS `stat`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(SupportSQLiteDatabase _db) {
+      protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase and the invalidation tracker are set up before the callbacks run, so callbacks
         // see a usable database.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Compares the expected schema with the table on disk. Only id has primary-key position 1. A
       // mismatch in any column returns a failed result listing both schemas.
       @Override
-      protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsStat = new HashMap<String, TableInfo.Column>(6);
         _columnsStat.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsStat.put("profile_id", new TableInfo.Column("profile_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -105,9 +105,9 @@ public final class StatsRoomAppDatabase_Impl extends StatsRoomAppDatabase {
       }
     }, "b83cd7bc5de392b4a5511778c8dac5e5", "5adca022213eecf66d91878008a1a157");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
-        .name(configuration.c)
+        .name(configuration.name)
         .callback(_openCallback)
-        .a();
+        .build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -123,18 +123,18 @@ public final class StatsRoomAppDatabase_Impl extends StatsRoomAppDatabase {
   @Override
   public void clearAllTables() {
     // Refuses the main thread. The checkpoint and VACUUM sit in finally, so they run even if the
-    // delete fails. VACUUM runs only when _db.i() returns false.
+    // delete fails. VACUUM runs only when _db.inTransaction() returns false.
     super.assertNotMainThread();
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.a("DELETE FROM `stat`");
+      _db.execSQL("DELETE FROM `stat`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.c("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.i()) {
-        _db.a("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

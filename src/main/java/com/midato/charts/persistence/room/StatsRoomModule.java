@@ -19,7 +19,7 @@ public abstract class StatsRoomModule {
   @Provides
   @Singleton
   static StatsRoomAppDatabase providesStatDatabase(final Context context) {
-    return Room.databaseBuilder(context, StatsRoomAppDatabase.class, "midato-room-stat.db").a();
+    return Room.databaseBuilder(context, StatsRoomAppDatabase.class, "midato-room-stat.db").build();
   }
 
   /**
