@@ -5,7 +5,8 @@
  *   GET    path  the document stored there, or the list of documents one level under it; 404 else
  *   POST   path  stores the body one level under path with a new "id"; 201 with the stored document
  *   PUT    path  stores the body there; PATCH merges its fields into the stored document
- *   DELETE path  forgets the document; 204
+ *          (query parameters of POST, PUT and PATCH count as text fields of the body)
+ *   DELETE path  forgets the document and answers it
  *   POST   /v1/accounts/{id}/synchronize/  body {key: version held}: answers {"consumables": {...}}
  *          with each document stored at /v1/accounts/{id}/synchronize/{key}/ whose "version" is
  *          newer than the one held.
@@ -29,6 +30,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.TreeMap;
@@ -72,7 +74,7 @@ public final class BackendServer {
     try {
       String path = normalize(exchange.getRequestURI().getPath());
       String method = exchange.getRequestMethod();
-      String body = read(exchange.getRequestBody());
+      String body = withQueryFields(read(exchange.getRequestBody()), exchange.getRequestURI().getRawQuery());
       synchronized (documents) {
         Matcher synchronize = SYNCHRONIZE.matcher(path);
         if (method.equals("POST") && synchronize.matches()) {
@@ -102,10 +104,11 @@ public final class BackendServer {
           }
           send(exchange, 200, stored);
         } else if (method.equals("DELETE")) {
-          if (documents.remove(path) == null) {
+          JsonElement removed = documents.remove(path);
+          if (removed == null) {
             error(exchange, 404, "Not found: " + path);
           } else {
-            exchange.sendResponseHeaders(204, -1);
+            send(exchange, 200, removed);
           }
         } else {
           error(exchange, 405, "Method not allowed: " + method);
@@ -154,6 +157,24 @@ public final class BackendServer {
     JsonObject answer = new JsonObject();
     answer.add("consumables", consumables);
     return answer;
+  }
+
+  private static String withQueryFields(String body, String query) {
+    if (query == null || query.isEmpty()) {
+      return body;
+    }
+    JsonElement json = parse(body);
+    if (!json.isJsonObject()) {
+      return body;
+    }
+    for (String pair : query.split("&")) {
+      String[] keyValue = pair.split("=", 2);
+      json.getAsJsonObject()
+          .addProperty(
+              URLDecoder.decode(keyValue[0], StandardCharsets.UTF_8),
+              keyValue.length > 1 ? URLDecoder.decode(keyValue[1], StandardCharsets.UTF_8) : "");
+    }
+    return json.toString();
   }
 
   private static JsonElement parse(String body) {
