@@ -14,7 +14,7 @@ abstract class OfflineBrushingsRoomDatabase extends RoomDatabase implements Offl
     @Override
     @NonNull
     public Completable truncate() {
-        return Completable.e(
+        return Completable.fromAction(
                 () -> {
                     // Skips the clear when the database is not open, so truncating a closed
                     // database completes without touching any rows.

@@ -24,6 +24,7 @@ internal abstract class OfflineBrushingsRoomModule {
         @JvmStatic
         @Provides
         @Singleton
+        @JvmName("providesAppDatabase\$offline_brushings_colgateRelease")
         internal fun providesAppDatabase(context: Context): OfflineBrushingsRoomDatabase =
             Room.databaseBuilder(
                 context,
@@ -34,11 +35,13 @@ internal abstract class OfflineBrushingsRoomModule {
 
         @JvmStatic
         @Provides
+        @JvmName("providesOrphanBrushingDao\$offline_brushings_colgateRelease")
         internal fun providesOrphanBrushingDao(appDatabase: OfflineBrushingsRoomDatabase): OrphanBrushingDao =
             appDatabase.orphanBrushingDao()
 
         @JvmStatic
         @Provides
+        @JvmName("providesRecordedSessionDao\$offline_brushings_colgateRelease")
         internal fun providesRecordedSessionDao(appDatabase: OfflineBrushingsRoomDatabase): RecordedSessionDao =
             appDatabase.recordedSessionDao()
     }
