@@ -62,7 +62,7 @@ public final class AppDataDao_Impl extends AppDataDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      appDataInsertionAdapter.a(appData);
+      appDataInsertionAdapter.insert(appData);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -88,11 +88,11 @@ public final class AppDataDao_Impl extends AppDataDao {
       public AppDataImpl call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profile_id");
-          final int _cursorIndexOfDataVersion = CursorUtil.a(_cursor, "version");
-          final int _cursorIndexOfTimestamp = CursorUtil.a(_cursor, "timestamp");
-          final int _cursorIndexOfDataJsonObject = CursorUtil.a(_cursor, "data");
-          final int _cursorIndexOfIsSynchronized = CursorUtil.a(_cursor, "is_synchronized");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_id");
+          final int _cursorIndexOfDataVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfDataJsonObject = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
           final AppDataImpl _result;
           // Only the first row is read. An empty cursor gives null and so an empty Maybe.
           if(_cursor.moveToFirst()) {
@@ -129,7 +129,7 @@ public final class AppDataDao_Impl extends AppDataDao {
       // the same Maybe reruns the same query.
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -147,11 +147,11 @@ public final class AppDataDao_Impl extends AppDataDao {
       public AppDataImpl call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profile_id");
-          final int _cursorIndexOfDataVersion = CursorUtil.a(_cursor, "version");
-          final int _cursorIndexOfTimestamp = CursorUtil.a(_cursor, "timestamp");
-          final int _cursorIndexOfDataJsonObject = CursorUtil.a(_cursor, "data");
-          final int _cursorIndexOfIsSynchronized = CursorUtil.a(_cursor, "is_synchronized");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_id");
+          final int _cursorIndexOfDataVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfDataJsonObject = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
           final AppDataImpl _result;
           if(_cursor.moveToFirst()) {
             _result = new AppDataImpl();
@@ -183,7 +183,7 @@ public final class AppDataDao_Impl extends AppDataDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

@@ -25,19 +25,19 @@ public final class AppDataRoomDatabase_Impl extends AppDataRoomDatabase {
       public void createAllTables(SupportSQLiteDatabase _db) {
         // The table uses the composite key (profile_id, is_synchronized). The definition must stay
         // in step with the columns checked in onValidateSchema.
-        _db.a("CREATE TABLE IF NOT EXISTS `appdata` (`profile_id` INTEGER NOT NULL, `version` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `data` TEXT, `is_synchronized` INTEGER NOT NULL, PRIMARY KEY(`profile_id`, `is_synchronized`))");
-        _db.a("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `appdata` (`profile_id` INTEGER NOT NULL, `version` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `data` TEXT, `is_synchronized` INTEGER NOT NULL, PRIMARY KEY(`profile_id`, `is_synchronized`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash stored here must equal the first hash passed to the open helper below.
         // Otherwise the stored identity no longer matches.
-        _db.a("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4cabaa2dc5568ba68ce30558457c80d4')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4cabaa2dc5568ba68ce30558457c80d4')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.a("DROP TABLE IF EXISTS `appdata`");
+        _db.execSQL("DROP TABLE IF EXISTS `appdata`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -46,7 +46,7 @@ public final class AppDataRoomDatabase_Impl extends AppDataRoomDatabase {
       protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -59,7 +59,7 @@ public final class AppDataRoomDatabase_Impl extends AppDataRoomDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -98,11 +98,11 @@ public final class AppDataRoomDatabase_Impl extends AppDataRoomDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "4cabaa2dc5568ba68ce30558457c80d4", "170f8c5e90f668ee0eeb8a4c92834189");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.b)
-        .name(configuration.c)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
         .callback(_openCallback)
         .build();
-    final SupportSQLiteOpenHelper _helper = configuration.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -120,15 +120,15 @@ public final class AppDataRoomDatabase_Impl extends AppDataRoomDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.a("DELETE FROM `appdata`");
+      _db.execSQL("DELETE FROM `appdata`");
       super.setTransactionSuccessful();
     } finally {
       // The checkpoint and VACUUM run even if the delete throws. VACUUM is issued after
       // endTransaction because SQLite refuses it inside a transaction.
       super.endTransaction();
-      _db.c("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.i()) {
-        _db.a("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
