@@ -61,7 +61,7 @@ public final class BrushingDao_Impl extends BrushingDao {
     // in the INSERT text exactly.
     this.insertionAdapter = new EntityInsertionAdapter<BrushingInternal>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE means a row that clashes on the primary key or a unique constraint is deleted
         // and replaced by the new one. A second insert of the same brushing overwrites it instead
         // of failing. There are 17 placeholders, one per listed column, numbered from 1.
@@ -139,7 +139,7 @@ public final class BrushingDao_Impl extends BrushingDao {
     // follow the SET list, and position 18 is the WHERE key.
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<BrushingInternal>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR ABORT makes a constraint clash fail this statement with an error instead of replacing
         // another row. Setting id to the same id it is matched on leaves the key unchanged.
         return "UPDATE OR ABORT `brushingnew` SET `id` = ?,`game` = ?,`duration` = ?,`date` = ?,`profileid` = ?,`coins` = ?,`quality` = ?,`issync` = ?,`goal_duration` = ?,`processed_data` = ?,`points` = ?,`midato_id` = ?,`is_deleted_locally` = ?,`serial` = ?,`mac` = ?,`app_version` = ?,`app_build` = ? WHERE `id` = ?";
@@ -215,14 +215,14 @@ public final class BrushingDao_Impl extends BrushingDao {
     // including ones only marked deleted locally.
     this.deleteByTimestampStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM brushingnew WHERE date = ?";
         return _query;
       }
     };
     this.flagSyncPendingStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The sync value is bound as given, not forced to 0 or 1. Readers see any non-zero as
         // synchronized, while queries filtering issync = 0 only treat exactly 0 as pending. This
         // update matches on date only, across all profiles.
@@ -232,7 +232,7 @@ public final class BrushingDao_Impl extends BrushingDao {
     };
     this.clearNonSynchronizedStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Removes only rows that are both unsynchronized and not marked deleted locally, for one
         // profile. Unsynchronized rows already marked deleted locally survive this call and still
         // appear in getDeletedLocally.
@@ -242,7 +242,7 @@ public final class BrushingDao_Impl extends BrushingDao {
     };
     this.deleteByDateStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Hard delete scoped to one profile. Placeholder 1 is the date and 2 is the profile, which
         // is the reverse of the delete method's parameter order.
         final String _query = "DELETE FROM brushingnew WHERE date = ? AND profileid = ? ";
@@ -251,7 +251,7 @@ public final class BrushingDao_Impl extends BrushingDao {
     };
     this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // No WHERE clause, so every row of every profile goes, including unsynchronized and
         // locally deleted ones.
         final String _query = "DELETE FROM brushingnew";
@@ -260,7 +260,7 @@ public final class BrushingDao_Impl extends BrushingDao {
     };
     this.deleteLocallyByTimestampStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Soft delete: the row stays with is_deleted_locally = 1. Display queries then skip it,
         // while getDeletedLocally, getNonSynchronizedBrushing and exists(timestamp) still see it.
         // Like deleteByTimestamp, it matches every profile with that date.
@@ -281,7 +281,7 @@ public final class BrushingDao_Impl extends BrushingDao {
     // and endTransaction in the finally block rolls it back.
     __db.beginTransaction();
     try {
-      long result = insertionAdapter.b(brushing);
+      long result = insertionAdapter.insertAndReturnId(brushing);
       __db.setTransactionSuccessful();
       return result;
     } finally {
@@ -302,7 +302,7 @@ public final class BrushingDao_Impl extends BrushingDao {
     _statement.bindLong(_argIndex, profileId);
     // brushingnew is the only table this query reads and the only one listed. A join added to the
     // SQL would need its table added here too.
-    return RxRoom.a(__db, false, new String[]{"brushingnew"}, new Callable<List<BrushingInternal>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"brushingnew"}, new Callable<List<BrushingInternal>>() {
       @Override
       public List<BrushingInternal> call() throws Exception {
         // The cursor is opened per call, so each emission reads the table's current contents
@@ -311,23 +311,23 @@ public final class BrushingDao_Impl extends BrushingDao {
         try {
           // Columns are found by name, not position, so the SELECT * column order and any extra
           // columns do not affect the mapping.
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfGame = CursorUtil.a(_cursor, "game");
-          final int _cursorIndexOfDuration = CursorUtil.a(_cursor, "duration");
-          final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileid");
-          final int _cursorIndexOfCoins = CursorUtil.a(_cursor, "coins");
-          final int _cursorIndexOfQuality = CursorUtil.a(_cursor, "quality");
-          final int _cursorIndexOfIsSynchronized = CursorUtil.a(_cursor, "issync");
-          final int _cursorIndexOfGoalDuration = CursorUtil.a(_cursor, "goal_duration");
-          final int _cursorIndexOfProcessedData = CursorUtil.a(_cursor, "processed_data");
-          final int _cursorIndexOfPoints = CursorUtil.a(_cursor, "points");
-          final int _cursorIndexOfMidatoId = CursorUtil.a(_cursor, "midato_id");
-          final int _cursorIndexOfIsDeletedLocally = CursorUtil.a(_cursor, "is_deleted_locally");
-          final int _cursorIndexOfToothbrushSerial = CursorUtil.a(_cursor, "serial");
-          final int _cursorIndexOfToothbrushMac = CursorUtil.a(_cursor, "mac");
-          final int _cursorIndexOfAppVersion = CursorUtil.a(_cursor, "app_version");
-          final int _cursorIndexOfAppBuild = CursorUtil.a(_cursor, "app_build");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGame = CursorUtil.getColumnIndexOrThrow(_cursor, "game");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileid");
+          final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "issync");
+          final int _cursorIndexOfGoalDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "goal_duration");
+          final int _cursorIndexOfProcessedData = CursorUtil.getColumnIndexOrThrow(_cursor, "processed_data");
+          final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfMidatoId = CursorUtil.getColumnIndexOrThrow(_cursor, "midato_id");
+          final int _cursorIndexOfIsDeletedLocally = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted_locally");
+          final int _cursorIndexOfToothbrushSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "serial");
+          final int _cursorIndexOfToothbrushMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "app_version");
+          final int _cursorIndexOfAppBuild = CursorUtil.getColumnIndexOrThrow(_cursor, "app_build");
           // getCount only pre-sizes the list. An empty result yields an empty list, never null.
           final List<BrushingInternal> _result = new ArrayList<BrushingInternal>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -405,7 +405,7 @@ public final class BrushingDao_Impl extends BrushingDao {
       // for every re-run of the callable until then.
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -417,12 +417,12 @@ public final class BrushingDao_Impl extends BrushingDao {
     __db.assertNotSuspendingTransaction();
     // The compiled statement is shared across calls and rebound every time. Only profileId is set
     // here, matching the single placeholder.
-    final SupportSQLiteStatement _stmt = clearNonSynchronizedStatement.a();
+    final SupportSQLiteStatement _stmt = clearNonSynchronizedStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, profileId);
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -437,7 +437,7 @@ public final class BrushingDao_Impl extends BrushingDao {
   @Override
   public void delete(final long profileId, final long timestamp) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = deleteByDateStatement.a();
+    final SupportSQLiteStatement _stmt = deleteByDateStatement.acquire();
     int _argIndex = 1;
     // Binding follows placeholder order in the SQL, which puts date first. The timestamp goes to 1
     // and profileId to 2, the reverse of the parameter list.
@@ -446,7 +446,7 @@ public final class BrushingDao_Impl extends BrushingDao {
     _stmt.bindLong(_argIndex, profileId);
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -459,10 +459,10 @@ public final class BrushingDao_Impl extends BrushingDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = deleteAllStatement.a();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -475,12 +475,12 @@ public final class BrushingDao_Impl extends BrushingDao {
   @Override
   public void deleteByTimestamp(final long timestamp) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = deleteByTimestampStatement.a();
+    final SupportSQLiteStatement _stmt = deleteByTimestampStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, timestamp);
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -493,12 +493,12 @@ public final class BrushingDao_Impl extends BrushingDao {
   @Override
   public void deleteLocallyByTimestamp(final long timestamp) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = deleteLocallyByTimestampStatement.a();
+    final SupportSQLiteStatement _stmt = deleteLocallyByTimestampStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, timestamp);
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -515,7 +515,7 @@ public final class BrushingDao_Impl extends BrushingDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, timestamp);
-    return Maybe.a(new Callable<List<Boolean>>() {
+    return Maybe.fromCallable(new Callable<List<Boolean>>() {
       @Override
       public List<Boolean> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -548,7 +548,7 @@ public final class BrushingDao_Impl extends BrushingDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -559,7 +559,7 @@ public final class BrushingDao_Impl extends BrushingDao {
   @Override
   public void flagBrushingAsSyncPending(final int sync, final long timestamp) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = flagSyncPendingStatement.a();
+    final SupportSQLiteStatement _stmt = flagSyncPendingStatement.acquire();
     int _argIndex = 1;
     // Placeholder 1 is the new issync value and 2 is the date, matching the order in the SQL text.
     _stmt.bindLong(_argIndex, sync);
@@ -567,7 +567,7 @@ public final class BrushingDao_Impl extends BrushingDao {
     _stmt.bindLong(_argIndex, timestamp);
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -589,7 +589,7 @@ public final class BrushingDao_Impl extends BrushingDao {
     _statement.bindLong(_argIndex, daysAgoTimestamp);
     _argIndex = 2;
     _statement.bindLong(_argIndex, profileId);
-    return Maybe.a(new Callable<Integer>() {
+    return Maybe.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -618,7 +618,7 @@ public final class BrushingDao_Impl extends BrushingDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -639,28 +639,28 @@ public final class BrushingDao_Impl extends BrushingDao {
     _statement.bindLong(_argIndex, profileId);
     // Evaluated when subscribed, not when this method returns. The rows reflect the table at
     // subscription time.
-    return Maybe.a(new Callable<List<BrushingInternal>>() {
+    return Maybe.fromCallable(new Callable<List<BrushingInternal>>() {
       @Override
       public List<BrushingInternal> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfGame = CursorUtil.a(_cursor, "game");
-          final int _cursorIndexOfDuration = CursorUtil.a(_cursor, "duration");
-          final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileid");
-          final int _cursorIndexOfCoins = CursorUtil.a(_cursor, "coins");
-          final int _cursorIndexOfQuality = CursorUtil.a(_cursor, "quality");
-          final int _cursorIndexOfIsSynchronized = CursorUtil.a(_cursor, "issync");
-          final int _cursorIndexOfGoalDuration = CursorUtil.a(_cursor, "goal_duration");
-          final int _cursorIndexOfProcessedData = CursorUtil.a(_cursor, "processed_data");
-          final int _cursorIndexOfPoints = CursorUtil.a(_cursor, "points");
-          final int _cursorIndexOfMidatoId = CursorUtil.a(_cursor, "midato_id");
-          final int _cursorIndexOfIsDeletedLocally = CursorUtil.a(_cursor, "is_deleted_locally");
-          final int _cursorIndexOfToothbrushSerial = CursorUtil.a(_cursor, "serial");
-          final int _cursorIndexOfToothbrushMac = CursorUtil.a(_cursor, "mac");
-          final int _cursorIndexOfAppVersion = CursorUtil.a(_cursor, "app_version");
-          final int _cursorIndexOfAppBuild = CursorUtil.a(_cursor, "app_build");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGame = CursorUtil.getColumnIndexOrThrow(_cursor, "game");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileid");
+          final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "issync");
+          final int _cursorIndexOfGoalDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "goal_duration");
+          final int _cursorIndexOfProcessedData = CursorUtil.getColumnIndexOrThrow(_cursor, "processed_data");
+          final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfMidatoId = CursorUtil.getColumnIndexOrThrow(_cursor, "midato_id");
+          final int _cursorIndexOfIsDeletedLocally = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted_locally");
+          final int _cursorIndexOfToothbrushSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "serial");
+          final int _cursorIndexOfToothbrushMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "app_version");
+          final int _cursorIndexOfAppBuild = CursorUtil.getColumnIndexOrThrow(_cursor, "app_build");
           final List<BrushingInternal> _result = new ArrayList<BrushingInternal>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BrushingInternal _item;
@@ -723,7 +723,7 @@ public final class BrushingDao_Impl extends BrushingDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -736,28 +736,28 @@ public final class BrushingDao_Impl extends BrushingDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    return Maybe.a(new Callable<List<BrushingInternal>>() {
+    return Maybe.fromCallable(new Callable<List<BrushingInternal>>() {
       @Override
       public List<BrushingInternal> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfGame = CursorUtil.a(_cursor, "game");
-          final int _cursorIndexOfDuration = CursorUtil.a(_cursor, "duration");
-          final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileid");
-          final int _cursorIndexOfCoins = CursorUtil.a(_cursor, "coins");
-          final int _cursorIndexOfQuality = CursorUtil.a(_cursor, "quality");
-          final int _cursorIndexOfIsSynchronized = CursorUtil.a(_cursor, "issync");
-          final int _cursorIndexOfGoalDuration = CursorUtil.a(_cursor, "goal_duration");
-          final int _cursorIndexOfProcessedData = CursorUtil.a(_cursor, "processed_data");
-          final int _cursorIndexOfPoints = CursorUtil.a(_cursor, "points");
-          final int _cursorIndexOfMidatoId = CursorUtil.a(_cursor, "midato_id");
-          final int _cursorIndexOfIsDeletedLocally = CursorUtil.a(_cursor, "is_deleted_locally");
-          final int _cursorIndexOfToothbrushSerial = CursorUtil.a(_cursor, "serial");
-          final int _cursorIndexOfToothbrushMac = CursorUtil.a(_cursor, "mac");
-          final int _cursorIndexOfAppVersion = CursorUtil.a(_cursor, "app_version");
-          final int _cursorIndexOfAppBuild = CursorUtil.a(_cursor, "app_build");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGame = CursorUtil.getColumnIndexOrThrow(_cursor, "game");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileid");
+          final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "issync");
+          final int _cursorIndexOfGoalDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "goal_duration");
+          final int _cursorIndexOfProcessedData = CursorUtil.getColumnIndexOrThrow(_cursor, "processed_data");
+          final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfMidatoId = CursorUtil.getColumnIndexOrThrow(_cursor, "midato_id");
+          final int _cursorIndexOfIsDeletedLocally = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted_locally");
+          final int _cursorIndexOfToothbrushSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "serial");
+          final int _cursorIndexOfToothbrushMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "app_version");
+          final int _cursorIndexOfAppBuild = CursorUtil.getColumnIndexOrThrow(_cursor, "app_build");
           final List<BrushingInternal> _result = new ArrayList<BrushingInternal>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BrushingInternal _item;
@@ -820,7 +820,7 @@ public final class BrushingDao_Impl extends BrushingDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -839,28 +839,28 @@ public final class BrushingDao_Impl extends BrushingDao {
     } else {
       _statement.bindString(_argIndex, gameId);
     }
-    return Maybe.a(new Callable<List<BrushingInternal>>() {
+    return Maybe.fromCallable(new Callable<List<BrushingInternal>>() {
       @Override
       public List<BrushingInternal> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfGame = CursorUtil.a(_cursor, "game");
-          final int _cursorIndexOfDuration = CursorUtil.a(_cursor, "duration");
-          final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileid");
-          final int _cursorIndexOfCoins = CursorUtil.a(_cursor, "coins");
-          final int _cursorIndexOfQuality = CursorUtil.a(_cursor, "quality");
-          final int _cursorIndexOfIsSynchronized = CursorUtil.a(_cursor, "issync");
-          final int _cursorIndexOfGoalDuration = CursorUtil.a(_cursor, "goal_duration");
-          final int _cursorIndexOfProcessedData = CursorUtil.a(_cursor, "processed_data");
-          final int _cursorIndexOfPoints = CursorUtil.a(_cursor, "points");
-          final int _cursorIndexOfMidatoId = CursorUtil.a(_cursor, "midato_id");
-          final int _cursorIndexOfIsDeletedLocally = CursorUtil.a(_cursor, "is_deleted_locally");
-          final int _cursorIndexOfToothbrushSerial = CursorUtil.a(_cursor, "serial");
-          final int _cursorIndexOfToothbrushMac = CursorUtil.a(_cursor, "mac");
-          final int _cursorIndexOfAppVersion = CursorUtil.a(_cursor, "app_version");
-          final int _cursorIndexOfAppBuild = CursorUtil.a(_cursor, "app_build");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGame = CursorUtil.getColumnIndexOrThrow(_cursor, "game");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileid");
+          final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "issync");
+          final int _cursorIndexOfGoalDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "goal_duration");
+          final int _cursorIndexOfProcessedData = CursorUtil.getColumnIndexOrThrow(_cursor, "processed_data");
+          final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfMidatoId = CursorUtil.getColumnIndexOrThrow(_cursor, "midato_id");
+          final int _cursorIndexOfIsDeletedLocally = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted_locally");
+          final int _cursorIndexOfToothbrushSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "serial");
+          final int _cursorIndexOfToothbrushMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "app_version");
+          final int _cursorIndexOfAppBuild = CursorUtil.getColumnIndexOrThrow(_cursor, "app_build");
           final List<BrushingInternal> _result = new ArrayList<BrushingInternal>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BrushingInternal _item;
@@ -923,7 +923,7 @@ public final class BrushingDao_Impl extends BrushingDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -940,28 +940,28 @@ public final class BrushingDao_Impl extends BrushingDao {
     _statement.bindLong(_argIndex, timestamp);
     _argIndex = 2;
     _statement.bindLong(_argIndex, profileId);
-    return Maybe.a(new Callable<List<BrushingInternal>>() {
+    return Maybe.fromCallable(new Callable<List<BrushingInternal>>() {
       @Override
       public List<BrushingInternal> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfGame = CursorUtil.a(_cursor, "game");
-          final int _cursorIndexOfDuration = CursorUtil.a(_cursor, "duration");
-          final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileid");
-          final int _cursorIndexOfCoins = CursorUtil.a(_cursor, "coins");
-          final int _cursorIndexOfQuality = CursorUtil.a(_cursor, "quality");
-          final int _cursorIndexOfIsSynchronized = CursorUtil.a(_cursor, "issync");
-          final int _cursorIndexOfGoalDuration = CursorUtil.a(_cursor, "goal_duration");
-          final int _cursorIndexOfProcessedData = CursorUtil.a(_cursor, "processed_data");
-          final int _cursorIndexOfPoints = CursorUtil.a(_cursor, "points");
-          final int _cursorIndexOfMidatoId = CursorUtil.a(_cursor, "midato_id");
-          final int _cursorIndexOfIsDeletedLocally = CursorUtil.a(_cursor, "is_deleted_locally");
-          final int _cursorIndexOfToothbrushSerial = CursorUtil.a(_cursor, "serial");
-          final int _cursorIndexOfToothbrushMac = CursorUtil.a(_cursor, "mac");
-          final int _cursorIndexOfAppVersion = CursorUtil.a(_cursor, "app_version");
-          final int _cursorIndexOfAppBuild = CursorUtil.a(_cursor, "app_build");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGame = CursorUtil.getColumnIndexOrThrow(_cursor, "game");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileid");
+          final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "issync");
+          final int _cursorIndexOfGoalDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "goal_duration");
+          final int _cursorIndexOfProcessedData = CursorUtil.getColumnIndexOrThrow(_cursor, "processed_data");
+          final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfMidatoId = CursorUtil.getColumnIndexOrThrow(_cursor, "midato_id");
+          final int _cursorIndexOfIsDeletedLocally = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted_locally");
+          final int _cursorIndexOfToothbrushSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "serial");
+          final int _cursorIndexOfToothbrushMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "app_version");
+          final int _cursorIndexOfAppBuild = CursorUtil.getColumnIndexOrThrow(_cursor, "app_build");
           final List<BrushingInternal> _result = new ArrayList<BrushingInternal>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BrushingInternal _item;
@@ -1024,7 +1024,7 @@ public final class BrushingDao_Impl extends BrushingDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -1036,28 +1036,28 @@ public final class BrushingDao_Impl extends BrushingDao {
     final String _sql = "SELECT * FROM brushingnew WHERE is_deleted_locally = 1";
     // No placeholders, so the argument count is 0 and nothing is bound.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return Maybe.a(new Callable<List<BrushingInternal>>() {
+    return Maybe.fromCallable(new Callable<List<BrushingInternal>>() {
       @Override
       public List<BrushingInternal> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfGame = CursorUtil.a(_cursor, "game");
-          final int _cursorIndexOfDuration = CursorUtil.a(_cursor, "duration");
-          final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileid");
-          final int _cursorIndexOfCoins = CursorUtil.a(_cursor, "coins");
-          final int _cursorIndexOfQuality = CursorUtil.a(_cursor, "quality");
-          final int _cursorIndexOfIsSynchronized = CursorUtil.a(_cursor, "issync");
-          final int _cursorIndexOfGoalDuration = CursorUtil.a(_cursor, "goal_duration");
-          final int _cursorIndexOfProcessedData = CursorUtil.a(_cursor, "processed_data");
-          final int _cursorIndexOfPoints = CursorUtil.a(_cursor, "points");
-          final int _cursorIndexOfMidatoId = CursorUtil.a(_cursor, "midato_id");
-          final int _cursorIndexOfIsDeletedLocally = CursorUtil.a(_cursor, "is_deleted_locally");
-          final int _cursorIndexOfToothbrushSerial = CursorUtil.a(_cursor, "serial");
-          final int _cursorIndexOfToothbrushMac = CursorUtil.a(_cursor, "mac");
-          final int _cursorIndexOfAppVersion = CursorUtil.a(_cursor, "app_version");
-          final int _cursorIndexOfAppBuild = CursorUtil.a(_cursor, "app_build");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGame = CursorUtil.getColumnIndexOrThrow(_cursor, "game");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileid");
+          final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "issync");
+          final int _cursorIndexOfGoalDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "goal_duration");
+          final int _cursorIndexOfProcessedData = CursorUtil.getColumnIndexOrThrow(_cursor, "processed_data");
+          final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfMidatoId = CursorUtil.getColumnIndexOrThrow(_cursor, "midato_id");
+          final int _cursorIndexOfIsDeletedLocally = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted_locally");
+          final int _cursorIndexOfToothbrushSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "serial");
+          final int _cursorIndexOfToothbrushMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "app_version");
+          final int _cursorIndexOfAppBuild = CursorUtil.getColumnIndexOrThrow(_cursor, "app_build");
           final List<BrushingInternal> _result = new ArrayList<BrushingInternal>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BrushingInternal _item;
@@ -1120,7 +1120,7 @@ public final class BrushingDao_Impl extends BrushingDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -1135,28 +1135,28 @@ public final class BrushingDao_Impl extends BrushingDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    return Maybe.a(new Callable<BrushingInternal>() {
+    return Maybe.fromCallable(new Callable<BrushingInternal>() {
       @Override
       public BrushingInternal call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfGame = CursorUtil.a(_cursor, "game");
-          final int _cursorIndexOfDuration = CursorUtil.a(_cursor, "duration");
-          final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileid");
-          final int _cursorIndexOfCoins = CursorUtil.a(_cursor, "coins");
-          final int _cursorIndexOfQuality = CursorUtil.a(_cursor, "quality");
-          final int _cursorIndexOfIsSynchronized = CursorUtil.a(_cursor, "issync");
-          final int _cursorIndexOfGoalDuration = CursorUtil.a(_cursor, "goal_duration");
-          final int _cursorIndexOfProcessedData = CursorUtil.a(_cursor, "processed_data");
-          final int _cursorIndexOfPoints = CursorUtil.a(_cursor, "points");
-          final int _cursorIndexOfMidatoId = CursorUtil.a(_cursor, "midato_id");
-          final int _cursorIndexOfIsDeletedLocally = CursorUtil.a(_cursor, "is_deleted_locally");
-          final int _cursorIndexOfToothbrushSerial = CursorUtil.a(_cursor, "serial");
-          final int _cursorIndexOfToothbrushMac = CursorUtil.a(_cursor, "mac");
-          final int _cursorIndexOfAppVersion = CursorUtil.a(_cursor, "app_version");
-          final int _cursorIndexOfAppBuild = CursorUtil.a(_cursor, "app_build");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGame = CursorUtil.getColumnIndexOrThrow(_cursor, "game");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileid");
+          final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "issync");
+          final int _cursorIndexOfGoalDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "goal_duration");
+          final int _cursorIndexOfProcessedData = CursorUtil.getColumnIndexOrThrow(_cursor, "processed_data");
+          final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfMidatoId = CursorUtil.getColumnIndexOrThrow(_cursor, "midato_id");
+          final int _cursorIndexOfIsDeletedLocally = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted_locally");
+          final int _cursorIndexOfToothbrushSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "serial");
+          final int _cursorIndexOfToothbrushMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "app_version");
+          final int _cursorIndexOfAppBuild = CursorUtil.getColumnIndexOrThrow(_cursor, "app_build");
           final BrushingInternal _result;
           // LIMIT 1 leaves at most one row. An empty cursor yields a null result, not an exception
           // from this method.
@@ -1222,7 +1222,7 @@ public final class BrushingDao_Impl extends BrushingDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -1237,28 +1237,28 @@ public final class BrushingDao_Impl extends BrushingDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
     // Only brushingnew is listed, matching the single table in the query.
-    return RxRoom.a(__db, false, new String[]{"brushingnew"}, new Callable<BrushingInternal>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"brushingnew"}, new Callable<BrushingInternal>() {
       @Override
       public BrushingInternal call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfGame = CursorUtil.a(_cursor, "game");
-          final int _cursorIndexOfDuration = CursorUtil.a(_cursor, "duration");
-          final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileid");
-          final int _cursorIndexOfCoins = CursorUtil.a(_cursor, "coins");
-          final int _cursorIndexOfQuality = CursorUtil.a(_cursor, "quality");
-          final int _cursorIndexOfIsSynchronized = CursorUtil.a(_cursor, "issync");
-          final int _cursorIndexOfGoalDuration = CursorUtil.a(_cursor, "goal_duration");
-          final int _cursorIndexOfProcessedData = CursorUtil.a(_cursor, "processed_data");
-          final int _cursorIndexOfPoints = CursorUtil.a(_cursor, "points");
-          final int _cursorIndexOfMidatoId = CursorUtil.a(_cursor, "midato_id");
-          final int _cursorIndexOfIsDeletedLocally = CursorUtil.a(_cursor, "is_deleted_locally");
-          final int _cursorIndexOfToothbrushSerial = CursorUtil.a(_cursor, "serial");
-          final int _cursorIndexOfToothbrushMac = CursorUtil.a(_cursor, "mac");
-          final int _cursorIndexOfAppVersion = CursorUtil.a(_cursor, "app_version");
-          final int _cursorIndexOfAppBuild = CursorUtil.a(_cursor, "app_build");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGame = CursorUtil.getColumnIndexOrThrow(_cursor, "game");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileid");
+          final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "issync");
+          final int _cursorIndexOfGoalDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "goal_duration");
+          final int _cursorIndexOfProcessedData = CursorUtil.getColumnIndexOrThrow(_cursor, "processed_data");
+          final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfMidatoId = CursorUtil.getColumnIndexOrThrow(_cursor, "midato_id");
+          final int _cursorIndexOfIsDeletedLocally = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted_locally");
+          final int _cursorIndexOfToothbrushSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "serial");
+          final int _cursorIndexOfToothbrushMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "app_version");
+          final int _cursorIndexOfAppBuild = CursorUtil.getColumnIndexOrThrow(_cursor, "app_build");
           final BrushingInternal _result;
           if(_cursor.moveToFirst()) {
             final Long _tmpId;
@@ -1321,7 +1321,7 @@ public final class BrushingDao_Impl extends BrushingDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -1336,28 +1336,28 @@ public final class BrushingDao_Impl extends BrushingDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    return Maybe.a(new Callable<BrushingInternal>() {
+    return Maybe.fromCallable(new Callable<BrushingInternal>() {
       @Override
       public BrushingInternal call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfGame = CursorUtil.a(_cursor, "game");
-          final int _cursorIndexOfDuration = CursorUtil.a(_cursor, "duration");
-          final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileid");
-          final int _cursorIndexOfCoins = CursorUtil.a(_cursor, "coins");
-          final int _cursorIndexOfQuality = CursorUtil.a(_cursor, "quality");
-          final int _cursorIndexOfIsSynchronized = CursorUtil.a(_cursor, "issync");
-          final int _cursorIndexOfGoalDuration = CursorUtil.a(_cursor, "goal_duration");
-          final int _cursorIndexOfProcessedData = CursorUtil.a(_cursor, "processed_data");
-          final int _cursorIndexOfPoints = CursorUtil.a(_cursor, "points");
-          final int _cursorIndexOfMidatoId = CursorUtil.a(_cursor, "midato_id");
-          final int _cursorIndexOfIsDeletedLocally = CursorUtil.a(_cursor, "is_deleted_locally");
-          final int _cursorIndexOfToothbrushSerial = CursorUtil.a(_cursor, "serial");
-          final int _cursorIndexOfToothbrushMac = CursorUtil.a(_cursor, "mac");
-          final int _cursorIndexOfAppVersion = CursorUtil.a(_cursor, "app_version");
-          final int _cursorIndexOfAppBuild = CursorUtil.a(_cursor, "app_build");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGame = CursorUtil.getColumnIndexOrThrow(_cursor, "game");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileid");
+          final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "issync");
+          final int _cursorIndexOfGoalDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "goal_duration");
+          final int _cursorIndexOfProcessedData = CursorUtil.getColumnIndexOrThrow(_cursor, "processed_data");
+          final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfMidatoId = CursorUtil.getColumnIndexOrThrow(_cursor, "midato_id");
+          final int _cursorIndexOfIsDeletedLocally = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted_locally");
+          final int _cursorIndexOfToothbrushSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "serial");
+          final int _cursorIndexOfToothbrushMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "app_version");
+          final int _cursorIndexOfAppBuild = CursorUtil.getColumnIndexOrThrow(_cursor, "app_build");
           final BrushingInternal _result;
           if(_cursor.moveToFirst()) {
             final Long _tmpId;
@@ -1420,7 +1420,7 @@ public final class BrushingDao_Impl extends BrushingDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -1433,28 +1433,28 @@ public final class BrushingDao_Impl extends BrushingDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    return RxRoom.a(__db, false, new String[]{"brushingnew"}, new Callable<BrushingInternal>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"brushingnew"}, new Callable<BrushingInternal>() {
       @Override
       public BrushingInternal call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfGame = CursorUtil.a(_cursor, "game");
-          final int _cursorIndexOfDuration = CursorUtil.a(_cursor, "duration");
-          final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileid");
-          final int _cursorIndexOfCoins = CursorUtil.a(_cursor, "coins");
-          final int _cursorIndexOfQuality = CursorUtil.a(_cursor, "quality");
-          final int _cursorIndexOfIsSynchronized = CursorUtil.a(_cursor, "issync");
-          final int _cursorIndexOfGoalDuration = CursorUtil.a(_cursor, "goal_duration");
-          final int _cursorIndexOfProcessedData = CursorUtil.a(_cursor, "processed_data");
-          final int _cursorIndexOfPoints = CursorUtil.a(_cursor, "points");
-          final int _cursorIndexOfMidatoId = CursorUtil.a(_cursor, "midato_id");
-          final int _cursorIndexOfIsDeletedLocally = CursorUtil.a(_cursor, "is_deleted_locally");
-          final int _cursorIndexOfToothbrushSerial = CursorUtil.a(_cursor, "serial");
-          final int _cursorIndexOfToothbrushMac = CursorUtil.a(_cursor, "mac");
-          final int _cursorIndexOfAppVersion = CursorUtil.a(_cursor, "app_version");
-          final int _cursorIndexOfAppBuild = CursorUtil.a(_cursor, "app_build");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGame = CursorUtil.getColumnIndexOrThrow(_cursor, "game");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileid");
+          final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "issync");
+          final int _cursorIndexOfGoalDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "goal_duration");
+          final int _cursorIndexOfProcessedData = CursorUtil.getColumnIndexOrThrow(_cursor, "processed_data");
+          final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfMidatoId = CursorUtil.getColumnIndexOrThrow(_cursor, "midato_id");
+          final int _cursorIndexOfIsDeletedLocally = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted_locally");
+          final int _cursorIndexOfToothbrushSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "serial");
+          final int _cursorIndexOfToothbrushMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "app_version");
+          final int _cursorIndexOfAppBuild = CursorUtil.getColumnIndexOrThrow(_cursor, "app_build");
           final BrushingInternal _result;
           if(_cursor.moveToFirst()) {
             final Long _tmpId;
@@ -1517,7 +1517,7 @@ public final class BrushingDao_Impl extends BrushingDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -1529,28 +1529,28 @@ public final class BrushingDao_Impl extends BrushingDao {
     final String _sql = "SELECT * FROM brushingnew WHERE is_deleted_locally = 0";
     // No placeholders, so nothing is bound and the argument count is 0.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"brushingnew"}, new Callable<List<BrushingInternal>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"brushingnew"}, new Callable<List<BrushingInternal>>() {
       @Override
       public List<BrushingInternal> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfGame = CursorUtil.a(_cursor, "game");
-          final int _cursorIndexOfDuration = CursorUtil.a(_cursor, "duration");
-          final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileid");
-          final int _cursorIndexOfCoins = CursorUtil.a(_cursor, "coins");
-          final int _cursorIndexOfQuality = CursorUtil.a(_cursor, "quality");
-          final int _cursorIndexOfIsSynchronized = CursorUtil.a(_cursor, "issync");
-          final int _cursorIndexOfGoalDuration = CursorUtil.a(_cursor, "goal_duration");
-          final int _cursorIndexOfProcessedData = CursorUtil.a(_cursor, "processed_data");
-          final int _cursorIndexOfPoints = CursorUtil.a(_cursor, "points");
-          final int _cursorIndexOfMidatoId = CursorUtil.a(_cursor, "midato_id");
-          final int _cursorIndexOfIsDeletedLocally = CursorUtil.a(_cursor, "is_deleted_locally");
-          final int _cursorIndexOfToothbrushSerial = CursorUtil.a(_cursor, "serial");
-          final int _cursorIndexOfToothbrushMac = CursorUtil.a(_cursor, "mac");
-          final int _cursorIndexOfAppVersion = CursorUtil.a(_cursor, "app_version");
-          final int _cursorIndexOfAppBuild = CursorUtil.a(_cursor, "app_build");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGame = CursorUtil.getColumnIndexOrThrow(_cursor, "game");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileid");
+          final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "issync");
+          final int _cursorIndexOfGoalDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "goal_duration");
+          final int _cursorIndexOfProcessedData = CursorUtil.getColumnIndexOrThrow(_cursor, "processed_data");
+          final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfMidatoId = CursorUtil.getColumnIndexOrThrow(_cursor, "midato_id");
+          final int _cursorIndexOfIsDeletedLocally = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted_locally");
+          final int _cursorIndexOfToothbrushSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "serial");
+          final int _cursorIndexOfToothbrushMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "app_version");
+          final int _cursorIndexOfAppBuild = CursorUtil.getColumnIndexOrThrow(_cursor, "app_build");
           final List<BrushingInternal> _result = new ArrayList<BrushingInternal>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BrushingInternal _item;
@@ -1613,7 +1613,7 @@ public final class BrushingDao_Impl extends BrushingDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -1629,28 +1629,28 @@ public final class BrushingDao_Impl extends BrushingDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
-    return Maybe.a(new Callable<List<BrushingInternal>>() {
+    return Maybe.fromCallable(new Callable<List<BrushingInternal>>() {
       @Override
       public List<BrushingInternal> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfGame = CursorUtil.a(_cursor, "game");
-          final int _cursorIndexOfDuration = CursorUtil.a(_cursor, "duration");
-          final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
-          final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileid");
-          final int _cursorIndexOfCoins = CursorUtil.a(_cursor, "coins");
-          final int _cursorIndexOfQuality = CursorUtil.a(_cursor, "quality");
-          final int _cursorIndexOfIsSynchronized = CursorUtil.a(_cursor, "issync");
-          final int _cursorIndexOfGoalDuration = CursorUtil.a(_cursor, "goal_duration");
-          final int _cursorIndexOfProcessedData = CursorUtil.a(_cursor, "processed_data");
-          final int _cursorIndexOfPoints = CursorUtil.a(_cursor, "points");
-          final int _cursorIndexOfMidatoId = CursorUtil.a(_cursor, "midato_id");
-          final int _cursorIndexOfIsDeletedLocally = CursorUtil.a(_cursor, "is_deleted_locally");
-          final int _cursorIndexOfToothbrushSerial = CursorUtil.a(_cursor, "serial");
-          final int _cursorIndexOfToothbrushMac = CursorUtil.a(_cursor, "mac");
-          final int _cursorIndexOfAppVersion = CursorUtil.a(_cursor, "app_version");
-          final int _cursorIndexOfAppBuild = CursorUtil.a(_cursor, "app_build");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGame = CursorUtil.getColumnIndexOrThrow(_cursor, "game");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileid");
+          final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "issync");
+          final int _cursorIndexOfGoalDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "goal_duration");
+          final int _cursorIndexOfProcessedData = CursorUtil.getColumnIndexOrThrow(_cursor, "processed_data");
+          final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfMidatoId = CursorUtil.getColumnIndexOrThrow(_cursor, "midato_id");
+          final int _cursorIndexOfIsDeletedLocally = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted_locally");
+          final int _cursorIndexOfToothbrushSerial = CursorUtil.getColumnIndexOrThrow(_cursor, "serial");
+          final int _cursorIndexOfToothbrushMac = CursorUtil.getColumnIndexOrThrow(_cursor, "mac");
+          final int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "app_version");
+          final int _cursorIndexOfAppBuild = CursorUtil.getColumnIndexOrThrow(_cursor, "app_build");
           final List<BrushingInternal> _result = new ArrayList<BrushingInternal>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BrushingInternal _item;
@@ -1713,7 +1713,7 @@ public final class BrushingDao_Impl extends BrushingDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -1745,7 +1745,7 @@ public final class BrushingDao_Impl extends BrushingDao {
     _statement.bindLong(_argIndex, timestamp);
     _argIndex = 2;
     _statement.bindLong(_argIndex, profileId);
-    return Maybe.a(new Callable<List<Boolean>>() {
+    return Maybe.fromCallable(new Callable<List<Boolean>>() {
       @Override
       public List<Boolean> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1776,7 +1776,7 @@ public final class BrushingDao_Impl extends BrushingDao {
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
