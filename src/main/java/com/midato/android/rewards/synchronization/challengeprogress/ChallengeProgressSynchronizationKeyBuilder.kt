@@ -1,0 +1,19 @@
+package com.midato.android.rewards.synchronization.challengeprogress
+
+import com.midato.android.rewards.persistence.RewardsSynchronizedVersions
+import com.midato.android.synchronizator.models.SynchronizeAccountKeyBuilder
+import com.midato.android.synchronizator.network.SynchronizeAccountKey
+import javax.inject.Inject
+
+/** Builds the synchronization key for the challenges_progress from the locally stored version. */
+class ChallengeProgressSynchronizationKeyBuilder
+@Inject
+constructor(private val rewardsSynchronizedVersions: RewardsSynchronizedVersions) :
+    SynchronizeAccountKeyBuilder(KEY) {
+    override fun build(): SynchronizeAccountKey =
+        SynchronizeAccountKey(KEY, rewardsSynchronizedVersions.challengeProgressVersion())
+
+    companion object {
+        const val KEY = "challenges_progress"
+    }
+}
