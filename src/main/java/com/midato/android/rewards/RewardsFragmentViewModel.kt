@@ -24,7 +24,7 @@ class RewardsFragmentViewModel(
    */
   private val viewStateObservableLazy: Lazy<Flowable<RewardsViewState>> = lazy {
     profileWithSmilesUseCase.currentProfileWithSmilesStream()
-      .e()
+      .distinctUntilChanged()
       .map { smiles: ProfileWithSmiles ->
         toViewState(smiles)
       }
@@ -67,8 +67,8 @@ class RewardsFragmentViewModel(
   fun rewardsTabVisible() {
     disposable =
       midatoConnector.syncAndNotify()
-        .b(Schedulers.b())
-        .subscribe({ success -> Timber.a("sync completed with success: $success") }, Timber::e)
+        .subscribeOn(Schedulers.io())
+        .subscribe({ success -> Timber.d("sync completed with success: $success") }, Timber::e)
   }
 
   class Factory @Inject constructor(

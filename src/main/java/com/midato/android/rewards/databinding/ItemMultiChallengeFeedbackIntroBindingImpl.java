@@ -156,7 +156,7 @@ public class ItemMultiChallengeFeedbackIntroBindingImpl extends ItemMultiChallen
             // The highlight colour is looked up from the view's resources on every pass.
             com.midato.databinding.bindingadapter.TextViewDatabindingExtKt.setHighlightText(this.fullTextView, viewModelFullText, viewModelHighlightText, getColorFromResource(this.fullTextView, R.color.colorPrimary));
             com.midato.databinding.bindingadapter.ImageViewDatabindingExtKt.setImageUrl(this.challengeLogoDestination, viewModelPictureUrl, getDrawableFromResource(this.challengeLogoDestination, R.drawable.next_tier_placeholder));
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.challengesTextView, viewModelChallenges);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.challengesTextView, viewModelChallenges);
         }
     }
 

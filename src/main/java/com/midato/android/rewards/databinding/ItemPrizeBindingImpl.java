@@ -156,8 +156,8 @@ public class ItemPrizeBindingImpl extends ItemPrizeBinding implements com.midato
             // With a null prize, all three strings are null and still passed on. The image adapter
             // also receives R.drawable.ic_image.
             com.midato.databinding.bindingadapter.ImageViewDatabindingExtKt.setImageUrl(this.prizeImage, prizePictureUrl, getDrawableFromResource(this.prizeImage, R.drawable.ic_image));
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.prizePrice, prizeSmilesRequiredString);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.prizeTitle, prizeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prizePrice, prizeSmilesRequiredString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prizeTitle, prizeTitle);
         }
     }
     @Override

@@ -123,7 +123,7 @@ public class ItemProfileSmilesBindingImpl extends ItemProfileSmilesBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.midato.android.rewards.smileshistory.SmilesHistoryBindingAdaptersKt.setAvatar(this.avatar, item);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.smiles, itemSmiles);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.smiles, itemSmiles);
         }
     }
 

@@ -72,10 +72,10 @@ class SmilesTransferViewModel constructor(
         // Each new emission of the current profile rebuilds the list of other profiles. This
         // resets any selection and any amount already typed.
         disposables += profileWithSmilesUseCase.currentProfileWithSmilesStream()
-            .b { profileWithSmiles ->
+            .switchMap { profileWithSmiles ->
                 profileWithSmilesAndTierRankUseCase
                     .retrieveOtherProfilesSmilesStream(profileWithSmiles)
-                    .e {
+                    .map {
                         it.map { profile ->
                             ProfileSmilesTierItemViewModel(
                                 profile.pictureUrl,
@@ -86,11 +86,11 @@ class SmilesTransferViewModel constructor(
                             )
                         }
                     }
-                    .e {
+                    .map {
                         profileWithSmiles.smiles to it
                     }
             }
-            .b(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 {
                     // Both amountToTransfer and balance start as the current profile's smiles, so
@@ -128,16 +128,16 @@ class SmilesTransferViewModel constructor(
         // Only the first profile emission is used, so a later profile switch does not repeat the
         // transfer.
         disposables += currentProfileProvider.currentProfileFlowable()
-            .d(1L)
-            .g()
-            .g { profile ->
+            .take(1L)
+            .singleOrError()
+            .map { profile ->
                 createTransfer(profile)
             }
-            .a { transfer ->
+            .flatMap { transfer ->
                 midatoConnector.syncAndNotify()
-                    .g { transfer }
+                    .map { transfer }
             }
-            .b(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 {
                     pushAction(SmilesTransferActions.SmilesTransferred)

@@ -99,8 +99,8 @@ class TierFragmentViewModel(
         // Both lookups fall back to an empty list, so a missing result still produces a view state
         // instead of completing empty; the zip waits for both before emitting.
         return Maybe.zip(
-            fetchTiersHigherThan(tier).b(emptyList()),
-            fetchCompletedChallenges(tier).b(emptyList()),
+            fetchTiersHigherThan(tier).defaultIfEmpty(emptyList()),
+            fetchCompletedChallenges(tier).defaultIfEmpty(emptyList()),
             BiFunction<List<Tier>, List<Challenge>, TierTabViewState> { nextTiers, completedChallenges ->
                 TierTabViewState(
                     optional.value,
@@ -110,7 +110,7 @@ class TierFragmentViewModel(
                 )
             }
         )
-            .f()
+            .toFlowable()
     }
 
     /**
@@ -138,7 +138,7 @@ class TierFragmentViewModel(
      */
     @VisibleForTesting
     fun onNewViewState(viewState: TierTabViewState) {
-        viewStateLiveData.a(viewState)
+        viewStateLiveData.postValue(viewState)
     }
 
     override fun onPause(owner: LifecycleOwner) {
@@ -150,7 +150,7 @@ class TierFragmentViewModel(
         // network at the time the tier changed, not live.
         val flowable: Flowable<TierTabViewState> = profileTierUseCase
             .currentProfileTier()
-            .g { optional ->
+            .switchMap { optional ->
                 // A ProfileTierOptional with a null value renders an empty state
                 optional.value?.let { tier -> createViewState(tier, optional) }
                     ?: Flowable.just(
@@ -162,12 +162,12 @@ class TierFragmentViewModel(
                         )
                     )
             }
-            .b(Schedulers.b())
+            .subscribeOn(Schedulers.io())
 
         // The subscription is only held while resumed; onPause disposes it, and each onResume
         // replaces it with a new one.
         disposable = flowable
-            .a(
+            .subscribe(
                 Consumer { onNewViewState(it) },
                 Consumer { it.printStackTrace() }
             )

@@ -41,8 +41,8 @@ internal constructor(
         get() = nextVisibleLiveData
 
     init {
-        // b is called with the challenge array that the view reads through challengesArray.
-        challengesLiveData.b(challenges)
+        // setValue is called with the challenge array that the view reads through challengesArray.
+        challengesLiveData.setValue(challenges)
 
         val smiles = totalSmiles(challenges)
         // Restored state is overwritten here, so smiles and the tier flag always come from the
