@@ -8,4 +8,6 @@ import com.midato.android.rewards.models.SmilesHistoryEvent
  * history pipeline.
  */
 @VisibleForTesting
-internal data class OtherInput(val event: SmilesHistoryEvent) : HistoryInput()
+internal data class OtherInput(val event: SmilesHistoryEvent) : HistoryInput() {
+    override val historyEvent: SmilesHistoryEvent get() = event
+}
