@@ -1,0 +1,5 @@
+package com.midato.android.plaqless.howto.intro
+
+import com.midato.android.app.base.BaseAction
+
+interface PlaqlessIntroAction : BaseAction
