@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class GameProgressRepositoryImpl
 @Inject
-constructor(
+internal constructor(
   private val datastore: GameProgressDatastore,
   private val api: GameApi,
   private val conflictResolver: GameProgressConflictResolver
@@ -66,7 +66,7 @@ constructor(
         Timber.d("No remote game progress")
         // Nothing is uploaded for a progress that is empty, such as the placeholder built by
         // loadLocally.
-        if (!progress.isEmpty()) {
+        if (!progress.isEmpty) {
           save(progress)
               .blockingAwait()
         }
