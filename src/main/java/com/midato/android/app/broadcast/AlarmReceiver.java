@@ -45,7 +45,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
     // May be null if the sender left out the extra. The value is then passed on unchecked.
     String tbMac = intent.getStringExtra(INTENT_TB_MAC);
 
-    Timber.a("Alarm intent received");
+    Timber.d("Alarm intent received");
 
     Intent notificationIntent = new Intent(context, WelcomeActivity.class);
     // The key "intentSyncTB" must match the key read on the WelcomeActivity side.
@@ -56,13 +56,13 @@ public final class AlarmReceiver extends BroadcastReceiver {
         PendingIntent.getActivity(context, 0, notificationIntent, 0);
     Notification n =
         new NotificationCompat.Builder(context)
-            .d(context.getString(R.string.app_name))
-            .f(R.mipmap.ic_launcher)
-            .b(context.getString(R.string.app_name))
-            .a((CharSequence) randomStandardMessage(context))
-            .a(intentPending)
-            .a(true)
-            .a();
+            .setTicker(context.getString(R.string.app_name))
+            .setSmallIcon(R.mipmap.ic_launcher)
+            .setContentTitle(context.getString(R.string.app_name))
+            .setContentText((CharSequence) randomStandardMessage(context))
+            .setContentIntent(intentPending)
+            .setAutoCancel(true)
+            .build();
 
     NotificationManager notificationManager =
         (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -58,13 +58,13 @@ public class AccountPermissionsImpl extends BasePreferencesImpl implements Accou
   @Override
   public Completable onParentalConsentEntered() {
     // The write happens lazily when subscribed, not when this method is called.
-    return Completable.e(
+    return Completable.fromAction(
         () -> getPrefsEditor().putBoolean(KEY_PARENTAL_CONSENT_NEEDED, false).apply());
   }
 
   @Override
   public Completable onParentalConsentNeeded() {
-    return Completable.e(
+    return Completable.fromAction(
         () -> getPrefsEditor().putBoolean(KEY_PARENTAL_CONSENT_NEEDED, true).apply());
   }
 

@@ -26,7 +26,7 @@ public class CoppaPreventActionDialog extends DialogFragment {
   static void showIfNotPresent(FragmentManager fragmentManager) {
     // The lookup by tag keeps repeated calls from stacking dialogs. A dialog added but not yet
     // committed may not be found yet.
-    if (fragmentManager.a(TAG) == null) {
+    if (fragmentManager.findFragmentByTag(TAG) == null) {
       new CoppaPreventActionDialog().show(fragmentManager, TAG);
     }
   }
@@ -36,9 +36,9 @@ public class CoppaPreventActionDialog extends DialogFragment {
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     // The OK button has a null listener, so it only dismisses the dialog.
     return new AlertDialog.Builder(getContext(), R.style.MidatoDialog)
-        .b(R.string.coppa_prevent_dialog_title)
-        .a(R.string.coppa_prevent_dialog_message)
-        .b(R.string.ok, null)
-        .a();
+        .setTitle(R.string.coppa_prevent_dialog_title)
+        .setMessage(R.string.coppa_prevent_dialog_message)
+        .setPositiveButton(R.string.ok, null)
+        .create();
   }
 }

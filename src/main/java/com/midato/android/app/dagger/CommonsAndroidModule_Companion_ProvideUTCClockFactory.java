@@ -31,7 +31,7 @@ public final class CommonsAndroidModule_Companion_ProvideUTCClockFactory impleme
   public static Clock provideUTCClock(CommonsAndroidModule.Companion instance) {
     // A null clock fails right here instead of reaching a dependent later.
     Clock clock = instance.provideUTCClock();
-    Preconditions.a(clock, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(clock, "Cannot return null from a non-@Nullable @Provides method");
     return clock;
   }
 }

@@ -27,7 +27,7 @@ public final class CommonsAndroidModule_ProvideUTCClockFactory implements Factor
   // Fails fast if the static provider returns null, because the binding is not Nullable.
   public static Clock provideUTCClock() {
     Clock clock = CommonsAndroidModule.provideUTCClock();
-    Preconditions.a(clock, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(clock, "Cannot return null from a non-@Nullable @Provides method");
     return clock;
   }
 }

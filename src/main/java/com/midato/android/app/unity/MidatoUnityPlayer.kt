@@ -34,7 +34,7 @@ internal class MidatoUnityPlayer private constructor(context: Context) : UnityPl
             Timber.e("PerformKill set to true, killing process now.")
             super.kill()
         } else {
-            Timber.c("PerformKill set to false, skipping process killing for now.")
+            Timber.i("PerformKill set to false, skipping process killing for now.")
         }
     }
 
@@ -68,7 +68,7 @@ internal class MidatoUnityPlayer private constructor(context: Context) : UnityPl
                 m.invoke(null)
             } catch (e: RuntimeException) {
                 FailEarly.fail("Could not call UnityPlayer.h(), which is responsible for native unload. Check the implementation.")
-                Timber.b(e)
+                Timber.e(e)
             }
         }
 

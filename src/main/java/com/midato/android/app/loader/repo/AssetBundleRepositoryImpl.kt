@@ -50,7 +50,7 @@ class AssetBundleRepositoryImpl @Inject constructor(
                     preferences.saveServer(game, assetBundle)
                 }
         } catch (th: Exception) {
-            Timber.b(th)
+            Timber.e(th)
         }
     }
 

@@ -27,8 +27,8 @@ class UnityPlayerLifecycleActivityStartUnityGameInlinedIfUnityGameIsOnLambda2(
         // activity.
         activity.supportFragmentManager
             .beginTransaction()
-            .a(activity.gameFragmentContainer().id, fragment)
+            .add(activity.gameFragmentContainer().id, fragment)
             .addToBackStack(fragment.javaClass.canonicalName)
-            .a()
+            .commit()
     }
 }
