@@ -18,6 +18,6 @@ class LocationActionCheckerImpl @Inject constructor(
     override fun needsEnableLocation(): Single<Boolean> =
         serviceProvider.provide().map { service ->
             !locationStatus.isLocationEnabled() &&
-                service.getKnownConnections().any { it.state().current != KLTBConnectionState.ACTIVE }
+                service.knownConnections.any { it.state().current != KLTBConnectionState.ACTIVE }
         }
 }

@@ -1,0 +1,22 @@
+package com.midato.android.app.sdkwrapper;
+
+import androidx.annotation.NonNull;
+import com.midato.android.sdk.core.ServiceProvider;
+import com.midato.sdkws.core.IMidatoConnector;
+import javax.inject.Inject;
+
+public class MidatoFacadeImpl implements MidatoFacade {
+
+  private final IMidatoConnector connector;
+
+  @Inject
+  public MidatoFacadeImpl(@NonNull ServiceProvider serviceProvider, @NonNull IMidatoConnector connector) {
+    this.connector = connector;
+  }
+
+  @NonNull
+  @Override
+  public IMidatoConnector connector() {
+    return connector;
+  }
+}
