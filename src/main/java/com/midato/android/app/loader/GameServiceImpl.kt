@@ -53,7 +53,7 @@ class GameServiceImpl @Inject constructor(
         } else {
             // The first subscription, made before any version is known, loads it from the
             // repository and caches it for later calls.
-            assetBundleRepository.refreshAssets().flatMap { newLoaderVersion ->
+            assetBundleRepository.refreshAssets().flatMapObservable { newLoaderVersion ->
                 loaderVersion = newLoaderVersion
                 observeGameState(game, newLoaderVersion)
             }

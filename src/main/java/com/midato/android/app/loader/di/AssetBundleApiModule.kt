@@ -14,6 +14,7 @@ import retrofit2.Retrofit
 object AssetBundleApiModule {
     @JvmStatic
     @Provides
+    @JvmName("providesAssetBundleApi\$game_colgateRelease")
     internal fun providesAssetBundleApi(retrofit: Retrofit): AssetBundleApi =
         retrofit.create(AssetBundleApi::class.java)
 }

@@ -15,6 +15,7 @@ import kotlin.jvm.JvmStatic
 @Module
 internal object GameServiceModule {
     @[Provides JvmStatic Singleton]
+    @JvmName("providesGameService\$game_colgateRelease")
     internal fun providesGameService(
         assetBundlePreferences: AssetBundlePreferences,
         gameLoaderService: GameLoaderService,
