@@ -256,38 +256,38 @@ public class MainActivity extends UnityPlayerLifecycleActivity
     subscribeToNavigationEvents();
 
     if (getSupportActionBar() != null) {
-      getSupportActionBar().e(false);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     nav = findViewById(R.id.nav_view);
     nav.setNavigationItemSelectedListener(this);
-    drawerSubmenuToggle = (CheckBox) nav.a(0).findViewById(R.id.header_button);
+    drawerSubmenuToggle = (CheckBox) nav.getHeaderView(0).findViewById(R.id.header_button);
     // Checking the header toggle shows the submenu, and unchecking returns to the main menu.
     drawerSubmenuToggle.setOnCheckedChangeListener(
         (button, isChecked) -> showMenu(!isChecked));
-    drawerAvatar = (ImageView) nav.a(0).findViewById(R.id.header_avatar);
+    drawerAvatar = (ImageView) nav.getHeaderView(0).findViewById(R.id.header_avatar);
     drawerAvatar.setOnClickListener(this);
-    drawerName = (TextView) nav.a(0).findViewById(R.id.header_name);
+    drawerName = (TextView) nav.getHeaderView(0).findViewById(R.id.header_name);
 
     toggle =
         new ActionBarDrawerToggle(
             this, drawerLayout, R.string.app_name, R.string.app_name);
-    toggle.a(true);
-    drawerLayout.a(toggle);
-    drawerLayout.a(
+    toggle.setDrawerIndicatorEnabled(true);
+    drawerLayout.addDrawerListener(toggle);
+    drawerLayout.addDrawerListener(
         new DrawerLayout.SimpleDrawerListener() {
           @Override
-          public void a(View drawerView) {
+          public void onDrawerOpened(View drawerView) {
             sendSettingsEvent();
           }
 
           @Override
-          public void b(View drawerView) {
+          public void onDrawerClosed(View drawerView) {
             // When the drawer closes it is reset to the main menu, so the next open starts there.
             showMenu(true);
           }
         });
-    toggle.b();
+    toggle.syncState();
 
     // A request to retrieve brushing data passes launch type 0. That clears any pending launch,
     // because 0 launches nothing in executePendingGameLaunch.
@@ -299,9 +299,9 @@ public class MainActivity extends UnityPlayerLifecycleActivity
     // it under the same tag, which displayTab relies on.
     if (savedInstanceState == null) {
       getSupportFragmentManager()
-          .a()
-          .a(R.id.container, new HomeFragment(), HomeFragment.class.getName())
-          .a();
+          .beginTransaction()
+          .add(R.id.container, new HomeFragment(), HomeFragment.class.getName())
+          .commit();
     }
 
     challengeDetailsView.inject(imageLoader, animationInfoProvider);
@@ -313,14 +313,14 @@ public class MainActivity extends UnityPlayerLifecycleActivity
             .forceUploadCurrentTokenForCurrentAccount()
             .subscribe(
                 () -> {},
-                Timber::b));
+                Timber::e));
 
     MainActivityColgateMigrationExtKt.maybeShowMigrationToColgate(this, migrationToColgateUseCase);
   }
 
   @Override
   public void onDestroyInternal() {
-    disposables.b();
+    disposables.clear();
 
     super.onDestroyInternal();
   }
@@ -332,16 +332,16 @@ public class MainActivity extends UnityPlayerLifecycleActivity
 
   @Override
   public void onDrawerButtonClicked() {
-    if (drawerLayout.e(DRAWER_GRAVITY)) {
-      drawerLayout.a(DRAWER_GRAVITY);
+    if (drawerLayout.isDrawerOpen(DRAWER_GRAVITY)) {
+      drawerLayout.closeDrawer(DRAWER_GRAVITY);
     } else {
-      drawerLayout.g(DRAWER_GRAVITY);
+      drawerLayout.openDrawer(DRAWER_GRAVITY);
     }
   }
 
   @Override
   public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-    drawerLayout.a(DRAWER_GRAVITY, false);
+    drawerLayout.closeDrawer(DRAWER_GRAVITY, false);
 
     switch (item.getItemId()) {
       case R.id.nav_your_toothbrush:
@@ -414,7 +414,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
     nav
         .getMenu()
         .clear();
-    nav.c(mainMenu ? R.menu.menu_navigation : R.menu.menu_navigation_submenu);
+    nav.inflateMenu(mainMenu ? R.menu.menu_navigation : R.menu.menu_navigation_submenu);
     shouldRefresh();
   }
 
@@ -514,7 +514,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
         disposeOnStopDisposables,
         offlineBrushingsRetrieverViewModel
             .viewStateObservable()
-            .a(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::renderOfflineBrushingsRetrieverViewState, Throwable::printStackTrace));
 
     addLifecycleObserver(offlineBrushingsRetrieverViewModel);
@@ -531,7 +531,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
         disposeOnStopDisposables,
         otaCheckerViewModel
             .viewStateObservable()
-            .a(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::renderOtaCheckerViewState, Throwable::printStackTrace));
 
     addLifecycleObserver(otaCheckerViewModel);
@@ -654,7 +654,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
         disposeOnStopDisposables,
         vibrationCheckerViewModel
             .getViewStateObservable()
-            .a(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 viewState -> {
                   if (shouldStartGameOnVibration(viewState)) {
@@ -700,8 +700,8 @@ public class MainActivity extends UnityPlayerLifecycleActivity
    * content before its tab is changed.
    */
   private void displayTab(HomeFragmentPagerAdapter.HomeTab homeTab) {
-    while (getSupportFragmentManager().c() > 0) {
-      getSupportFragmentManager().i();
+    while (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+      getSupportFragmentManager().popBackStackImmediate();
     }
     HomeFragment homeFragment =
         (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
@@ -720,7 +720,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
         disposeOnStopDisposables,
         viewModel
             .viewStateObservable()
-            .a(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::render, Throwable::printStackTrace));
   }
 
@@ -855,7 +855,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
         disposables,
         navigationController
             .navigateActionObservable()
-            .a(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onNavigateAction, Throwable::printStackTrace));
   }
 
@@ -981,7 +981,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
         connection
             .userMode()
             .profileId()
-            .b(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 profileId -> {
                   UpdateToothbrushData toothbrushData =
@@ -1023,7 +1023,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
    * already found by its tag.
    */
   private Fragment findFragmentByTag(String tag) {
-    getSupportFragmentManager().b();
+    getSupportFragmentManager().executePendingTransactions();
     return getSupportFragmentManager().findFragmentByTag(tag);
   }
 
@@ -1068,7 +1068,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
   }
 
   private void updateTrackerWithCurrentVisibleFragment() {
-    List<Fragment> topFragments = getSupportFragmentManager().e();
+    List<Fragment> topFragments = getSupportFragmentManager().getFragments();
 
     // The tracker gets the screen name of the tab shown inside HomeFragment. If the top fragment
     // is not HomeFragment, this is treated as a failure through FailEarly.
@@ -1089,8 +1089,8 @@ public class MainActivity extends UnityPlayerLifecycleActivity
    */
   @Override
   public void onBackPressed() {
-    if (drawerLayout.e(DRAWER_GRAVITY)) {
-      drawerLayout.a(DRAWER_GRAVITY);
+    if (drawerLayout.isDrawerOpen(DRAWER_GRAVITY)) {
+      drawerLayout.closeDrawer(DRAWER_GRAVITY);
     } else if (challengeDetailsView.isShown()) {
       challengeDetailsView.hide();
     } else if (startMessageView.isShown()) {
@@ -1105,10 +1105,10 @@ public class MainActivity extends UnityPlayerLifecycleActivity
     switch (item.getItemId()) {
       case android.R.id.home:
         // With fragments stacked, the home button acts as back. With none, it opens the drawer.
-        if (getSupportFragmentManager().c() > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
           onBackPressed();
         } else {
-          drawerLayout.g(DRAWER_GRAVITY);
+          drawerLayout.openDrawer(DRAWER_GRAVITY);
         }
         return true;
     }
@@ -1119,10 +1119,10 @@ public class MainActivity extends UnityPlayerLifecycleActivity
    * Popping the last pushed fragment shows the drawer indicator again, because push disabled it.
    */
   private void back() {
-    if (getSupportFragmentManager().c() > 0) {
-      getSupportFragmentManager().i();
-      if (getSupportFragmentManager().c() == 0) {
-        toggle.a(true);
+    if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+      getSupportFragmentManager().popBackStackImmediate();
+      if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+        toggle.setDrawerIndicatorEnabled(true);
       }
     } else {
       super.onBackPressed();
@@ -1136,7 +1136,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
       refreshAvatar(currentProfile);
       drawerName.setText(coppaUtils.getDisplayName(this, currentProfile.getFirstName()));
     } else {
-      Timber.a("No current profile", new Object[0]);
+      Timber.d("No current profile");
     }
   }
 
@@ -1144,11 +1144,11 @@ public class MainActivity extends UnityPlayerLifecycleActivity
     Drawable defaultAvatar = AvatarUtils.getGmailLikeAvatar(this, selectedProfile.getFirstName());
 
     if (selectedProfile.hasPicture()) {
-      Picasso.b()
+      Picasso.get()
           .load(selectedProfile.getPictureUrl())
           .transform(new CircleTransform())
-          .b(defaultAvatar)
-          .a(defaultAvatar)
+          .placeholder(defaultAvatar)
+          .error(defaultAvatar)
           .into(drawerAvatar);
     } else {
       drawerAvatar.setImageDrawable(defaultAvatar);
@@ -1206,7 +1206,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
    */
   @Override
   public void onPauseInternal() {
-    disposeOnPauseDisposables.b();
+    disposeOnPauseDisposables.clear();
     // The flag is cleared before the pause work runs, so a tab request that arrives from now on is
     // deferred to the next resume.
     foreground = false;
@@ -1250,7 +1250,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
    */
   @Override
   public void onStopInternal() {
-    disposeOnStopDisposables.b();
+    disposeOnStopDisposables.clear();
     removeLifecycleObserver(vibrationCheckerViewModel);
     removeLifecycleObserver(offlineBrushingsRetrieverViewModel);
     removeLifecycleObserver(otaCheckerViewModel);
@@ -1270,7 +1270,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
         BaseMidatoApplication.appComponent
             .midatoConnector()
             .getRefreshObservable()
-            .a(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 aLong -> shouldRefresh(),
                 Throwable::printStackTrace);
@@ -1309,7 +1309,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
   private void showCantLaunchPirate() {
     SnackbarUtils.createError(
         this, findViewById(R.id.container), R.string.pirate_not_supported_os_version)
-        .l();
+        .show();
   }
 
   /**
@@ -1323,18 +1323,18 @@ public class MainActivity extends UnityPlayerLifecycleActivity
 
       rewardsFeedbackDisposable = rewardsFeedback
           .feedbackAction(profileId)
-          .b(Schedulers.b())
-          .a(AndroidSchedulers.a())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
               MainActivity.this::handleFeedbackAction,
-              Timber::b);
+              Timber::e);
     }
   }
 
   private void unsubscribeToRewardsFeedbackActions() {
     // Only a live subscription is disposed and cleared. An already-disposed one keeps its
     // reference until the next resume replaces it.
-    if (rewardsFeedbackDisposable != null && !rewardsFeedbackDisposable.a()) {
+    if (rewardsFeedbackDisposable != null && !rewardsFeedbackDisposable.isDisposed()) {
       rewardsFeedbackDisposable.dispose();
       rewardsFeedbackDisposable = null;
     }
@@ -1351,11 +1351,11 @@ public class MainActivity extends UnityPlayerLifecycleActivity
         disposables,
         rewardsFeedback
             .markAsRead(feedbackAction)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 () -> {},
-                Timber::b));
+                Timber::e));
   }
 
   @Override
@@ -1575,7 +1575,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
   @Override
   public void showProfileSwitcher() {
     startActivityForResult(new Intent(this, SwitchProfileActivity.class), REQUEST_CODE_CHANGE_PROFILE);
-    drawerLayout.b();
+    drawerLayout.closeDrawers();
   }
 
   @Override
@@ -1732,12 +1732,12 @@ public class MainActivity extends UnityPlayerLifecycleActivity
    * turns it on again when the stack empties.
    */
   private void push(@NonNull Fragment fragment) {
-    toggle.a(false);
+    toggle.setDrawerIndicatorEnabled(false);
     getSupportFragmentManager()
-        .a()
-        .b(R.id.container, fragment)
-        .a((String) null)
-        .a();
+        .beginTransaction()
+        .replace(R.id.container, fragment)
+        .addToBackStack((String) null)
+        .commit();
   }
 
   private void askUserWhichToothbrushToUse(ToothbrushPickerActions callback) {

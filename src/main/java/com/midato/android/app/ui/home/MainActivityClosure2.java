@@ -24,14 +24,14 @@ class MainActivityClosure2 extends MidatoConnectorListener<UpdateToothbrushRespo
 	public void onSuccess(UpdateToothbrushResponse response) {
 		// Reads the name from the connection at callback time, so it reflects the toothbrush's
 		// current name, not the one at request time.
-		Timber.a(new StringBuilder().append("Toothbrush ").append(connection.toothbrush().getName())
+		Timber.d(new StringBuilder().append("Toothbrush ").append(connection.toothbrush().getName())
 		.append(" has been updated server side")
 		.toString(), new Object[0]);
 	}
 	
 	@Override
 	public void onError(@NonNull ApiError error) {
-		Timber.b(new StringBuilder().append("Failed to update toothbrush ")
+		Timber.e(new StringBuilder().append("Failed to update toothbrush ")
 		.append(connection.toothbrush().getName())
 		.append(" : ")
 		.append(error.getMessage())

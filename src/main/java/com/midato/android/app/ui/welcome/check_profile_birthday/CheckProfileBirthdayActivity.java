@@ -128,15 +128,15 @@ public class CheckProfileBirthdayActivity extends BaseActivity
 
   private void initViewModel() {
     viewModel =
-        ViewModelProviders.a(this, viewModelFactory).a(CheckProfileBirthdayViewModel.class);
+        ViewModelProviders.of(this, viewModelFactory).get(CheckProfileBirthdayViewModel.class);
   }
 
   private void listenToViewState() {
-    disposables.b(
+    disposables.add(
         viewModel
             .getViewStateObservable()
-            .a(AndroidSchedulers.a())
-            .a(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 viewState -> {
                   renderViewState(viewState);
                 },
@@ -146,10 +146,10 @@ public class CheckProfileBirthdayActivity extends BaseActivity
   }
 
   private void listenToNavigationState() {
-    disposables.b(navigatorController.stateObservable()
-        .a()
-        .a(AndroidSchedulers.a())
-        .a(
+    disposables.add(navigatorController.stateObservable()
+        .distinctUntilChanged()
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             navigationState -> {
               onNewNavigationState(navigationState);
             },
@@ -210,7 +210,7 @@ public class CheckProfileBirthdayActivity extends BaseActivity
   }
 
   private boolean canCommitFragment() {
-    return !getSupportFragmentManager().g();
+    return !getSupportFragmentManager().isStateSaved();
   }
 
   private void pushFragment(@Nullable Fragment fragment) {
@@ -229,20 +229,20 @@ public class CheckProfileBirthdayActivity extends BaseActivity
 
     // The first fragment is committed without animation or back stack entry, so back from it
     // leaves the activity.
-    if (getSupportFragmentManager().e().size() == 0) {
+    if (getSupportFragmentManager().getFragments().size() == 0) {
       getSupportFragmentManager()
-          .a()
-          .b(R.id.fragment_container, fragment, backStateName)
-          .c();
-    } else if (getSupportFragmentManager().a(backStateName) == null) {
+          .beginTransaction()
+          .replace(R.id.fragment_container, fragment, backStateName)
+          .commitNow();
+    } else if (getSupportFragmentManager().findFragmentByTag(backStateName) == null) {
       getSupportFragmentManager()
-          .a()
-          .a(
+          .beginTransaction()
+          .setCustomAnimations(
               R.anim.slide_in_right,
               R.anim.slide_out_left)
-          .b(R.id.fragment_container, fragment, backStateName)
-          .a((String) null)
-          .a();
+          .replace(R.id.fragment_container, fragment, backStateName)
+          .addToBackStack((String) null)
+          .commit();
     }
   }
 
@@ -280,7 +280,7 @@ public class CheckProfileBirthdayActivity extends BaseActivity
 
   private void showError(@Nullable String errorMessage) {
     String message = getErrorMessageOrDefault(errorMessage);
-    Snackbar.a(findViewById(R.id.fragment_container), message, Snackbar.LENGTH_LONG).l();
+    Snackbar.make(findViewById(R.id.fragment_container), message, Snackbar.LENGTH_LONG).show();
   }
 
   @NonNull

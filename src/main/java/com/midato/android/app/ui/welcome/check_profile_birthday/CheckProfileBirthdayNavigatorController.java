@@ -31,7 +31,7 @@ final class CheckProfileBirthdayNavigatorController {
   @VisibleForTesting CheckProfileBirthdayNavigationState navigationState;
 
   @VisibleForTesting
-  final BehaviorRelay<CheckProfileBirthdayNavigationState> stateRelay = BehaviorRelay.t();
+  final BehaviorRelay<CheckProfileBirthdayNavigationState> stateRelay = BehaviorRelay.create();
 
   /**
    * Built once under double-checked locking; volatile makes the published stream visible to other
@@ -70,11 +70,11 @@ final class CheckProfileBirthdayNavigatorController {
         if (cachedStateObservable == null) {
           cachedStateObservable =
               stateRelay
-                  .c(initialState())
-                  .a(this::consumeAction)
-                  .a(this::setNavigationState)
-                  .i()
-                  .r();
+                  .startWith(initialState())
+                  .doOnNext(this::consumeAction)
+                  .doOnNext(this::setNavigationState)
+                  .serialize()
+                  .share();
         }
       }
     }

@@ -71,7 +71,7 @@ public class CheckProfileBirthdayViewModel extends ViewModel
       long profileIdToCheck,
       NetworkChecker networkChecker,
       boolean onlyRequestEmail) {
-    this.viewStateRelay = BehaviorRelay.t();
+    this.viewStateRelay = BehaviorRelay.create();
     this.facade = facade;
     this.navigatorController = navigatorController;
     this.accountPermissions = accountPermissions;
@@ -91,11 +91,11 @@ public class CheckProfileBirthdayViewModel extends ViewModel
           // a state is cleared right after it is emitted.
           viewStateObservable =
               viewStateRelay
-                  .d((Consumer<Disposable>) disposable -> loadProfile(profileIdToCheck))
-                  .c(viewState)
-                  .a(this::clearEmittedError)
-                  .a(this::setViewState)
-                  .k();
+                  .doOnSubscribe((Consumer<Disposable>) disposable -> loadProfile(profileIdToCheck))
+                  .startWith(viewState)
+                  .doOnNext(this::clearEmittedError)
+                  .doOnNext(this::setViewState)
+                  .share();
         }
       }
     }
@@ -121,16 +121,16 @@ public class CheckProfileBirthdayViewModel extends ViewModel
     }
     // Saves the birthday, then asks whether that birthday needs parental consent, and passes the
     // answer to submit.
-    disposables.b(
+    disposables.add(
         updateBirthday(openedWithBirthday)
-            .b(Schedulers.b())
-            .c((Consumer<Disposable>) disposable -> showLoading())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe((Consumer<Disposable>) disposable -> showLoading())
+            .flatMap(
                 (Function<Profile, SingleSource<Boolean>>)
                     profile -> facade.connector().needsParentalConsent(profile.getBirthday()))
-            .b(this::submit)
-            .a(this::hideLoading)
-            .a(() -> {}, this::onBirthdayError));
+            .flatMapCompletable(this::submit)
+            .doOnComplete(this::hideLoading)
+            .subscribe(() -> {}, this::onBirthdayError));
   }
 
   @Override
@@ -141,13 +141,13 @@ public class CheckProfileBirthdayViewModel extends ViewModel
     }
     // The account is updated and the flow finished before the consent callback runs. Errors are
     // only printed and leave loading shown, since hideLoading only runs on success.
-    disposables.b(
+    disposables.add(
         updateAccount2(
                 facade.connector().getAccountId(), new UpdateAccountV3Data(false, parentRecipientEmail))
-            .a(accountPermissions.onParentalConsentEntered())
-            .b((Consumer<Disposable>) disposable -> showLoading())
-            .d(this::hideLoading)
-            .a(
+            .andThen(accountPermissions.onParentalConsentEntered())
+            .doOnSubscribe((Consumer<Disposable>) disposable -> showLoading())
+            .doOnComplete(this::hideLoading)
+            .subscribe(
                 () -> {},
                 Throwable::printStackTrace));
   }
@@ -203,11 +203,11 @@ public class CheckProfileBirthdayViewModel extends ViewModel
   Single<Boolean> hasAllParentalConsent() {
     // Returns false as soon as any other profile with an exact birthdate gets false from the
     // consent check. It returns true when there are no other profiles.
-    return Single.c(
+    return Single.fromCallable(
         () -> {
           for (Profile profile : getOtherProfiles()) {
             if (profile.getExactBirthdate()
-                && !facade.connector().needsParentalConsent(profile.getBirthday()).d()) {
+                && !facade.connector().needsParentalConsent(profile.getBirthday()).blockingGet()) {
               return false;
             }
           }
@@ -221,8 +221,8 @@ public class CheckProfileBirthdayViewModel extends ViewModel
     return facade
         .connector()
         .updateAccount(accountId, data)
-        .b(Schedulers.b())
-        .b(this::finishFlow);
+        .subscribeOn(Schedulers.io())
+        .doOnComplete(this::finishFlow);
   }
 
   @VisibleForTesting
@@ -230,7 +230,7 @@ public class CheckProfileBirthdayViewModel extends ViewModel
     // The flag is the result of the needsParentalConsent call; when it is false, the account is
     // updated directly.
     if (openedWithExactBirthdate) {
-      return hasAllParentalConsent().b(this::requestParentalConsentOrUpdate);
+      return hasAllParentalConsent().flatMapCompletable(this::requestParentalConsentOrUpdate);
     } else {
       return updateOwnAccount();
     }
@@ -242,8 +242,8 @@ public class CheckProfileBirthdayViewModel extends ViewModel
     // account is not updated on this path.
     if (hasParentalConsent) {
       return parentalConsentNeeded()
-          .a(
-              Completable.e(
+          .andThen(
+              Completable.fromAction(
                   () ->
                       navigatorController.navigateTo(
                           CheckProfileBirthdayNavigatorController.CheckProfileBirthdayScreen
@@ -271,7 +271,7 @@ public class CheckProfileBirthdayViewModel extends ViewModel
     // Leaving the profile null would make the copy below throw; the error is instead sent to
     // onBirthdayError.
     if (profile == null) {
-      return Single.a(new Throwable("Unexpected null profile"));
+      return Single.error(new Throwable("Unexpected null profile"));
     }
 
     // The local copy changes even when the server is not updated, so getOtherProfiles sees the new
@@ -283,7 +283,7 @@ public class CheckProfileBirthdayViewModel extends ViewModel
 
       return profileManager.updateProfile(accountId, profile);
     } else {
-      return Single.b(profile);
+      return Single.just(profile);
     }
   }
 
