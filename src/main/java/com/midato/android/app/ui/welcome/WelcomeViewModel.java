@@ -463,7 +463,7 @@ public final class WelcomeViewModel extends ViewModel
   Single<Boolean> associatePendingToothbrush() {
     // Associates any pending toothbrush first, then asks whether toothbrushMac has an active
     // connection. toothbrushMac is still null if no toothbrush result has been received.
-    return Completable.fromAction(() -> pendingToothbrushManager.associatePendingToothbrushWithCurrentUser())
+    return Completable.defer(() -> pendingToothbrushManager.associatePendingToothbrushWithCurrentUser())
         .andThen(pendingToothbrushManager.hasActiveConnection(toothbrushMac));
   }
 
