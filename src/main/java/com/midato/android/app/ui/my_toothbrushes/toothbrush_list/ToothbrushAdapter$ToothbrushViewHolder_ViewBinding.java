@@ -24,11 +24,11 @@ public class ToothbrushAdapter$ToothbrushViewHolder_ViewBinding implements Unbin
       ToothbrushAdapter.ToothbrushViewHolder target, View source) {
     this.target = target;
 
-    target.name = Utils.b(source, R.id.known_toothbrush_name, "field 'name'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.known_toothbrush_name, "field 'name'", TextView.class);
     target.stateImageView =
-        Utils.b(source, R.id.known_toothbrush_state, "field 'stateImageView'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.known_toothbrush_state, "field 'stateImageView'", ImageView.class);
     target.avatar =
-        Utils.b(source, R.id.known_toothbrush_avatar, "field 'avatar'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.known_toothbrush_avatar, "field 'avatar'", ImageView.class);
     target.next = Utils.findRequiredView(source, R.id.known_toothbrush_next, "field 'next'");
     target.progress = Utils.findRequiredView(source, R.id.known_toothbrush_progress, "field 'progress'");
     target.update = Utils.findRequiredView(source, R.id.known_toothbrush_update, "field 'update'");

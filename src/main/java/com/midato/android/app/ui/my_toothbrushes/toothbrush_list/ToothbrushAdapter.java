@@ -43,7 +43,7 @@ class ToothbrushAdapter extends RecyclerView.Adapter<ToothbrushAdapter.Toothbrus
   }
 
   Observable<UserKnownToothbrushConnection> clicks() {
-    return clickSubject.d();
+    return clickSubject.hide();
   }
 
   @Override

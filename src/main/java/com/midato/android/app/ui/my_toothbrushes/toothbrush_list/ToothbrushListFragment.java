@@ -71,7 +71,7 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
     // configuration changes.
     viewModel = ViewModelProviders.of(this, viewModelFactory).get(ToothbrushListViewModel.class);
 
-    getLifecycle().a(viewModel);
+    getLifecycle().addObserver(viewModel);
   }
 
   @Override
@@ -118,8 +118,8 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
     viewStateDisposable =
         viewModel
             .viewStateObservable()
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::render, Throwable::printStackTrace);
 
     // Also added to the composite, so onDestroy disposes it even if onPause did not.
@@ -235,9 +235,9 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
     disposables.b(
         swipeCallback
             .swipedPositions()
-            .b(Schedulers.b())
-            .c(ignoredPosition -> showToothbrushRemovedSnackbar())
-            .f(userKnownToothbrushes::get)
+            .subscribeOn(Schedulers.io())
+            .doOnNext(ignoredPosition -> showToothbrushRemovedSnackbar())
+            .map(userKnownToothbrushes::get)
             .subscribe(this::onToothbrushSwiped, Throwable::printStackTrace));
   }
 

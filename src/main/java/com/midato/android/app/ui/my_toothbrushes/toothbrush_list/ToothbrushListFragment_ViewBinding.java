@@ -21,7 +21,7 @@ public final class ToothbrushListFragment_ViewBinding implements Unbinder {
   public ToothbrushListFragment_ViewBinding(ToothbrushListFragment target, View source) {
     this.target = target;
 
-    target.toothbrushRecyclerView = Utils.b(source, R.id.toothbrush_list, "field 'toothbrushRecyclerView'", RecyclerView.class);
+    target.toothbrushRecyclerView = Utils.findRequiredViewAsType(source, R.id.toothbrush_list, "field 'toothbrushRecyclerView'", RecyclerView.class);
     target.bluetoothOffLayout = Utils.findRequiredView(source, R.id.toothbrush_list_no_bluetooth, "field 'bluetoothOffLayout'");
   }
 

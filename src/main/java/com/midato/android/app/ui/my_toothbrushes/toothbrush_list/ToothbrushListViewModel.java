@@ -97,13 +97,13 @@ public class ToothbrushListViewModel extends BaseMidatoServiceViewModel
   // Reloads the toothbrushes shortly after a mapping timed out
   private void scheduleRefresh() {
     addToDisposables(
-        Observable.e(250L, TimeUnit.MILLISECONDS)
+        Observable.timer(250L, TimeUnit.MILLISECONDS)
             .subscribe(t -> fetchToothbrushes(), Throwable::printStackTrace));
   }
 
   @VisibleForTesting
   Observable<Boolean> bluetoothEnabledObservable() {
-    return bluetoothUtils.bluetoothStateObservable().c(bluetoothUtils.isBluetoothEnabled());
+    return bluetoothUtils.bluetoothStateObservable().startWith(bluetoothUtils.isBluetoothEnabled());
   }
 
   @VisibleForTesting
@@ -120,22 +120,22 @@ public class ToothbrushListViewModel extends BaseMidatoServiceViewModel
   @VisibleForTesting
   Observable<List<UserKnownToothbrushConnection>> connectionsObservable() {
     return accountToothbrushes
-        .c(ignored -> unregisterConnectionListeners())
-        .j(
+        .doOnNext(ignored -> unregisterConnectionListeners())
+        .switchMap(
             toothbrushes -> {
               if (toothbrushes.isEmpty()) {
                 return Observable.just(Collections.emptyList());
               } else {
                 return mapToConnections(toothbrushes)
-                    .a(
+                    .filter(
                         toothbrushConnection ->
                             !toothbrushConnection.equals(UserKnownToothbrushConnection.UNKNOWN_CONNECTION))
-                    .f(this::registerConnectionListener)
-                    .b(toothbrushes.size())
-                    .i();
+                    .map(this::registerConnectionListener)
+                    .toList(toothbrushes.size())
+                    .toObservable();
               }
             })
-        .c(Collections.emptyList());
+        .startWith(Collections.<UserKnownToothbrushConnection>emptyList());
   }
 
   @VisibleForTesting
@@ -207,15 +207,15 @@ public class ToothbrushListViewModel extends BaseMidatoServiceViewModel
     // Main thread only, because this lazy creation is not synchronised.
     if (cachedViewState == null) {
       cachedViewState =
-          Observable.a(
+          Observable.combineLatest(
                   connectionsObservable(),
                   bluetoothEnabledObservable(),
                   actionObservable(),
                   ToothbrushListViewState::create)
-              .d(disposable -> fetchToothbrushes())
-              .d(disposable -> observeRefresh())
-              .c(state -> lastState = state)
-              .a(this::handleAction)
+              .doOnSubscribe(disposable -> fetchToothbrushes())
+              .doOnSubscribe(disposable -> observeRefresh())
+              .doOnNext(state -> lastState = state)
+              .doOnNext(this::handleAction)
               .compose(ReplayingShare.instance());
     }
 
@@ -229,25 +229,25 @@ public class ToothbrushListViewModel extends BaseMidatoServiceViewModel
    */
   private Observable<UserKnownToothbrushConnection> mapToConnections(
       List<AccountToothbrush> toothbrushes) {
-    return Observable.c(toothbrushes)
-        .b(Schedulers.b())
-        .a(toothbrush -> !isPendingMac(toothbrush))
-        .l(mapper::map)
-        .h(throwable -> {
+    return Observable.fromIterable(toothbrushes)
+        .subscribeOn(Schedulers.io())
+        .filter(toothbrush -> !isPendingMac(toothbrush))
+        .flatMapSingle(mapper::fetchAndCache)
+        .onErrorReturn(throwable -> {
           throwable.printStackTrace();
 
           if(throwable instanceof TimeoutException){
             scheduleRefresh();
 
             if(throwable instanceof AccountToothbrushMapper.MappingTimeoutException){
-              return mapper.mapTimedOut(
-                  ((AccountToothbrushMapper.MappingTimeoutException)throwable).getAccountToothbrush());
+              return mapper.toUserKnownConnection(
+                  ((AccountToothbrushMapper.MappingTimeoutException)throwable).getToothbrush());
             }
           }
 
           return UserKnownToothbrushConnection.UNKNOWN_CONNECTION;
         })
-        .b((long) toothbrushes.size());
+        .take((long) toothbrushes.size());
   }
 
   @VisibleForTesting
@@ -293,7 +293,7 @@ public class ToothbrushListViewModel extends BaseMidatoServiceViewModel
 
   @VisibleForTesting
   Observable<Integer> actionObservable() {
-    return actionSubject.c(0);
+    return actionSubject.startWith(0);
   }
 
   /**
@@ -318,7 +318,7 @@ public class ToothbrushListViewModel extends BaseMidatoServiceViewModel
 
     forgetDisposable =
         delayedString(pendingMac)
-            .b(forgetter::forgetToothbrush)
+            .flatMapCompletable(forgetter::forgetToothbrush)
             .subscribe(this::reloadAfterForget, Throwable::printStackTrace);
 
     addToDisposables(this.forgetDisposable);
@@ -327,7 +327,7 @@ public class ToothbrushListViewModel extends BaseMidatoServiceViewModel
   // Emits the given value after a delay, leaving time to undo the removal
   Single<String> delayedString(String string) {
     // The 3000 ms delay is the time cancelForget has to stop the forget.
-    return Single.c(3000L, TimeUnit.MILLISECONDS).g(delay -> string);
+    return Single.timer(3000L, TimeUnit.MILLISECONDS).map(delay -> string);
   }
 
   public static class Factory implements ViewModelProvider.Factory {
