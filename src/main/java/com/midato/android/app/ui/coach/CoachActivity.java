@@ -168,7 +168,7 @@ public class CoachActivity extends BaseGameActivity
      * Single-thread scheduler so toothbrush calls (vibrator off, profile id lookup) run one at a
      * time and off the main thread.
      */
-    private final Scheduler btScheduler = Schedulers.a(Executors.newSingleThreadExecutor());
+    private final Scheduler btScheduler = Schedulers.from(Executors.newSingleThreadExecutor());
 
     /**
      * Default of two minutes until setUpInfosGame replaces it with the profile's brushing goal.
@@ -223,16 +223,16 @@ public class CoachActivity extends BaseGameActivity
      * render on the main thread.
      */
     private void initViewModel() {
-        viewModel = ViewModelProviders.a(this, viewModelFactory.get()).a(CoachViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory.get()).get(CoachViewModel.class);
         subscribeViewState();
     }
 
     private void subscribeViewState() {
         addToDisposables(
                 viewModel.viewStateObservable()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .a(this::render, Timber::b));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::render, Timber::e));
     }
 
     /**
@@ -360,13 +360,13 @@ public class CoachActivity extends BaseGameActivity
             addToDisposables(
                     toothbrushFacade
                             .onGameFinished(brushingSession)
-                            .b(Schedulers.b())
-                            .c(() -> Timber.a("Avro upload disposed"))
-                            .a(
+                            .subscribeOn(Schedulers.io())
+                            .doOnDispose(() -> Timber.d("Avro upload disposed"))
+                            .subscribe(
                                     () -> avroFileUploader.uploadPendingFiles(),
-                                    Timber::b));
+                                    Timber::e));
         } catch (IllegalStateException e) {
-            Timber.a(e, "Could not create AVRO session");
+            Timber.e(e, "Could not create AVRO session");
         }
     }
 
@@ -433,13 +433,13 @@ public class CoachActivity extends BaseGameActivity
                 sendToothbrushStopBrushing();
                 // onBrushingCompleted runs on a background scheduler after delayFinishByMillis.
                 addToDisposables(
-                        Observable.e(delayFinishByMillis, TimeUnit.MILLISECONDS)
-                                .a(Schedulers.b())
-                                .a(
+                        Observable.timer(delayFinishByMillis, TimeUnit.MILLISECONDS)
+                                .observeOn(Schedulers.io())
+                                .subscribe(
                                         delay -> {
                                             onBrushingCompleted();
                                         },
-                                        Timber::b));
+                                        Timber::e));
             }
         };
     }
@@ -451,10 +451,10 @@ public class CoachActivity extends BaseGameActivity
                     getConnection()
                             .vibrator()
                             .off()
-                            .b(btScheduler)
-                            .a(
-                                    () -> Timber.c("brushing stopped"),
-                                    Timber::b));
+                            .subscribeOn(btScheduler)
+                            .subscribe(
+                                    () -> Timber.i("brushing stopped"),
+                                    Timber::e));
         }
     }
 
@@ -517,7 +517,7 @@ public class CoachActivity extends BaseGameActivity
                 mp.prepare();
                 uri = profileUri;
             } catch (IOException e) {
-                Timber.b(e);
+                Timber.e(e);
             }
         } else if (mp == null) {
             uri = profileUri;
@@ -589,7 +589,7 @@ public class CoachActivity extends BaseGameActivity
 
         // Prevents stacking a second assign dialog when a view state is delivered again.
         if (getSupportFragmentManager()
-                        .a(AssignToothbrushDataDialogFragment.TAG)
+                        .findFragmentByTag(AssignToothbrushDataDialogFragment.TAG)
                 != null) {
             return;
         }
@@ -600,17 +600,17 @@ public class CoachActivity extends BaseGameActivity
                 dataConnection
                         .userMode()
                         .profileId()
-                        .b(btScheduler)
-                        .g(profileId -> BaseMidatoApplication.appComponent.midatoConnector().getProfileWithId(profileId))
-                        .a(AndroidSchedulers.a())
-                        .a(
+                        .subscribeOn(btScheduler)
+                        .map(profileId -> BaseMidatoApplication.appComponent.midatoConnector().getProfileWithId(profileId))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 profile ->
                                         AssignToothbrushDataDialogFragment.newInstance(profile.getFirstName())
                                                 .show(
                                                         getSupportFragmentManager(),
                                                         AssignToothbrushDataDialogFragment.TAG)
                                 ,
-                                Timber::b));
+                                Timber::e));
     }
 
     /**
@@ -644,7 +644,7 @@ public class CoachActivity extends BaseGameActivity
     }
 
     private void showPlayButton() {
-        instructions.setImageDrawable(ContextCompat.c(this, R.drawable.coach_start_play));
+        instructions.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.coach_start_play));
         instructions.setOnClickListener(this);
     }
 
@@ -763,7 +763,7 @@ public class CoachActivity extends BaseGameActivity
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AndroidInjection.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coach);
 
@@ -827,7 +827,7 @@ public class CoachActivity extends BaseGameActivity
 
     @Override
     protected void onPause() {
-        Timber.a("onPause, pausing", new Object[0]);
+        Timber.d("onPause, pausing");
 
         pauseGame();
 
@@ -921,8 +921,8 @@ public class CoachActivity extends BaseGameActivity
                 backButton.setVisibility(View.GONE);
                 findViewById(R.id.instructions).setVisibility(View.GONE);
                 // Pops the pause fragment pushed by the PAUSE branch when play resumes.
-                if (getSupportFragmentManager().c() > 0) {
-                    getSupportFragmentManager().h();
+                if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    getSupportFragmentManager().popBackStack();
                 }
                 break;
 
@@ -932,12 +932,12 @@ public class CoachActivity extends BaseGameActivity
                 findViewById(R.id.instructions).setVisibility(View.GONE);
                 // Adds the pause fragment to the back stack so the PLAYING branch can pop it.
                 getSupportFragmentManager()
-                        .a()
-                        .b(
+                        .beginTransaction()
+                        .replace(
                                 R.id.main_frag,
                                 CoachPauseFragment.newInstance(toolbarHeight(), isTimePassed(), isManual))
-                        .a((String) null)
-                        .a();
+                        .addToBackStack((String) null)
+                        .commit();
 
                 break;
 
@@ -953,7 +953,7 @@ public class CoachActivity extends BaseGameActivity
 
     public void brushingWrong() {
         ringView.updateBackgroundState(CoachRingView.BrushingState.WRONG);
-        final Drawable drawable = ContextCompat.c(this, R.drawable.coach_pulse_red);
+        final Drawable drawable = ContextCompat.getDrawable(this, R.drawable.coach_pulse_red);
         pulseView.setImageDrawable(drawable);
         CoachUtils.startPulseAnimation(getApplication(), pulseView);
         beatView.setImageDrawable(drawable);
@@ -961,7 +961,7 @@ public class CoachActivity extends BaseGameActivity
 
     public void brushingRight() {
         ringView.updateBackgroundState(CoachRingView.BrushingState.RIGHT);
-        final Drawable drawable = ContextCompat.c(this, R.drawable.coach_pulse_green);
+        final Drawable drawable = ContextCompat.getDrawable(this, R.drawable.coach_pulse_green);
         pulseView.setImageDrawable(drawable);
         CoachUtils.startPulseAnimation(getApplication(), pulseView);
         beatView.setImageDrawable(drawable);
@@ -1004,13 +1004,13 @@ public class CoachActivity extends BaseGameActivity
 
     private void refreshModelImage(List<KLTBConnection> connections) {
         int modelImage = modelImageProvider.toothbrushModelImage(connections);
-        instructions.setImageDrawable(ContextCompat.c(this, modelImage));
+        instructions.setImageDrawable(ContextCompat.getDrawable(this, modelImage));
         instructions.setVisibility(View.VISIBLE);
         instructions.bringToFront();
     }
 
     private void onSomethingWentWrong() {
-        Timber.a("onSomethingWentWrong", new Object[0]);
+        Timber.d("onSomethingWentWrong");
         Toast.makeText(this, R.string.coach_something_wrong, Toast.LENGTH_LONG).show();
 
         setResult(RESULT_CANCELED);

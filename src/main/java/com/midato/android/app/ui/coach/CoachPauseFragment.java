@@ -37,7 +37,7 @@ public class CoachPauseFragment extends Fragment implements View.OnClickListener
   private void finishFragment() {
     FragmentManager fragmentManager = getFragmentManager();
     if (fragmentManager != null) {
-      fragmentManager.h();
+      fragmentManager.popBackStack();
     }
   }
 
