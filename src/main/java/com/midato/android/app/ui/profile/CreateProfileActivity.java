@@ -112,12 +112,12 @@ public class CreateProfileActivity extends ChangeAvatarActivity
 
   @Override
   protected void onPictureSelected(@NonNull String pictureUrl) {
-    viewModel.b(pictureUrl);
+    viewModel.onPictureSelected(pictureUrl);
   }
 
   @Override
   protected void onPictureSelected(@NonNull File pictureFile) {
-    viewModel.a(pictureFile);
+    viewModel.onPictureSelected(pictureFile);
   }
 
   @Override
@@ -140,7 +140,7 @@ public class CreateProfileActivity extends ChangeAvatarActivity
 
     setSupportActionBar(toolbar);
     if (getSupportActionBar() != null) {
-      getSupportActionBar().d(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       // The navigation icon routes through onBackPressed(), so it follows the same view model path
       // as the hardware back key.
       toolbar.setNavigationOnClickListener(v -> onBackPressed());
@@ -149,22 +149,22 @@ public class CreateProfileActivity extends ChangeAvatarActivity
 
   private void listenToViewModel() {
     viewModel =
-        ViewModelProviders.a(this, viewModelFactory).a(CreateProfileViewModel.class);
+        ViewModelProviders.of(this, viewModelFactory).get(CreateProfileViewModel.class);
 
-    disposables.b(
+    disposables.add(
         viewModel
             .viewStateObservable()
-            .a()
-            .a(AndroidSchedulers.a())
-            .a(this::render, Throwable::printStackTrace));
+            .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::render, Throwable::printStackTrace));
   }
 
   private void listenToNavigationController() {
-    disposables.b(
+    disposables.add(
         navigatorController
-            .c()
-            .a(AndroidSchedulers.a())
-            .a(this::handleNavigateAction, Throwable::printStackTrace));
+            .navigateStateObservable()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::handleNavigateAction, Throwable::printStackTrace));
   }
 
   /**
@@ -178,9 +178,9 @@ public class CreateProfileActivity extends ChangeAvatarActivity
   }
 
   private void render(CreateProfileViewState viewState) {
-    showProgressBar(viewState.d());
+    showProgressBar(viewState.showProgressBar());
 
-    renderError(viewState.a());
+    renderError(viewState.errorMessage());
     renderPicture(viewState);
   }
 
@@ -196,30 +196,30 @@ public class CreateProfileActivity extends ChangeAvatarActivity
     if (error != null) {
       // The snackbar is shown on every render whose state carries an error, so the same error can
       // show more than once.
-      SnackbarUtils.createError(this, findViewById(R.id.fragment_container), error).l();
+      SnackbarUtils.createError(this, findViewById(R.id.fragment_container), error).show();
     }
   }
 
   private void renderPicture(CreateProfileViewState state) {
     // Pictures are applied only while CreateProfileFragment is the visible, attached fragment;
     // otherwise the state is ignored.
-    Fragment fragment = getSupportFragmentManager().a(R.id.fragment_container);
+    Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
     if (!(fragment instanceof CreateProfileFragment) || ((CreateProfileFragment) fragment).isDetached()) {
       return;
     }
 
     // A non-null File takes priority over the URL; an empty URL is skipped.
-    if (state.b() != null) {
-      ((CreateProfileFragment) fragment).updatePicture(state.b());
-    } else if (!TextUtils.isEmpty(state.c())) {
-      ((CreateProfileFragment) fragment).updatePicture(state.c());
+    if (state.pictureFile() != null) {
+      ((CreateProfileFragment) fragment).updatePicture(state.pictureFile());
+    } else if (!TextUtils.isEmpty(state.pictureUrl())) {
+      ((CreateProfileFragment) fragment).updatePicture(state.pictureUrl());
     }
   }
 
   private void maybeChangeFragment(
       CreateProfileNavigatorController.CreateProfileNavigateState navigateState) {
-    Fragment fragment = navigateState.b().b();
+    Fragment fragment = navigateState.createProfileScreen().createFragment();
 
     // A navigation state without a fragment leaves the screen unchanged.
     if (fragment != null) {
@@ -235,14 +235,14 @@ public class CreateProfileActivity extends ChangeAvatarActivity
   private boolean consumedNavigateAction(
       CreateProfileNavigatorController.CreateProfileNavigateState navigateState) {
     // Action codes as reported by the navigation state
-    switch (navigateState.a()) {
+    switch (navigateState.actionId()) {
       case 3:
         finishCanceled();
         return true;
       // The id is cast to Long; a state object of any other type would throw a ClassCastException
       // here.
       case 4:
-        finishWithResult((Long) navigateState.c());
+        finishWithResult((Long) navigateState.extra());
         return true;
       case 1:
         navigateToUserMode();
@@ -290,7 +290,7 @@ public class CreateProfileActivity extends ChangeAvatarActivity
    * Committing after onSaveInstanceState throws an exception, so callers defer instead.
    */
   private boolean canCommitFragment() {
-    return !getSupportFragmentManager().g();
+    return !getSupportFragmentManager().isStateSaved();
   }
 
   /**
@@ -308,15 +308,15 @@ public class CreateProfileActivity extends ChangeAvatarActivity
 
     // The first fragment is added with no animation and no back stack entry, so back from it goes
     // through the view model.
-    if (getSupportFragmentManager().e().size() == 0) {
-      getSupportFragmentManager().a().a(R.id.fragment_container, fragment, tag).c();
-    } else if (getSupportFragmentManager().a(tag) == null) {
+    if (getSupportFragmentManager().getFragments().size() == 0) {
+      getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, tag).commitNow();
+    } else if (getSupportFragmentManager().findFragmentByTag(tag) == null) {
       getSupportFragmentManager()
-          .a()
-          .a(R.anim.slide_in_right, R.anim.slide_out_left)
-          .b(R.id.fragment_container, fragment, tag)
-          .a((String) null)
-          .a();
+          .beginTransaction()
+          .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)
+          .replace(R.id.fragment_container, fragment, tag)
+          .addToBackStack((String) null)
+          .commit();
     }
   }
 

@@ -46,9 +46,9 @@ public final class CreateProfileFragment extends BaseCreateProfileFragment
     // restores it and adding again would duplicate it.
     if (savedInstanceState == null) {
       getChildFragmentManager()
-          .a()
-          .b(R.id.fragment_container, ProfileInformationFragment.titleLessInstance())
-          .a();
+          .beginTransaction()
+          .replace(R.id.fragment_container, ProfileInformationFragment.titleLessInstance())
+          .commit();
     }
   }
 
@@ -69,7 +69,7 @@ public final class CreateProfileFragment extends BaseCreateProfileFragment
     switch (view.getId()) {
       case R.id.btn_picture:
       case R.id.picture:
-        viewModel().e();
+        viewModel().onChangePictureClicked();
         break;
       default:
         break;
@@ -93,13 +93,13 @@ public final class CreateProfileFragment extends BaseCreateProfileFragment
 
     // The picture is loaded into avatar, so these setters need the view to have been created
     // first.
-    Picasso.b().a(url).a(new CircleTransform()).a(avatar);
+    Picasso.get().load(url).transform(new CircleTransform()).into(avatar);
   }
 
   void updatePicture(@NonNull File newPictureFile) {
     this.pictureFile = newPictureFile;
     this.pictureUrl = null;
 
-    Picasso.b().a(newPictureFile).a(new CircleTransform()).a(avatar);
+    Picasso.get().load(newPictureFile).transform(new CircleTransform()).into(avatar);
   }
 }

@@ -37,15 +37,15 @@ public abstract class CreateProfileFragmentsModule {
     @Provides
     static ProfileInformationListener providesProfileInformationListener(
         CreateProfileActivity activity, CreateProfileViewModel.Factory viewModelFactory) {
-      return ViewModelProviders.a(activity, viewModelFactory)
-          .a(CreateProfileViewModel.class);
+      return ViewModelProviders.of(activity, viewModelFactory)
+          .get(CreateProfileViewModel.class);
     }
 
     @Provides
     static BirthdayListener providesBirthdayListener(
         CreateProfileActivity activity, CreateProfileViewModel.Factory viewModelFactory) {
-      return ViewModelProviders.a(activity, viewModelFactory)
-          .a(CreateProfileViewModel.class);
+      return ViewModelProviders.of(activity, viewModelFactory)
+          .get(CreateProfileViewModel.class);
     }
   }
 }

@@ -45,7 +45,7 @@ public final class CreateProfileFragmentsModule_CreateProfileListenersModule_Pro
         CreateProfileFragmentsModule.CreateProfileListenersModule.providesBirthdayListener(
             activity, (CreateProfileViewModel.Factory) viewModelFactory);
     // Fails fast with this message if the module returns null, since the binding is not @Nullable.
-    Preconditions.a(listener, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(listener, "Cannot return null from a non-@Nullable @Provides method");
     return listener;
   }
 }

@@ -47,7 +47,7 @@ public final class CreateProfileFragmentsModule_CreateProfileListenersModule_Pro
             activity, (CreateProfileViewModel.Factory) viewModelFactory);
     // Rejects a null listener, because @Provides methods that are not marked @Nullable may not
     // return null.
-    Preconditions.a(listener, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(listener, "Cannot return null from a non-@Nullable @Provides method");
     return listener;
   }
 }
