@@ -24,9 +24,9 @@ public class OrphanBrushingsAdapter$OrphanBrushingViewHolder_ViewBinding impleme
       OrphanBrushingsAdapter.OrphanBrushingViewHolder target, View source) {
     this.target = target;
 
-    target.titleView = Utils.b(source, R.id.orphan_brushing_title, "field 'titleView'", TextView.class);
-    target.subtitleView = Utils.b(source, R.id.orphan_brushing_subtitle, "field 'subtitleView'", TextView.class);
-    target.checkbox = Utils.b(source, R.id.orphan_brushing_checkbox, "field 'checkbox'", CheckBox.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.orphan_brushing_title, "field 'titleView'", TextView.class);
+    target.subtitleView = Utils.findRequiredViewAsType(source, R.id.orphan_brushing_subtitle, "field 'subtitleView'", TextView.class);
+    target.checkbox = Utils.findRequiredViewAsType(source, R.id.orphan_brushing_checkbox, "field 'checkbox'", CheckBox.class);
   }
 
   @Override

@@ -49,11 +49,11 @@ class OrphanBrushingsAdapter
   }
 
   Observable<OrphanBrushingWrapper> checkboxClicks() {
-    return checkboxClickSubject.d();
+    return checkboxClickSubject.hide();
   }
 
   Observable<OrphanBrushingWrapper> itemClicks() {
-    return itemClickSubject.d();
+    return itemClickSubject.hide();
   }
 
   public KLDateUtils dateUtils;
@@ -79,11 +79,11 @@ class OrphanBrushingsAdapter
     // Listeners read the holder's current adapter position at click time rather than capturing i,
     // so a recycled or moved holder reports the item it shows now.
     holder.itemView.setOnClickListener(view -> {
-      itemClickSubject.a(wrappers.get(holder.getAdapterPosition()));
+      itemClickSubject.onNext(wrappers.get(holder.getAdapterPosition()));
     });
 
     holder.checkbox.setOnClickListener(view -> {
-      checkboxClickSubject.a(wrappers.get(holder.getAdapterPosition()));
+      checkboxClickSubject.onNext(wrappers.get(holder.getAdapterPosition()));
     });
   }
 
@@ -117,7 +117,7 @@ class OrphanBrushingsAdapter
 
     void bind(OrphanBrushingWrapper wrapper) {
       OrphanBrushing brushing = wrapper.getBrushing();
-      String title = dateTimeFormatter().format(Instant.e(brushing.getTimestamp()));
+      String title = dateTimeFormatter().format(Instant.ofEpochMilli(brushing.getTimestamp()));
       titleView.setText(title);
       bindSubtitle(brushing);
 

@@ -102,17 +102,17 @@ public class OrphanBrushingsViewModel extends ViewModel implements LifecycleObse
    * this order must be kept.
    */
   void deleteSelected() {
-    disposables.b(Completable.e(() -> {
+    disposables.add(Completable.fromAction(() -> {
       performDelete();
       removeSelectedWrappers();
-    }).f().h());
+    }).onErrorComplete().subscribe());
   }
 
   /**
    * Every result delivered by readAll replaces the wrapper list, dropping any current selection.
    */
   void loadOrphanBrushings() {
-    disposables.b(repository.readAll().c(this::onBrushingsLoaded));
+    disposables.add(repository.readAll().subscribe(this::onBrushingsLoaded));
   }
 
   @Override
@@ -126,19 +126,19 @@ public class OrphanBrushingsViewModel extends ViewModel implements LifecycleObse
     if (cachedViewState == null) {
       // Seeds the relay with the current viewState, reloads brushings whenever a new subscription
       // starts, and records each state in viewState before emitIfActive can react to it.
-      cachedViewState = viewStateRelay.c(viewState)
+      cachedViewState = viewStateRelay.startWith(viewState)
           // Side effect
-          .d(disposable -> {
+          .doOnSubscribe(disposable -> {
             loadOrphanBrushings();
           })
-          .c(newState -> {
+          .doOnNext(newState -> {
             // Update actual viewState
             viewState = newState;
           })
-          .a(this::emitIfActive)
-          .a()
-          .i()
-          .r();
+          .doOnNext(this::emitIfActive)
+          .distinctUntilChanged()
+          .serialize()
+          .share();
     }
     // The same cached stream is returned to every caller, so all observers share one subscription
     // chain.
@@ -154,10 +154,10 @@ public class OrphanBrushingsViewModel extends ViewModel implements LifecycleObse
    * which keeps the selection available to performAssign.
    */
   void assignSelectedBrushings(long profileId) {
-    disposables.b(Completable.e(() -> {
+    disposables.add(Completable.fromAction(() -> {
       performAssign(profileId);
       removeSelectedWrappers();
-    }).f().h());
+    }).onErrorComplete().subscribe());
   }
 
   void onItemClicked(OrphanBrushingWrapper wrapper) {
@@ -178,10 +178,10 @@ public class OrphanBrushingsViewModel extends ViewModel implements LifecycleObse
     // Takes a snapshot of the selection now; the mapper call runs on a background scheduler
     // afterwards.
     List<OrphanBrushing> selectedBrushings = viewState.getSelectedBrushings();
-    disposables.b(mapper.assign(profileId, selectedBrushings)
-        .b(Schedulers.b())
-        .f()
-        .h());
+    disposables.add(mapper.assign(profileId, selectedBrushings)
+        .subscribeOn(Schedulers.io())
+        .onErrorComplete()
+        .subscribe());
   }
 
   void removeSelectedWrappers() {
@@ -189,9 +189,9 @@ public class OrphanBrushingsViewModel extends ViewModel implements LifecycleObse
   }
 
   void performDelete() {
-    disposables.b(mapper.delete(viewState.getSelectedBrushings())
-        .b(Schedulers.b())
-        .f()
-        .h());
+    disposables.add(mapper.delete(viewState.getSelectedBrushings())
+        .subscribeOn(Schedulers.io())
+        .onErrorComplete()
+        .subscribe());
   }
 }

@@ -77,12 +77,12 @@ public class CheckupDetailViewModel extends ViewModel {
 
   void deleteBrushing() {
     // delete is given a one-element list holding only this screen's brushing.
-    disposables.b(
+    disposables.add(
             mapper
                     .delete(Collections.singletonList(brushing))
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(this::requestClose, Throwable::printStackTrace));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::requestClose, Throwable::printStackTrace));
   }
 
   Observable<CheckupDetailViewState> viewStateObservable() {
@@ -91,22 +91,22 @@ public class CheckupDetailViewModel extends ViewModel {
     if (viewState == null)
       viewState =
               stateRelay
-                      .c(currentState)
-                      .c((Consumer<CheckupDetailViewState>) newState -> currentState = newState)
-                      .a((Consumer<CheckupDetailViewState>) this::clearAction)
-                      .a()
-                      .i()
-                      .r();
+                      .startWith(currentState)
+                      .doOnNext((Consumer<CheckupDetailViewState>) newState -> currentState = newState)
+                      .doOnNext((Consumer<CheckupDetailViewState>) this::clearAction)
+                      .distinctUntilChanged()
+                      .serialize()
+                      .share();
     return viewState;
   }
 
   void assignBrushing(long selectedProfileId) {
-    disposables.b(
+    disposables.add(
             mapper
                     .assign(selectedProfileId, Collections.singletonList(brushing))
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(this::requestClose, Throwable::printStackTrace));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::requestClose, Throwable::printStackTrace));
   }
 
   void requestProfileSelection() {

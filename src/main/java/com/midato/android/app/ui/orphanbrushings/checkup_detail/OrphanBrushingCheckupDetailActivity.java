@@ -105,12 +105,12 @@ public class OrphanBrushingCheckupDetailActivity extends AppCompatActivity
   private void initViewModel() {
     viewModel =
             ViewModelProviders.of(this, viewModelFactory).get(CheckupDetailViewModel.class);
-    disposables.b(
+    disposables.add(
             viewModel
                     .viewStateObservable()
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(this::render, Throwable::printStackTrace));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::render, Throwable::printStackTrace));
   }
 
   @Override
@@ -139,23 +139,23 @@ public class OrphanBrushingCheckupDetailActivity extends AppCompatActivity
     Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     //noinspection ConstantConditions
-    getSupportActionBar().d(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     String title =
             DateTimeFormatter.ofPattern(dateUtils.getPatternDateTimeFromLanguage())
                     .withZone(ZoneId.systemDefault())
-                    .format(brushing.getUtcDate().a(ZoneId.systemDefault()));
+                    .format(brushing.getUtcDate().atZoneSameInstant(ZoneId.systemDefault()));
     //noinspection ConstantConditions
-    getSupportActionBar().a(title);
+    getSupportActionBar().setTitle(title);
   }
 
   private void showCheckupFragment() {
     getSupportFragmentManager()
         .beginTransaction()
-        .b(
+        .replace(
             R.id.checkup_detail_container,
             CheckupFragment.newInstanceWithSingleBrushing(brushing.toBrushing()),
             CheckupFragment.TAG)
-        .a();
+        .commit();
   }
 
   private void showSelectProfile() {
