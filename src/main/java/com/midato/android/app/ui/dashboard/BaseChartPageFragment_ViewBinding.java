@@ -21,7 +21,7 @@ public class BaseChartPageFragment_ViewBinding implements Unbinder {
   public BaseChartPageFragment_ViewBinding(BaseChartPageFragment target, View source) {
     this.target = target;
 
-    target.detailChart = Utils.b(source, R.id.chart, "field 'detailChart'", DashboardDetailChart.class);
+    target.detailChart = Utils.findRequiredViewAsType(source, R.id.chart, "field 'detailChart'", DashboardDetailChart.class);
   }
 
   @Override

@@ -81,9 +81,9 @@ public abstract class BaseDetailFragment extends BaseDaggerFragment implements U
     // Stats are fetched off the main thread and delivered on it; errors are only printed, leaving
     // the screen unfilled. The subscription is registered so it can be disposed with the fragment.
     addToDisposables(dashboardCalculator.getWeeklyStatForProfile(connector.getCurrentProfile().getId())
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(profile -> BaseDetailFragment.this.onWeeklyBrushingLoaded(
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(profile -> BaseDetailFragment.this.onWeeklyBrushingLoaded(
             profile), Throwable::printStackTrace));
   }
 

@@ -23,11 +23,11 @@ public class BaseDetailFragment_ViewBinding implements Unbinder {
   public BaseDetailFragment_ViewBinding(BaseDetailFragment target, View source) {
     this.target = target;
 
-    target.pager = Utils.b(source, R.id.pager, "field 'pager'", ViewPager.class);
-    target.tabs = Utils.b(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-    target.value = Utils.b(source, R.id.value, "field 'value'", TextView.class);
-    target.hint = Utils.b(source, R.id.hint, "field 'hint'", TextView.class);
-    target.detailTitle = Utils.b(source, R.id.detail_title, "field 'detailTitle'", TextView.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.value = Utils.findRequiredViewAsType(source, R.id.value, "field 'value'", TextView.class);
+    target.hint = Utils.findRequiredViewAsType(source, R.id.hint, "field 'hint'", TextView.class);
+    target.detailTitle = Utils.findRequiredViewAsType(source, R.id.detail_title, "field 'detailTitle'", TextView.class);
   }
 
   @Override

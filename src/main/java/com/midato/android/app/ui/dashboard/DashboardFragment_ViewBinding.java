@@ -36,63 +36,63 @@ public final class DashboardFragment_ViewBinding extends HomeFragmentWithToolbar
     this.target = target;
 
     View view;
-    target.lastSessionSummary = Utils.b(source, R.id.last_session_summary, "field 'lastSessionSummary'", TextView.class);
-    target.jawsView = Utils.b(source, R.id.last_session_checkup, "field 'jawsView'", JawsView.class);
-    target.lastSessionSurfaceHint = Utils.b(source, R.id.last_session_surface_hint, "field 'lastSessionSurfaceHint'", TextView.class);
-    target.lastSessionSurfaceMetric = Utils.b(source, R.id.last_session_surface_metric, "field 'lastSessionSurfaceMetric'", TextView.class);
-    target.lastSessionDurationHint = Utils.b(source, R.id.last_session_duration_hint, "field 'lastSessionDurationHint'", TextView.class);
-    target.lastSessionDurationMetric = Utils.b(source, R.id.last_session_duration_metric, "field 'lastSessionDurationMetric'", TextView.class);
-    view = Utils.a(source, R.id.duration_pane, "field 'durationPane' and method 'onClick'");
+    target.lastSessionSummary = Utils.findRequiredViewAsType(source, R.id.last_session_summary, "field 'lastSessionSummary'", TextView.class);
+    target.jawsView = Utils.findRequiredViewAsType(source, R.id.last_session_checkup, "field 'jawsView'", JawsView.class);
+    target.lastSessionSurfaceHint = Utils.findRequiredViewAsType(source, R.id.last_session_surface_hint, "field 'lastSessionSurfaceHint'", TextView.class);
+    target.lastSessionSurfaceMetric = Utils.findRequiredViewAsType(source, R.id.last_session_surface_metric, "field 'lastSessionSurfaceMetric'", TextView.class);
+    target.lastSessionDurationHint = Utils.findRequiredViewAsType(source, R.id.last_session_duration_hint, "field 'lastSessionDurationHint'", TextView.class);
+    target.lastSessionDurationMetric = Utils.findRequiredViewAsType(source, R.id.last_session_duration_metric, "field 'lastSessionDurationMetric'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.duration_pane, "field 'durationPane' and method 'onClick'");
     target.durationPane = view;
     durationPaneView = view;
     // Debounced listeners ignore a rapid second tap, so the detail screens are not opened twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = Utils.a(source, R.id.frequency_pane, "field 'frequencyPane' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.frequency_pane, "field 'frequencyPane' and method 'onClick'");
     target.frequencyPane = view;
     frequencyPaneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = Utils.a(source, R.id.surface_pane, "field 'surfacePane' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.surface_pane, "field 'surfacePane' and method 'onClick'");
     target.surfacePane = view;
     surfacePaneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = Utils.a(source, R.id.card_tips_tricks, "field 'tipsAndTricks' and method 'onTipsAndTricksClick'");
+    view = Utils.findRequiredView(source, R.id.card_tips_tricks, "field 'tipsAndTricks' and method 'onTipsAndTricksClick'");
     target.tipsAndTricks = view;
     tipsAndTricksView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onTipsAndTricksClick();
       }
     });
     // The card is only bound to a listener here; it reaches the fragment only through
     // lastBrushingSessionViews.
-    view = Utils.a(source, R.id.card_last_session, "method 'onLastSessionCardClick'");
+    view = Utils.findRequiredView(source, R.id.card_last_session, "method 'onLastSessionCardClick'");
     lastSessionCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onLastSessionCardClick();
       }
     });
-    target.lastBrushingSessionViews = Utils.b(
-        Utils.a(source, R.id.last_session_checkup, "field 'lastBrushingSessionViews'"), 
-        Utils.a(source, R.id.card_last_session, "field 'lastBrushingSessionViews'"), 
-        Utils.a(source, R.id.card_last_session_title, "field 'lastBrushingSessionViews'"));
+    target.lastBrushingSessionViews = Utils.listFilteringNull(
+        Utils.findRequiredView(source, R.id.last_session_checkup, "field 'lastBrushingSessionViews'"), 
+        Utils.findRequiredView(source, R.id.card_last_session, "field 'lastBrushingSessionViews'"), 
+        Utils.findRequiredView(source, R.id.card_last_session_title, "field 'lastBrushingSessionViews'"));
   }
 
   @Override

@@ -60,7 +60,7 @@ public class DashboardViewModel extends ViewModel {
     @VisibleForTesting
     Flowable<Long> currentProfileIdFlowable() {
         // Maps each emitted profile to its id, so a profile switch emits a new id downstream.
-        return connector.currentProfileFlowable().e(Profile::getId);
+        return connector.currentProfileFlowable().map(Profile::getId);
     }
 
     void openCheckupScreen() {
@@ -80,7 +80,7 @@ public class DashboardViewModel extends ViewModel {
         try {
             return connector.withProfileId(profileId).getLastBrushingSession();
         } catch (InvalidParameterException e) {
-            Timber.b("InvalidParameter %s", e.getMessage());
+            Timber.e("InvalidParameter %s", e.getMessage());
             return null;
         }
     }
@@ -98,7 +98,7 @@ public class DashboardViewModel extends ViewModel {
     @VisibleForTesting
     Flowable<DashboardViewState> viewStateFlowable(long profileId) {
         return weeklyStatFlowable(profileId)
-                .e(weeklyStat -> DashboardViewState.builder()
+                .map(weeklyStat -> DashboardViewState.builder()
                         .setDurationMetric(durationMetric(weeklyStat.getAverageBrushingTime()))
                         .setHasBrushing(hasBrushing(profileId))
                         .setFrequencyMetric(frequencyMetric(profileId, weeklyStat))
@@ -106,7 +106,7 @@ public class DashboardViewModel extends ViewModel {
                         .setBrushingSessionCheckup(brushingSessionCheckup(profileId))
                         .setHasPlaqlessToothbrush(hasPlaqlessToothbrush(profileId))
                         .build())
-                .e();
+                .distinctUntilChanged();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class DashboardViewModel extends ViewModel {
     Observable<DashboardViewState> viewStateObservable() {
         // Each new profile id is switched to its own state stream, so a previous profile's stream
         // does not keep emitting after the profile changes.
-        return currentProfileIdFlowable().g(this::viewStateFlowable).r();
+        return currentProfileIdFlowable().switchMap(this::viewStateFlowable).toObservable();
     }
 
     @NonNull
@@ -139,7 +139,7 @@ public class DashboardViewModel extends ViewModel {
     @VisibleForTesting
     Boolean hasBrushing(long profileId) {
         try {
-            List<?> data = (List<?>) connector.withProfileId(profileId).getBrushing().d();
+            List<?> data = (List<?>) connector.withProfileId(profileId).getBrushing().blockingGet();
             return !data.isEmpty();
         } catch (Exception ignored) {
             return false;
@@ -197,7 +197,7 @@ public class DashboardViewModel extends ViewModel {
     float averageBrushingCount(long profileId, WeeklyStat weeklyStat) {
         try {
             return weeklyStat.getAverageBrushingCount(
-                    ((Profile) connector.getProfileWithIdSingle(profileId).d()).getCreationDate());
+                    ((Profile) connector.getProfileWithIdSingle(profileId).blockingGet()).getCreationDate());
         } catch (Exception e) {
             e.printStackTrace();
             return 0.0f;

@@ -113,7 +113,7 @@ public final class MyToothbrushesActivity extends MidatoServiceActivity
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_fragments);
     if (getSupportActionBar() != null) {
-      getSupportActionBar().d(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     // A null mac means the caller asked for the list rather than a specific toothbrush.
@@ -127,7 +127,7 @@ public final class MyToothbrushesActivity extends MidatoServiceActivity
     viewModel =
         ViewModelProviders.of(this, viewModelFactory).get(MyToothbrushesActivityViewModel.class);
 
-    getLifecycle().a(viewModel);
+    getLifecycle().addObserver(viewModel);
   }
 
   @Override
@@ -196,10 +196,10 @@ public final class MyToothbrushesActivity extends MidatoServiceActivity
   }
 
   private void listenToViewState() {
-    disposables.b(
+    disposables.add(
         viewModel
             .viewStateObservable()
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::render, Throwable::printStackTrace));
   }
 
@@ -224,8 +224,8 @@ public final class MyToothbrushesActivity extends MidatoServiceActivity
   private void initWithList() {
     getSupportFragmentManager()
         .beginTransaction()
-        .a(R.id.fragment_container, new ToothbrushListFragment(), ToothbrushListFragment.TAG)
-        .a();
+        .add(R.id.fragment_container, new ToothbrushListFragment(), ToothbrushListFragment.TAG)
+        .commit();
   }
 
   /**
@@ -234,17 +234,17 @@ public final class MyToothbrushesActivity extends MidatoServiceActivity
   private void initWithToothbrush(@NonNull KLTBConnection connection) {
     if (getSupportActionBar() != null) {
       getSupportActionBar()
-          .c(ToothbrushUtils.getMyToothbrushesText(connection.toothbrush().getModel()));
+          .setTitle(ToothbrushUtils.getMyToothbrushesText(connection.toothbrush().getModel()));
     }
 
     getSupportFragmentManager()
         .beginTransaction()
-        .a(
+        .add(
             R.id.fragment_container,
             ToothbrushFragment.newInstance(
                 connection.toothbrush().getMac(), midatoUtils.getDeviceId()),
             ToothbrushFragment.TAG)
-        .a();
+        .commit();
   }
 
   private boolean isToothbrushDisplayed() {
@@ -270,9 +270,9 @@ public final class MyToothbrushesActivity extends MidatoServiceActivity
             R.anim.slide_out_left,
             R.anim.slide_in_left,
             R.anim.slide_out_right)
-        .b(R.id.fragment_container, RenameToothbrushFragment.newInstance(mac, model))
+        .replace(R.id.fragment_container, RenameToothbrushFragment.newInstance(mac, model))
         .addToBackStack((String) null)
-        .a();
+        .commit();
   }
 
   @Override
@@ -285,7 +285,7 @@ public final class MyToothbrushesActivity extends MidatoServiceActivity
 
     final Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     if (fragment instanceof ToothbrushListFragment) {
-      getSupportActionBar().c(R.string.my_toothbrushes);
+      getSupportActionBar().setTitle(R.string.my_toothbrushes);
     }
   }
 
@@ -326,10 +326,10 @@ public final class MyToothbrushesActivity extends MidatoServiceActivity
   @Override
   public void onToothbrushRenamed(@NonNull KLTBConnection connection) {
     // Saves the name without waiting for the result. Failures are only printed.
-    disposables.b(
+    disposables.add(
         toothbrushRepository
             .rename(connection.toothbrush().getMac(), connection.toothbrush().getName())
-            .b(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 () -> {
                   // saved
@@ -385,7 +385,7 @@ public final class MyToothbrushesActivity extends MidatoServiceActivity
   private void showToothbrushDetails(@NonNull KLTBConnection connection) {
     if (getSupportActionBar() != null) {
       getSupportActionBar()
-          .c(ToothbrushUtils.getMyToothbrushesText(connection.toothbrush().getModel()));
+          .setTitle(ToothbrushUtils.getMyToothbrushesText(connection.toothbrush().getModel()));
     }
 
     Fragment fragment =
@@ -398,14 +398,14 @@ public final class MyToothbrushesActivity extends MidatoServiceActivity
             R.anim.slide_out_left,
             R.anim.slide_in_left,
             R.anim.slide_out_right)
-        .b(R.id.fragment_container, fragment, ToothbrushFragment.TAG)
+        .replace(R.id.fragment_container, fragment, ToothbrushFragment.TAG)
         .addToBackStack((String) null)
-        .a();
+        .commit();
   }
 
   private void subscribeToNavigationEvents() {
     // Subscribed in onCreate and disposed in onDestroy together with the view-state subscriptions.
-    disposables.b(
+    disposables.add(
         navigationController
             .navigationEvents()
             .subscribe(this::onNavigationEvent, Throwable::printStackTrace));

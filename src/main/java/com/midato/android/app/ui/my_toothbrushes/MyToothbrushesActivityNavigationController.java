@@ -52,7 +52,7 @@ public class MyToothbrushesActivityNavigationController {
    * Built once, so every caller gets the same observable.
    */
   private final Observable<NavigateAction> navigationEvents =
-      viewStateRelay.i().r();
+      viewStateRelay.serialize().share();
 
   @Inject
   MyToothbrushesActivityNavigationController() {}

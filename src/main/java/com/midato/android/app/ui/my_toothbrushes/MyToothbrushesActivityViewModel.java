@@ -77,11 +77,11 @@ public class MyToothbrushesActivityViewModel extends BaseMidatoServiceViewModel 
         if (cachedViewStateObservable == null) {
           cachedViewStateObservable =
               viewStateRelay
-                  .c(viewState)
-                  .c((Consumer<MyToothbrushesViewState>) newState -> viewState = newState)
-                  .a(this::resetActionId)
-                  .i()
-                  .r();
+                  .startWith(viewState)
+                  .doOnNext((Consumer<MyToothbrushesViewState>) newState -> viewState = newState)
+                  .doOnNext(this::resetActionId)
+                  .serialize()
+                  .share();
         }
       }
     }
@@ -105,10 +105,10 @@ public class MyToothbrushesActivityViewModel extends BaseMidatoServiceViewModel 
       return;
     }
 
-    disposables.b(
+    disposables.add(
         toothbrushForgetter
             .forgetToothbrush(mac)
-            .b(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .subscribe(this::routeAfterToothbrushCheck, Throwable::printStackTrace));
   }
 

@@ -86,20 +86,20 @@ public final class RenameToothbrushFragment extends BaseDaggerFragment implement
               kltbConnection
                   .toothbrush()
                   .setName(newName)
-                  .b(Schedulers.b())
-                  .a(AndroidSchedulers.mainThread())
-                  .a(
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(
                       () -> ((SetupRenameFragmentCallback) getActivity()).onToothbrushRenamed(kltbConnection),
                       Throwable::printStackTrace));
         } else {
           ((SetupRenameFragmentCallback) getActivity()).onToothbrushRenamed(kltbConnection);
         }
       } else {
-        Timber.b("Connection is null");
+        Timber.e("Connection is null");
       }
     } else {
       // The log names the first missing piece, reporting the service when both are null.
-      Timber.b("%s is null", service == null ? "Service" : "MAC");
+      Timber.e("%s is null", service == null ? "Service" : "MAC");
     }
   }
 

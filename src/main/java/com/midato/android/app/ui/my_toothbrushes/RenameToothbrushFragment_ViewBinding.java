@@ -26,8 +26,8 @@ public final class RenameToothbrushFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.name = Utils.b(source, R.id.setup_rename_name, "field 'name'", EditText.class);
-    target.imageView = Utils.b(source, R.id.setup_rename_image, "field 'imageView'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.setup_rename_name, "field 'name'", EditText.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.setup_rename_image, "field 'imageView'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.setup_rename_btn_done, "method 'onDoneClicked'");
     doneButton = view;
     // The debouncing listener ignores rapid repeat taps, which stops the rename from being sent

@@ -230,7 +230,7 @@ public class DurationChartView extends View implements DashboardDetailChart {
 
     private String dayLabel(int day) {
         boolean isFrench = Locale.getDefault().getLanguage().startsWith("fr");
-        ZonedDateTime date = TrustedClock.getNowZonedDateTime().a(day, ChronoUnit.DAYS);
+        ZonedDateTime date = TrustedClock.getNowZonedDateTime().minus(day, ChronoUnit.DAYS);
         boolean isToday = day == 6;
         boolean isSunday = date.getDayOfWeek() == DayOfWeek.SUNDAY;
 
@@ -247,7 +247,7 @@ public class DurationChartView extends View implements DashboardDetailChart {
                 return month + " " + dayNum;
             }
         } else {
-            return date.p() + "";
+            return date.getDayOfMonth() + "";
         }
     }
 

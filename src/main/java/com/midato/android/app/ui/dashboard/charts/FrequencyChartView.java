@@ -60,7 +60,7 @@ public class FrequencyChartView extends View implements DashboardDetailChart {
 
     private String dayLabel(int day) {
         boolean isFrench = Locale.getDefault().getLanguage().startsWith("fr");
-        ZonedDateTime date = TrustedClock.getNowZonedDateTime().a(day, ChronoUnit.DAYS);
+        ZonedDateTime date = TrustedClock.getNowZonedDateTime().minus(day, ChronoUnit.DAYS);
         boolean isToday = day == 6;
         boolean isSunday = date.getDayOfWeek() == DayOfWeek.SUNDAY;
 
@@ -75,7 +75,7 @@ public class FrequencyChartView extends View implements DashboardDetailChart {
                 return month + " " + dayNum;
             }
         } else {
-            return date.p() + "";
+            return date.getDayOfMonth() + "";
         }
     }
 

@@ -186,7 +186,7 @@ public class SurfaceChartView extends View implements DashboardDetailChart {
 
     private String dayLabel(int day) {
         boolean isFrench = Locale.getDefault().getLanguage().startsWith("fr");
-        ZonedDateTime date = TrustedClock.getNowZonedDateTime().a(day, ChronoUnit.DAYS);
+        ZonedDateTime date = TrustedClock.getNowZonedDateTime().minus(day, ChronoUnit.DAYS);
         // Argument 6 is today, matching the rightmost day column.
         boolean isToday = day == 6;
         boolean isSunday = date.getDayOfWeek() == DayOfWeek.SUNDAY;
@@ -204,7 +204,7 @@ public class SurfaceChartView extends View implements DashboardDetailChart {
                 return month + " " + dayNum;
             }
         } else {
-            return date.p() + "";
+            return date.getDayOfMonth() + "";
         }
     }
 

@@ -34,7 +34,7 @@ public class ToothbrushForgetterImpl implements ToothbrushForgetter {
   public Completable forgetToothbrush(final String serialNumber) {
     return midatoFacade
         .service()
-        .b(
+        .flatMapCompletable(
             service -> {
               // Return value ignored; only an exception thrown here would abort the chain before
               // removal.
@@ -42,7 +42,7 @@ public class ToothbrushForgetterImpl implements ToothbrushForgetter {
 
               return toothbrushRepository.remove(serialNumber);
             })
-        .a(Completable.e(midatoProReminders::stopPeriodicRemindersForActiveProfile))
-        .b(Schedulers.b());
+        .andThen(Completable.fromAction(midatoProReminders::stopPeriodicRemindersForActiveProfile))
+        .subscribeOn(Schedulers.io());
   }
 }

@@ -103,7 +103,7 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
     disposeViewStateObservable();
 
     if (snackbar != null) {
-      snackbar.b();
+      snackbar.dismiss();
     }
   }
 
@@ -190,7 +190,7 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
           Snackbar.make(toothbrushRecyclerView, R.string.toothbrush_removed, BaseTransientBottomBar.LENGTH_LONG)
               .setAction(R.string.undo, view -> onUndoRemoveClicked());
 
-      snackbar.a(
+      snackbar.addCallback(
           new BaseTransientBottomBar.BaseCallback<Snackbar>() {
             @Override
             public void onDismissed(Snackbar snackbarTransient, int event) {
@@ -199,7 +199,7 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
             }
           });
 
-      snackbar.l();
+      snackbar.show();
     }
   }
 
@@ -219,7 +219,7 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
   }
 
   private void subscribeToToothbrushClick() {
-    disposables.b(
+    disposables.add(
         adapter
             .clicks()
             .subscribe(
@@ -232,7 +232,7 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
    * the shared list.
    */
   private void subscribeToToothbrushSwiped() {
-    disposables.b(
+    disposables.add(
         swipeCallback
             .swipedPositions()
             .subscribeOn(Schedulers.io())
