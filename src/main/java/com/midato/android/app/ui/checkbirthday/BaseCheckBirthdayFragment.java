@@ -46,7 +46,7 @@ abstract class BaseCheckBirthdayFragment extends BaseFragment implements UserSte
     editText.addTextChangedListener(observableTextWatcher);
     // Prepends any number already in the field so validation sees pre-filled text without a
     // keystroke.
-    return observableTextWatcher.getChanges().d(initialObservableFromText(editText.getText()));
+    return observableTextWatcher.getChanges().startWith(initialObservableFromText(editText.getText()));
   }
 
   /**
@@ -62,7 +62,7 @@ abstract class BaseCheckBirthdayFragment extends BaseFragment implements UserSte
       }
     }
 
-    return Observable.q();
+    return Observable.empty();
   }
 
   // Emits the number typed in a field, skipping empty or non-numeric text
@@ -71,7 +71,7 @@ abstract class BaseCheckBirthdayFragment extends BaseFragment implements UserSte
     private final PublishRelay<Integer> changes = PublishRelay.create();
 
     Observable<Integer> getChanges() {
-      return changes.d();
+      return changes.hide();
     }
 
     @Override
@@ -106,7 +106,7 @@ abstract class BaseCheckBirthdayFragment extends BaseFragment implements UserSte
     super.onStop();
     // Disposing on stop means onStart must resubscribe; listeners added by initEditText are not
     // removed, so each start adds another watcher.
-    disposables.b();
+    disposables.clear();
   }
 
   protected void render(CheckBirthdayViewState viewState) {
@@ -137,13 +137,13 @@ abstract class BaseCheckBirthdayFragment extends BaseFragment implements UserSte
 
     // Results are delivered on the main thread; viewState is updated before render so click
     // handlers read the latest state.
-    disposables.b(
+    disposables.add(
         validator
             .validateInputs(yearObservable, monthObservable, dayObservable)
-            .a()
-            .a(AndroidSchedulers.mainThread())
-            .c((Consumer<CheckBirthdayViewState>) viewState -> this.viewState = viewState)
-            .a(
+            .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext((Consumer<CheckBirthdayViewState>) viewState -> this.viewState = viewState)
+            .subscribe(
                 (Consumer<CheckBirthdayViewState>) this::render,
                 (Consumer<Throwable>) Throwable::printStackTrace));
   }

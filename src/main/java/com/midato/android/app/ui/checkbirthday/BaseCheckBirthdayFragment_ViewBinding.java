@@ -20,11 +20,11 @@ public class BaseCheckBirthdayFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the view id is missing from the layout.
-    target.day = Utils.b(source, R.id.check_birthday_day, "field 'day'", EditText.class);
-    target.month = Utils.b(source, R.id.welcome_birthday_month, "field 'month'", EditText.class);
-    target.year = Utils.b(source, R.id.check_birthday_year, "field 'year'", EditText.class);
+    target.day = Utils.findRequiredViewAsType(source, R.id.check_birthday_day, "field 'day'", EditText.class);
+    target.month = Utils.findRequiredViewAsType(source, R.id.welcome_birthday_month, "field 'month'", EditText.class);
+    target.year = Utils.findRequiredViewAsType(source, R.id.check_birthday_year, "field 'year'", EditText.class);
     target.errorText =
-        Utils.b(source, R.id.check_birthday_error, "field 'errorText'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.check_birthday_error, "field 'errorText'", TextView.class);
   }
 
   @Override

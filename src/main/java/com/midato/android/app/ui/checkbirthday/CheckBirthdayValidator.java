@@ -18,19 +18,19 @@ final class CheckBirthdayValidator {
       Observable<Integer> yearObservable,
       Observable<Integer> monthObservable,
       Observable<Integer> dayObservable) {
-    return Observable.a(
+    return Observable.merge(
             mapDay(dayObservable),
             mapMonth(monthObservable),
             mapYear(yearObservable),
             combineInputs(yearObservable, monthObservable, dayObservable))
-        .c(viewState)
-        .c((Consumer<CheckBirthdayViewState>) state -> {
+        .startWith(viewState)
+        .doOnNext((Consumer<CheckBirthdayViewState>) state -> {
           // Every emitted state is stored so later field checks build on the most recent state,
           // not the initial one.
           this.viewState = state;
         })
-        .i()
-        .r();
+        .serialize()
+        .share();
   }
 
   @VisibleForTesting
@@ -51,8 +51,8 @@ final class CheckBirthdayValidator {
       Observable<Integer> dayObservable) {
     // The year stream passes only values with a valid length into the combined date check, so
     // partial years never trigger a whole-date validation.
-    return Observable.a(
-        yearObservable.a((Predicate<Integer>) BirthdayYearValidator::hasValidLength), monthObservable, dayObservable,
+    return Observable.combineLatest(
+        yearObservable.filter((Predicate<Integer>) BirthdayYearValidator::hasValidLength), monthObservable, dayObservable,
         (year, month, day) -> viewState.validateDate(year, month, day));
   }
 

@@ -25,7 +25,7 @@ public class ProfileScreenCheckBirthdayFragment extends BaseCheckBirthdayFragmen
   /**
    * Subscribers see only dates accepted after they subscribe; the relay keeps no past value.
    */
-  public Observable<LocalDate> birthdateObservable = publishBirthdate.d();
+  public Observable<LocalDate> birthdateObservable = publishBirthdate.hide();
 
   public static ProfileScreenCheckBirthdayFragment newInstance() {
     return new ProfileScreenCheckBirthdayFragment();

@@ -79,8 +79,8 @@ public final class MidatoProActivity extends BaseActivity
     if (savedInstanceState == null && intentAuthToken != null) {
       getSupportFragmentManager()
           .beginTransaction()
-          .a(R.id.fragment_container, MidatoProWebViewFragment.newInstance(intentAuthToken))
-          .a();
+          .add(R.id.fragment_container, MidatoProWebViewFragment.newInstance(intentAuthToken))
+          .commit();
     }
   }
 

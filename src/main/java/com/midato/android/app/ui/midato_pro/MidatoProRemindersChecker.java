@@ -52,7 +52,7 @@ public class MidatoProRemindersChecker implements LifecycleObserver {
         new MidatoProRemindersChecker(
             activity.getSupportFragmentManager(), reminders, networkChecker);
 
-    activity.getLifecycle().a(remindersChecker);
+    activity.getLifecycle().addObserver(remindersChecker);
 
     return remindersChecker;
   }
@@ -89,11 +89,11 @@ public class MidatoProRemindersChecker implements LifecycleObserver {
     disposable =
         reminders
             .shouldShowReminder()
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .f()
-            .a((Predicate<Boolean>) shouldShow -> shouldShow)
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .hide()
+            .filter((Predicate<Boolean>) shouldShow -> shouldShow)
+            .subscribe(
                 ignored -> createReminderDialog().show(fragmentManager, dialogTag),
                 (Consumer<Throwable>) Throwable::printStackTrace);
   }

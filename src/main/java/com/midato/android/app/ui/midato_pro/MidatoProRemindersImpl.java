@@ -106,12 +106,12 @@ class MidatoProRemindersImpl extends BasePreferencesImpl implements MidatoProRem
     // When account consent is needed the answer is false and neither preferences nor the network
     // are touched.
     if (accountPermissions.consentNeeded()) {
-      return Single.b(false);
+      return Single.just(false);
     }
 
     // After the first remote check, the answer depends only on the stored remind-after date.
     if (isProfileCheckedRemote()) {
-      return Single.b(isReminderDue());
+      return Single.just(isReminderDue());
     }
 
     // Until then, the answer comes from the practitioners fetched remotely, and the profile is
@@ -191,7 +191,7 @@ class MidatoProRemindersImpl extends BasePreferencesImpl implements MidatoProRem
   boolean isReminderDue() {
     // With no stored date the default is Long.MAX_VALUE, so a profile that never scheduled is
     // compared against the largest possible long.
-    return now().l().k() >= getPrefs().getLong(prefixedKey(KEY_REMIND_AFTER), Long.MAX_VALUE);
+    return now().toInstant().toEpochMilli() >= getPrefs().getLong(prefixedKey(KEY_REMIND_AFTER), Long.MAX_VALUE);
   }
 
   @VisibleForTesting
@@ -221,8 +221,8 @@ class MidatoProRemindersImpl extends BasePreferencesImpl implements MidatoProRem
   Single<Boolean> fetchAndCheckPractitioners() {
     return fetcher
         .fetch()
-        .g(this::hasUnsharedPractitioner)
-        .d(ignored -> markProfileCheckedRemote());
+        .map(this::hasUnsharedPractitioner)
+        .doOnSuccess(ignored -> markProfileCheckedRemote());
   }
 
   /** Stores the next reminder date computed by {@link #computeRemindAfter()} */
@@ -235,7 +235,7 @@ class MidatoProRemindersImpl extends BasePreferencesImpl implements MidatoProRem
 
   @VisibleForTesting
   long computeRemindAfter() {
-    return now().b(3L).l().k();
+    return now().plusMonths(3L).toInstant().toEpochMilli();
   }
 
   /** Flags the current profile as having more than one practitioner */

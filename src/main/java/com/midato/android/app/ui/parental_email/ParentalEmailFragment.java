@@ -79,13 +79,13 @@ public class ParentalEmailFragment extends BaseDaggerFragment implements UserSte
     super.onStop();
     // Drops the view-state subscription taken in onStart, so the presenter no longer pushes
     // renders to a stopped view.
-    disposables.b();
+    disposables.clear();
   }
 
   private void subscribeToViewState() {
-    disposables.b(emailValidator.observeViewState()
-        .a()
-        .a(AndroidSchedulers.mainThread())
+    disposables.add(emailValidator.observeViewState()
+        .distinctUntilChanged()
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             this::render,
             Throwable::printStackTrace
@@ -166,8 +166,8 @@ public class ParentalEmailFragment extends BaseDaggerFragment implements UserSte
      */
     Observable<ParentalEmailViewState> observeViewState() {
       return emailRelay.map(this::validate)
-          .c(state)
-          .c(newState -> state = newState);
+          .startWith(state)
+          .doOnNext(newState -> state = newState);
     }
 
     void submitEmail(String parentEmail) {

@@ -34,7 +34,7 @@ public class ParentalEmailFragment_ViewBinding implements Unbinder {
     // Fails at bind time if the email field is missing from the layout. The same view also
     // receives the editor action listener.
     view = Utils.findRequiredView(source, R.id.parent_email_edittext, "field 'emailEditText' and method 'onEmailEditorAction'");
-    target.emailEditText = Utils.a(view, R.id.parent_email_edittext, "field 'emailEditText'", EditText.class);
+    target.emailEditText = Utils.castView(view, R.id.parent_email_edittext, "field 'emailEditText'", EditText.class);
     emailEditTextView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
@@ -42,9 +42,9 @@ public class ParentalEmailFragment_ViewBinding implements Unbinder {
         return target.onEmailEditorAction(actionId);
       }
     });
-    target.emailTextInputLayout = Utils.b(source, R.id.parent_email_inputlayout, "field 'emailTextInputLayout'", TextInputLayout.class);
+    target.emailTextInputLayout = Utils.findRequiredViewAsType(source, R.id.parent_email_inputlayout, "field 'emailTextInputLayout'", TextInputLayout.class);
     view = Utils.findRequiredView(source, R.id.parent_email_next, "field 'nextButton' and method 'onNextClicked'");
-    target.nextButton = Utils.a(view, R.id.parent_email_next, "field 'nextButton'", Button.class);
+    target.nextButton = Utils.castView(view, R.id.parent_email_next, "field 'nextButton'", Button.class);
     nextButtonView = view;
     // The debouncing listener drops rapid repeat taps, so next is not submitted twice from a
     // double tap.

@@ -54,7 +54,7 @@ public class SlideShowActivity extends BaseActivity
    */
   final BehaviorSubject<Integer> slideSubject = BehaviorSubject.create();
 
-  final Observable<Integer> slidePositionObservable = slideSubject.i().s();
+  final Observable<Integer> slidePositionObservable = slideSubject.serialize().hide();
 
   @BindView(R.id.slideshow_viewpager) ViewPager viewPager;
   @BindView(R.id.slideshow_dots) TabLayout tabLayout;

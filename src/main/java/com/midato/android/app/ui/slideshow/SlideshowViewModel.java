@@ -24,7 +24,7 @@ class SlideshowViewModel extends ViewModel {
    * A PublishSubject does not replay, so actions emitted before a subscriber attaches are lost.
    */
   private final PublishSubject<SlideShowAction> actions = PublishSubject.create();
-  private final Observable<SlideShowAction> actionStream = actions.i().r();
+  private final Observable<SlideShowAction> actionStream = actions.serialize().share();
 
   private final int slideCount;
 
@@ -41,8 +41,8 @@ class SlideshowViewModel extends ViewModel {
     disposables.add(
         viewPager
             .currentSlideObservable()
-            .c(0)
-            .a()
+            .startWith(0)
+            .distinctUntilChanged()
             .subscribe(
                 this::setCurrentSlide,
                 Throwable::printStackTrace

@@ -451,9 +451,9 @@ public class UserModeActivity extends MidatoServiceActivity
    * INVISIBLE, not GONE, so the right button keeps its place.
    */
   private void changeScreen(Fragment fragment, @StringRes int left, @StringRes int right) {
-    FragmentTransaction trans = getSupportFragmentManager().a();
-    trans.b(R.id.fragment_container, fragment);
-    trans.b();
+    FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+    trans.replace(R.id.fragment_container, fragment);
+    trans.commitAllowingStateLoss();
 
     // display buttons
     if ((left == 0) && (right == 0)) {

@@ -62,7 +62,7 @@ public class BrushHeadChecker<T extends AppCompatActivity> implements LifecycleO
         new BrushHeadChecker<>(activity, facade, brushHeadNotificationManager, brushHeadManager);
     // Registers as an observer so the annotated lifecycle methods run without calls from the
     // activity.
-    activity.getLifecycle().a(checker);
+    activity.getLifecycle().addObserver(checker);
     return checker;
   }
 
@@ -77,7 +77,7 @@ public class BrushHeadChecker<T extends AppCompatActivity> implements LifecycleO
       // destroy.
       disposable =
           isNotificationDue(profileId)
-              .b(Schedulers.b())
+              .subscribeOn(Schedulers.io())
               .filter(
                   isNotificationDue -> {
                     return isNotificationDue;
@@ -92,7 +92,7 @@ public class BrushHeadChecker<T extends AppCompatActivity> implements LifecycleO
                     // wipe out the forced notification as the notification is shown anyway
                     manager.clearForceNotification(profileId);
                   })
-              .a(AndroidSchedulers.mainThread())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(
                   v -> {
                     // The resume listener may run before onResume clears the paused flag, but this
@@ -142,6 +142,6 @@ public class BrushHeadChecker<T extends AppCompatActivity> implements LifecycleO
                     || (manager.forcedNotificationDateTime(profileId) != null
                         && !manager
                             .forcedNotificationDateTime(profileId)
-                            .b(TrustedClock.getNowZonedDateTime())));
+                            .isAfter(TrustedClock.getNowZonedDateTime())));
   }
 }

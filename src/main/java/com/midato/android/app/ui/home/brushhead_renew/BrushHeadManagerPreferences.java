@@ -71,8 +71,8 @@ class BrushHeadManagerPreferences extends BasePreferencesImpl implements BrushHe
       return null;
     }
 
-    return ZonedDateTime.ofInstant(Instant.e(forcedTimestamp),
-        ZoneOffset.f).a(ZoneId.systemDefault());
+    return ZonedDateTime.ofInstant(Instant.ofEpochMilli(forcedTimestamp),
+        ZoneOffset.UTC).withZoneSameInstant(ZoneId.systemDefault());
   }
 
   @NonNull
@@ -88,11 +88,11 @@ class BrushHeadManagerPreferences extends BasePreferencesImpl implements BrushHe
     if (timestampInSeconds == -1) {
       // With no stored timestamp, the epoch is used, so every brushing ever recorded counts toward
       // the threshold.
-      return ZonedDateTime.ofInstant(Instant.c,
+      return ZonedDateTime.ofInstant(Instant.EPOCH,
           ZoneId.systemDefault());
     } else {
-      return ZonedDateTime.ofInstant(Instant.e(timestampInSeconds),
-          ZoneOffset.f).a(ZoneId.systemDefault());
+      return ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestampInSeconds),
+          ZoneOffset.UTC).withZoneSameInstant(ZoneId.systemDefault());
     }
   }
 
@@ -100,7 +100,7 @@ class BrushHeadManagerPreferences extends BasePreferencesImpl implements BrushHe
   public void touchBrushHeadNotificationTimestamp(long profileId) {
     getPrefsEditor().putLong(
         buildKey("last_notification_timestamp_", profileId),
-        Clock.d().millis()
+        Clock.systemUTC().millis()
     ).apply();
   }
 

@@ -95,12 +95,12 @@ class RenewBrushHeadsDialogViewModel extends ViewModel {
 
     // Starts with only the first name; a null first name throws in the ViewState constructor.
     viewState = ViewState.fromName(profile.getFirstName());
-    viewStateSubject.a(viewState);
+    viewStateSubject.onNext(viewState);
   }
 
   void buyNow() {
     // Emits the purchase url, which the fragment opens, then records the notification time.
-    viewStateSubject.a(viewState.withUrlToOpen(buyUrl));
+    viewStateSubject.onNext(viewState.withUrlToOpen(buyUrl));
     brushHeadManager.touchBrushHeadNotificationTimestamp(profile.getId());
   }
 
@@ -111,7 +111,7 @@ class RenewBrushHeadsDialogViewModel extends ViewModel {
   void remindTomorrow() {
     // The clock is injected so tests can fix the current time; the reminder is set one unit ahead
     // of that time.
-    ZonedDateTime tomorrow = ZonedDateTime.now(clock).c(1L);
+    ZonedDateTime tomorrow = ZonedDateTime.now(clock).plusDays(1L);
     brushHeadManager.forceNotificationAt(profile.getId(), tomorrow);
     // All three actions touch the timestamp, so each one counts as handling the notification.
     brushHeadManager.touchBrushHeadNotificationTimestamp(profile.getId());
@@ -123,8 +123,8 @@ class RenewBrushHeadsDialogViewModel extends ViewModel {
    */
   Observable<ViewState> viewStateObservable() {
     return viewStateSubject
-        .i()
-        .r()
-        .c(viewState -> this.viewState = viewState);
+        .serialize()
+        .share()
+        .doOnNext(viewState -> this.viewState = viewState);
   }
 }
