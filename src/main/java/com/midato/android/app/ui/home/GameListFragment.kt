@@ -64,7 +64,7 @@ class GameListFragment : HomeFragmentWithToolbar(), HasScreenName, ViewPagerUser
 
     logicViewModel = ViewModelProviders.of(this, logicViewModelFactory)
         .get(GameListLogicViewModel::class.java)
-    lifecycle.a(logicViewModel)
+    lifecycle.addObserver(logicViewModel)
   }
 
   override fun onCreateView(
@@ -90,7 +90,7 @@ class GameListFragment : HomeFragmentWithToolbar(), HasScreenName, ViewPagerUser
     super.onDestroyView()
     // Clears the view's subscriptions but keeps the container usable, so a view created again
     // after the fragment returns from the back stack can add new ones.
-    disposables.b()
+    disposables.clear()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -102,8 +102,8 @@ class GameListFragment : HomeFragmentWithToolbar(), HasScreenName, ViewPagerUser
     DisposableUtils.addSafely(
         disposables,
         logicViewModel.viewStateObservable()
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { render(it) }, Consumer<Throwable> { it.printStackTrace() })
     )
 
@@ -133,7 +133,7 @@ class GameListFragment : HomeFragmentWithToolbar(), HasScreenName, ViewPagerUser
     ).get(GameListPresentationViewModel::class.java)
     // Ties the adapter to the view lifecycle rather than the fragment, as the fragment outlives
     // its views.
-    presentationViewModel.adapter.a(viewLifecycleOwner)
+    presentationViewModel.adapter.setLifecycleOwner(viewLifecycleOwner)
 
     binding.setViewModel(presentationViewModel)
   }
@@ -147,8 +147,8 @@ class GameListFragment : HomeFragmentWithToolbar(), HasScreenName, ViewPagerUser
         DisposableUtils.addSafely(
             disposables,
             gameService.stateObservableForGame(unityGame)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     Consumer { newState ->
                       if (!presentationViewModel.shouldHandleNewGameState(game, newState)) {
@@ -168,7 +168,7 @@ class GameListFragment : HomeFragmentWithToolbar(), HasScreenName, ViewPagerUser
   }
 
   private fun handleError(throwable: Throwable) {
-    Timber.b(throwable)
+    Timber.e(throwable)
     showSnackbarError()
   }
 
@@ -176,7 +176,7 @@ class GameListFragment : HomeFragmentWithToolbar(), HasScreenName, ViewPagerUser
     // No snackbar once the fragment is detached and has no context.
     context?.let {
       SnackbarUtils.createError(it, binding.gameListContainer, R.string.coach_something_wrong)
-          .l()
+          .show()
     }
   }
 
@@ -186,7 +186,7 @@ class GameListFragment : HomeFragmentWithToolbar(), HasScreenName, ViewPagerUser
     if (this::binding.isInitialized) {
       // Uses the position of the game in gameProvider.games(), the same order the adapter was
       // built from; a game missing from that list yields -1.
-      binding.gameList.i(gameProvider.games().indexOf(game))
+      binding.gameList.scrollToPosition(gameProvider.games().indexOf(game))
     } else {
       pendingScrollToGame = game
     }

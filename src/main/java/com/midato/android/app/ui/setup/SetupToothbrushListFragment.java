@@ -384,7 +384,7 @@ public class SetupToothbrushListFragment extends BaseDaggerFragment implements U
                         .forget()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(() -> {}, Timber::b));
+                        .subscribe(() -> {}, Timber::e));
     }
 
     /**
@@ -428,7 +428,7 @@ public class SetupToothbrushListFragment extends BaseDaggerFragment implements U
                             .filter(isEnabled -> isEnabled)
                             .take(1)
                             .subscribe(
-                                    isEnabled -> startScan(), Timber::b));
+                                    isEnabled -> startScan(), Timber::e));
         } else {
             startScan();
         }
@@ -442,10 +442,10 @@ public class SetupToothbrushListFragment extends BaseDaggerFragment implements U
                 pairingAssistant
                         .unpair(blinkingConnection.toothbrush().getMac())
                         .subscribeOn(Schedulers.computation())
-                        .g()
-                        .d();
+                        .ignoreElement()
+                        .blockingAwait();
             } catch (Exception e) {
-                Timber.b(e);
+                Timber.e(e);
             }
         }
     }
@@ -507,7 +507,7 @@ public class SetupToothbrushListFragment extends BaseDaggerFragment implements U
     }
 
     private void onErrorPairingToToothbrush(Throwable t) {
-        Timber.b(t);
+        Timber.e(t);
         // Assumes the view still exists; getView() is null after the view is destroyed.
         Snackbar.make(getView().findViewById(R.id.available_list), R.string.something_went_wrong, Snackbar.LENGTH_LONG).show();
     }
@@ -606,7 +606,7 @@ public class SetupToothbrushListFragment extends BaseDaggerFragment implements U
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                         SetupToothbrushListFragment.this::updateToothbrushList,
-                                        Timber::b);
+                                        Timber::e);
 
                 addToDisposables(pairingAssistantDisposable);
 
@@ -630,7 +630,7 @@ public class SetupToothbrushListFragment extends BaseDaggerFragment implements U
                 timer.start();
             }
         } catch (IllegalStateException illegalStateException) {
-            Timber.b(illegalStateException);
+            Timber.e(illegalStateException);
         }
     }
 
@@ -717,7 +717,7 @@ public class SetupToothbrushListFragment extends BaseDaggerFragment implements U
                         Timber.e("Midato service is still not started");
                         Thread.sleep(500L);
                     } catch (InterruptedException e) {
-                        Timber.b("Service waiter thread interrupted");
+                        Timber.e("Service waiter thread interrupted");
                     }
                 }
 

@@ -103,11 +103,11 @@ public class SetupToothbrushViewModel extends ViewModel {
     if (viewStateStream == null) {
       synchronized (this) {
         if (viewStateStream == null) {
-          viewStateStream = stateRelay.c(viewState)
-              .c((Consumer<SetupToothbrushViewState>) state -> viewState = state)
-              .a((Consumer<SetupToothbrushViewState>) this::consumeAction)
-              .i()
-              .r();
+          viewStateStream = stateRelay.startWith(viewState)
+              .doOnNext((Consumer<SetupToothbrushViewState>) state -> viewState = state)
+              .doOnNext((Consumer<SetupToothbrushViewState>) this::consumeAction)
+              .serialize()
+              .share();
         }
       }
     }
