@@ -1,8 +1,9 @@
 /*
  * Stand-in for the native brushing library (KML) behind com.midato.kml.KMLModuleJNI: the real
  * library can't be had. This small C library holds the natives that the app's code calls on the
- * KML data types: a raw sensor sample (RawData) and the vectors of samples and of mouth zones
- * that the coach hands to KML. Each holds what it is given. com.midato.kml.Kml loads it; the
+ * KML data types: a raw sensor sample (RawData), a plaque sensor sample (PlaqlessData), a
+ * percentage, and the vectors of samples and of mouth zones that the coach hands to KML. Each
+ * holds what it is given; a percentage computed from two numbers is their plain ratio. com.midato.kml.Kml loads it; the
  * build compiles it with gcc and the JDK's JNI headers into target/native/libkml.so.
  */
 #include <jni.h>
@@ -15,6 +16,18 @@ typedef struct {
   float accelX, accelY, accelZ;
   float gyroX, gyroY, gyroZ;
 } RawData;
+
+/* A percentage, 0 to 100 when clamped. */
+typedef struct {
+  jint value;
+} Percentage;
+
+/* A sample of the plaque sensor, as PlaqlessData's fields name them. */
+typedef struct {
+  jint alphaAngle, betaAngle, gammaAngle;
+  jshort brushedSurface1, brushedSurface2;
+  Percentage cleannessPercentage1, cleannessPercentage2;
+} PlaqlessData;
 
 /* A growable array of fixed size elements. */
 typedef struct {
@@ -94,6 +107,56 @@ RAW_DATA_FIELD(accelZ)
 RAW_DATA_FIELD(gyroX)
 RAW_DATA_FIELD(gyroY)
 RAW_DATA_FIELD(gyroZ)
+
+/* Percentage */
+
+static jlong new_Percentage__SWIG_0(JNIEnv *env, jclass c) { return HANDLE(calloc(1, sizeof(Percentage))); }
+static jlong new_Percentage__SWIG_1(JNIEnv *env, jclass c, jint value) {
+  Percentage *p = malloc(sizeof(Percentage));
+  p->value = value;
+  return HANDLE(p);
+}
+static void delete_Percentage(JNIEnv *env, jclass c, jlong p) { free(PTR(p)); }
+static jint Percentage_value(JNIEnv *env, jclass c, jlong p, jobject o) { return ((Percentage *) PTR(p))->value; }
+static jlong Percentage_compute__SWIG_0(JNIEnv *env, jclass c, jdouble num, jdouble denominator) {
+  return new_Percentage__SWIG_1(env, c, denominator == 0 ? 0 : (jint) (num * 100 / denominator + 0.5));
+}
+static jlong Percentage_computeClamped__SWIG_0(JNIEnv *env, jclass c, jdouble num, jdouble denominator) {
+  jlong p = Percentage_compute__SWIG_0(env, c, num, denominator);
+  Percentage *percentage = PTR(p);
+  if (percentage->value < 0) percentage->value = 0;
+  if (percentage->value > 100) percentage->value = 100;
+  return p;
+}
+
+/* PlaqlessData */
+
+static jlong new_PlaqlessData(JNIEnv *env, jclass c) { return HANDLE(calloc(1, sizeof(PlaqlessData))); }
+static void delete_PlaqlessData(JNIEnv *env, jclass c, jlong p) { free(PTR(p)); }
+
+#define PLAQLESS_FIELD(f, T) \
+  static void PlaqlessData_##f##_set(JNIEnv *env, jclass c, jlong p, jobject o, T value) { \
+    ((PlaqlessData *) PTR(p))->f = value; \
+  } \
+  static T PlaqlessData_##f##_get(JNIEnv *env, jclass c, jlong p, jobject o) { \
+    return ((PlaqlessData *) PTR(p))->f; \
+  }
+PLAQLESS_FIELD(alphaAngle, jint)
+PLAQLESS_FIELD(betaAngle, jint)
+PLAQLESS_FIELD(gammaAngle, jint)
+PLAQLESS_FIELD(brushedSurface1, jshort)
+PLAQLESS_FIELD(brushedSurface2, jshort)
+
+/* The percentages are members: get answers their address inside the sample. */
+#define PLAQLESS_PERCENTAGE(f) \
+  static void PlaqlessData_##f##_set(JNIEnv *env, jclass c, jlong p, jobject o, jlong value, jobject vo) { \
+    ((PlaqlessData *) PTR(p))->f = *(Percentage *) PTR(value); \
+  } \
+  static jlong PlaqlessData_##f##_get(JNIEnv *env, jclass c, jlong p, jobject o) { \
+    return HANDLE(&((PlaqlessData *) PTR(p))->f); \
+  }
+PLAQLESS_PERCENTAGE(cleannessPercentage1)
+PLAQLESS_PERCENTAGE(cleannessPercentage2)
 
 /* RawDataVector: elements are held by value; get answers the address inside the vector. */
 
@@ -207,12 +270,31 @@ static void Vector_clear(JNIEnv *env, jclass c, jlong p, jobject o) { ((Vector *
   {#type "_isEmpty", "(J" T ")Z", (void *) Vector_isEmpty}, \
   {#type "_clear", "(J" T ")V", (void *) Vector_clear}
 #define RAW_DATA_METHODS(f) N(RawData_##f##_set, "(J" RD "F)V"), N(RawData_##f##_get, "(J" RD ")F")
+#define PD "Lcom/midato/kml/PlaqlessData;"
+#define PC "Lcom/midato/kml/Percentage;"
+#define PLAQLESS_METHODS(f, T) N(PlaqlessData_##f##_set, "(J" PD T ")V"), N(PlaqlessData_##f##_get, "(J" PD ")" T)
+#define PLAQLESS_PERCENTAGE_METHODS(f) \
+  N(PlaqlessData_##f##_set, "(J" PD "J" PC ")V"), N(PlaqlessData_##f##_get, "(J" PD ")J")
 
 static const JNINativeMethod methods[] = {
   N(new_RawData, "()J"),
   N(delete_RawData, "(J)V"),
   RAW_DATA_METHODS(accelX), RAW_DATA_METHODS(accelY), RAW_DATA_METHODS(accelZ),
   RAW_DATA_METHODS(gyroX), RAW_DATA_METHODS(gyroY), RAW_DATA_METHODS(gyroZ),
+
+  N(new_Percentage__SWIG_0, "()J"),
+  N(new_Percentage__SWIG_1, "(I)J"),
+  N(delete_Percentage, "(J)V"),
+  N(Percentage_value, "(J" PC ")I"),
+  {"Percentage___ref__", "(J" PC ")I", (void *) Percentage_value},
+  N(Percentage_compute__SWIG_0, "(DD)J"),
+  N(Percentage_computeClamped__SWIG_0, "(DD)J"),
+
+  N(new_PlaqlessData, "()J"),
+  N(delete_PlaqlessData, "(J)V"),
+  PLAQLESS_METHODS(alphaAngle, "I"), PLAQLESS_METHODS(betaAngle, "I"), PLAQLESS_METHODS(gammaAngle, "I"),
+  PLAQLESS_METHODS(brushedSurface1, "S"), PLAQLESS_METHODS(brushedSurface2, "S"),
+  PLAQLESS_PERCENTAGE_METHODS(cleannessPercentage1), PLAQLESS_PERCENTAGE_METHODS(cleannessPercentage2),
 
   N(new_RawDataVector__SWIG_0, "()J"),
   N(new_RawDataVector__SWIG_1, "(J" RDV ")J"),
