@@ -71,7 +71,7 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
     // configuration changes.
     viewModel = ViewModelProviders.of(this, viewModelFactory).get(ToothbrushListViewModel.class);
 
-    getLifecycle().a(viewModel);
+    getLifecycle().addObserver(viewModel);
   }
 
   @Override
@@ -103,7 +103,7 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
     disposeViewStateObservable();
 
     if (snackbar != null) {
-      snackbar.b();
+      snackbar.dismiss();
     }
   }
 
@@ -118,8 +118,8 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
     viewStateDisposable =
         viewModel
             .viewStateObservable()
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::render, Throwable::printStackTrace);
 
     // Also added to the composite, so onDestroy disposes it even if onPause did not.
@@ -190,7 +190,7 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
           Snackbar.make(toothbrushRecyclerView, R.string.toothbrush_removed, BaseTransientBottomBar.LENGTH_LONG)
               .setAction(R.string.undo, view -> onUndoRemoveClicked());
 
-      snackbar.a(
+      snackbar.addCallback(
           new BaseTransientBottomBar.BaseCallback<Snackbar>() {
             @Override
             public void onDismissed(Snackbar snackbarTransient, int event) {
@@ -199,7 +199,7 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
             }
           });
 
-      snackbar.l();
+      snackbar.show();
     }
   }
 
@@ -219,7 +219,7 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
   }
 
   private void subscribeToToothbrushClick() {
-    disposables.b(
+    disposables.add(
         adapter
             .clicks()
             .subscribe(
@@ -232,12 +232,12 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
    * the shared list.
    */
   private void subscribeToToothbrushSwiped() {
-    disposables.b(
+    disposables.add(
         swipeCallback
             .swipedPositions()
-            .b(Schedulers.b())
-            .c(ignoredPosition -> showToothbrushRemovedSnackbar())
-            .f(userKnownToothbrushes::get)
+            .subscribeOn(Schedulers.io())
+            .doOnNext(ignoredPosition -> showToothbrushRemovedSnackbar())
+            .map(userKnownToothbrushes::get)
             .subscribe(this::onToothbrushSwiped, Throwable::printStackTrace));
   }
 
