@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.midato.android.commons.ToothbrushModel;
 import com.midato.android.sdk.connection.toothbrush.Toothbrush;
+import com.midato.android.sdk.connection.toothbrush.battery.Battery;
 import com.midato.android.sdk.dagger.SdkComponent;
 import com.midato.android.sdk.persistence.model.AccountToothbrush;
 import com.midato.android.sdk.persistence.repo.ToothbrushRepository;
@@ -150,6 +151,12 @@ public class MidatoAndroidSdkTest {
       @Override
       public boolean isRunningBootloader() {
         return false;
+      }
+
+      @NotNull
+      @Override
+      public Battery battery() {
+        throw new UnsupportedOperationException();
       }
     };
   }

@@ -1,7 +1,10 @@
 package com.midato.android.sdk.connection
 
+import com.midato.android.sdk.connection.brushing.Brushing
+import com.midato.android.sdk.connection.detectors.Detectors
 import com.midato.android.sdk.connection.state.ConnectionState
 import com.midato.android.sdk.connection.toothbrush.Toothbrush
+import com.midato.android.sdk.connection.user.UserMode
 import com.midato.android.sdk.connection.vibrator.Vibrator
 
 /**
@@ -14,4 +17,10 @@ interface KLTBConnection {
     fun state(): ConnectionState
 
     fun vibrator(): Vibrator
+
+    fun detectors(): Detectors
+
+    fun userMode(): UserMode
+
+    fun brushing(): Brushing
 }

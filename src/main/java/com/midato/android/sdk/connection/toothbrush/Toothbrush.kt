@@ -1,6 +1,7 @@
 package com.midato.android.sdk.connection.toothbrush
 
 import com.midato.android.commons.ToothbrushModel
+import com.midato.android.sdk.connection.toothbrush.battery.Battery
 import com.midato.android.sdk.version.HardwareVersion
 import com.midato.android.sdk.version.SoftwareVersion
 
@@ -22,4 +23,6 @@ interface Toothbrush {
     val hardwareVersion: HardwareVersion
 
     val isRunningBootloader: Boolean
+
+    fun battery(): Battery
 }

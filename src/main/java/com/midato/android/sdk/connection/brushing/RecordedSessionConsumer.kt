@@ -1,0 +1,17 @@
+package com.midato.android.sdk.connection.brushing
+
+import com.midato.android.sdk.connection.KLTBConnection
+import com.midato.android.sdk.error.FailureReason
+
+/**
+ * Receives the brushings a toothbrush recorded on its own, one by one.
+ */
+interface RecordedSessionConsumer {
+
+    /** @return whether the record may be removed from the toothbrush */
+    fun onRecord(connection: KLTBConnection, recordedSession: RecordedSession, position: Int): Boolean
+
+    fun onSuccess(connection: KLTBConnection, numberOfRecords: Int)
+
+    fun onFailure(connection: KLTBConnection, reason: FailureReason)
+}

@@ -1,0 +1,17 @@
+package com.midato.android.sdk.connection.user
+
+import io.reactivex.Completable
+import io.reactivex.Single
+
+/**
+ * Whom a toothbrush brushes for: one profile, or everyone when shared.
+ */
+interface UserMode {
+
+    /** Fails with [ToothbrushInSharedModeException] when the toothbrush is shared. */
+    fun profileId(): Single<Long>
+
+    val isSharedModeEnabled: Single<Boolean>
+
+    fun setProfileId(profileId: Long): Completable
+}
