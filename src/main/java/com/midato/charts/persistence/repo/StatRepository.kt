@@ -1,0 +1,10 @@
+package com.midato.charts.persistence.repo
+
+import com.midato.charts.models.Stat
+import io.reactivex.Flowable
+
+/** The dashboard figures of a profile's brushings. */
+interface StatRepository {
+    /** The profile's stats from [fromTimestamp] (epoch milliseconds) on, again after each change. */
+    fun getStatsSince(profileId: Long, fromTimestamp: Long): Flowable<List<Stat>>
+}
