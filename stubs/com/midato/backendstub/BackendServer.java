@@ -10,6 +10,10 @@
  *   POST   /v1/accounts/{id}/synchronize/  body {key: version held}: answers {"consumables": {...}}
  *          with each document stored at /v1/accounts/{id}/synchronize/{key}/ whose "version" is
  *          newer than the one held.
+ *   POST   /v1/token/refresh/  body {"refresh_token": r}: when a document is stored at
+ *          /v1/token/refresh_tokens/r/, answers a new pair {"access_token", "refresh_token"}; the new
+ *          refresh token replaces r there. A call carrying "Authorization: Bearer t" for a token t
+ *          that this server did not issue is answered 401.
  * Errors carry {"message": ..., "internal_error_code": -1}.
  * Start: java -cp target/classes:<gson jar> com.midato.backendstub.BackendServer [port]; the app
  * is pointed at it by the CUSTOM environment of its secret settings (EnvironmentManager).
@@ -32,18 +36,24 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class BackendServer {
 
+  private static final String REFRESH = "/v1/token/refresh/";
+  private static final String REFRESH_TOKENS = "/v1/token/refresh_tokens/";
   private static final Pattern SYNCHRONIZE = Pattern.compile("/v1/accounts/(\\d+)/synchronize/");
 
   private final Map<String, JsonElement> documents = new TreeMap<>();
   private final AtomicLong nextId = new AtomicLong(1);
+  private final Set<String> issuedAccessTokens = new HashSet<>();
   private final Gson gson = new Gson();
   private final HttpServer server;
 
@@ -77,7 +87,13 @@ public final class BackendServer {
       String body = withQueryFields(read(exchange.getRequestBody()), exchange.getRequestURI().getRawQuery());
       synchronized (documents) {
         Matcher synchronize = SYNCHRONIZE.matcher(path);
-        if (method.equals("POST") && synchronize.matches()) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (authorization != null
+            && !issuedAccessTokens.contains(authorization.replaceFirst("^Bearer ", ""))) {
+          error(exchange, 401, "Invalid access token");
+        } else if (method.equals("POST") && path.equals(REFRESH)) {
+          refresh(exchange, JsonParser.parseString(body).getAsJsonObject());
+        } else if (method.equals("POST") && synchronize.matches()) {
           send(exchange, 200, synchronize(path, JsonParser.parseString(body).getAsJsonObject()));
         } else if (method.equals("GET")) {
           get(exchange, path);
@@ -141,6 +157,21 @@ public final class BackendServer {
     } else {
       send(exchange, 200, children);
     }
+  }
+
+  private void refresh(HttpExchange exchange, JsonObject request) throws IOException {
+    String refreshToken = request.get("refresh_token").getAsString();
+    JsonElement stored = documents.remove(REFRESH_TOKENS + refreshToken + "/");
+    if (stored == null) {
+      error(exchange, 401, "Unknown refresh token");
+      return;
+    }
+    JsonObject tokens = new JsonObject();
+    tokens.addProperty("access_token", UUID.randomUUID().toString());
+    tokens.addProperty("refresh_token", UUID.randomUUID().toString());
+    issuedAccessTokens.add(tokens.get("access_token").getAsString());
+    documents.put(REFRESH_TOKENS + tokens.get("refresh_token").getAsString() + "/", stored);
+    send(exchange, 200, tokens);
   }
 
   private JsonObject synchronize(String path, JsonObject heldVersions) {

@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.midato.android.network.environment.Endpoint;
+import com.midato.android.network.token.TokenApi;
 
 import dagger.Module;
 import dagger.Provides;
@@ -44,6 +45,11 @@ public class RetrofitModule {
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build();
+  }
+
+  @Provides
+  static TokenApi providesTokenApi(Retrofit retrofit) {
+    return retrofit.create(TokenApi.class);
   }
 
   /** Dates travel as ISO text (2020-01-31). */

@@ -1,0 +1,34 @@
+package com.midato.android.network.retrofit;
+
+import com.midato.android.accountinternal.persistence.repo.AccountDatastore;
+import com.midato.android.network.core.AccessTokenManager;
+import com.midato.android.network.token.TokenRefresher;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class TokenAuthenticator_Factory implements Factory<TokenAuthenticator> {
+  private final Provider<TokenRefresher> tokenRefresherProvider;
+  private final Provider<AccessTokenManager> accessTokenManagerProvider;
+  private final Provider<AccountDatastore> accountDatastoreProvider;
+
+  public TokenAuthenticator_Factory(Provider<TokenRefresher> tokenRefresherProvider, Provider<AccessTokenManager> accessTokenManagerProvider, Provider<AccountDatastore> accountDatastoreProvider) {
+    this.tokenRefresherProvider = tokenRefresherProvider;
+    this.accessTokenManagerProvider = accessTokenManagerProvider;
+    this.accountDatastoreProvider = accountDatastoreProvider;
+  }
+
+  @Override
+  public TokenAuthenticator get() {
+    return newInstance(tokenRefresherProvider.get(), accessTokenManagerProvider.get(), accountDatastoreProvider.get());
+  }
+
+  public static TokenAuthenticator_Factory create(Provider<TokenRefresher> tokenRefresherProvider, Provider<AccessTokenManager> accessTokenManagerProvider, Provider<AccountDatastore> accountDatastoreProvider) {
+    return new TokenAuthenticator_Factory(tokenRefresherProvider, accessTokenManagerProvider, accountDatastoreProvider);
+  }
+
+  public static TokenAuthenticator newInstance(TokenRefresher tokenRefresher, AccessTokenManager accessTokenManager, AccountDatastore accountDatastore) {
+    return new TokenAuthenticator(tokenRefresher, accessTokenManager, accountDatastore);
+  }
+}
