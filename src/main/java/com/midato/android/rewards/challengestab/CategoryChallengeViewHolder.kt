@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.midato.android.rewards.R
-import com.midato.android.rewards.databinding.setBadgeUrl
+import com.midato.databinding.bindingadapter.setBadgeUrl
 import com.midato.android.rewards.models.ChallengeWithProgress
 import com.midato.databinding.bindingadapter.setSaturation
 

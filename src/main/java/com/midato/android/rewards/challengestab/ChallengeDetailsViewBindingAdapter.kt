@@ -4,8 +4,9 @@ import androidx.annotation.Keep
 import com.midato.android.rewards.action.OnChallengeClickedListener
 
 /**
- * The member method takes precedence, so this delegates rather than recursing.
+ * Sets the listener of the action button.
  */
 @Keep
-fun ChallengeDetailsView.setChallengeActionListener(listener: OnChallengeClickedListener?) =
-    this.setChallengeActionListener(listener)
+fun ChallengeDetailsView.setChallengeActionListener(listener: OnChallengeClickedListener?) {
+    challengeActionListener = listener
+}

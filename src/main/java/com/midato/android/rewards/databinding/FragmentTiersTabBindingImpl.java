@@ -532,7 +532,7 @@ public class FragmentTiersTabBindingImpl extends FragmentTiersTabBinding {
     if ((dirtyFlags & 0xe00L) != 0) {
 
         // The placeholder drawable is resolved again on every pass that touches bits 9-11.
-        RewardsImageViewDatabindingExtKt.setBadgeUrl(this.tierTabCurrentBadge, viewModelCurrentTierBadgeGetValue, getDrawableFromResource(this.tierTabCurrentBadge, R.drawable.current_tier_placeholder));
+        com.midato.databinding.bindingadapter.ImageViewDatabindingExtKt.setBadgeUrl(this.tierTabCurrentBadge, viewModelCurrentTierBadgeGetValue, getDrawableFromResource(this.tierTabCurrentBadge, R.drawable.current_tier_placeholder));
     }
     if ((dirtyFlags & 0xd00L) != 0) {
 

@@ -130,7 +130,7 @@ public class ItemFutureTierBindingImpl extends ItemFutureTierBinding {
 
         // All three views are set in one block, so a row never shows one tier's rank beside
         // another tier's badge.
-        RewardsImageViewDatabindingExtKt.setBadgeUrl(this.itemNextTierBadge, tierPictureUrl, getDrawableFromResource(this.itemNextTierBadge, R.drawable.next_tier_placeholder));
+        com.midato.databinding.bindingadapter.ImageViewDatabindingExtKt.setBadgeUrl(this.itemNextTierBadge, tierPictureUrl, getDrawableFromResource(this.itemNextTierBadge, R.drawable.next_tier_placeholder));
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNextTierDescription, stringItemNextTierDescriptionAndroidStringFutureTierDescriptionTierSmilesPerBrushing);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNextTierRank, tierRank);
     }
