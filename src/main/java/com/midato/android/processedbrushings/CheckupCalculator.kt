@@ -10,6 +10,8 @@ interface CheckupCalculator {
 
     fun calculateCheckup(processedBrushing: ProcessedBrushing): CheckupData
 
+    fun calculateCheckup(processedBrushing: LegacyProcessedBrushing): CheckupData
+
     /**
      * @param processedData the brushing's processed data, as stored
      * @param timestampSeconds when the brushing started

@@ -7,6 +7,8 @@ import com.midato.kml.MouthZone16
 import com.midato.kml.ProcessedBrushing
 import javax.inject.Inject
 import kotlin.math.roundToInt
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
 import org.threeten.bp.Duration
 import com.midato.kml.CheckupCalculator as KmlCheckupCalculator
 
@@ -38,8 +40,11 @@ class CheckupCalculatorImpl @Inject constructor(
                 plaqless.plaqueAggregateByZoneVector.associate { it.first to it.second.plaqueStatus }
             )
         }
-        return CheckupData(checkup.coverage.value(), zones, plaqless)
+        return CheckupData(checkup.coverage.value(), zones, checkup.durationInMilliseconds.milliseconds, plaqless)
     }
+
+    override fun calculateCheckup(processedBrushing: LegacyProcessedBrushing): CheckupData =
+        legacyCheckup(processedBrushing.toLegacyJsonString(), processedBrushing.duration.seconds)
 
     override fun calculateCheckup(
         processedData: String?,
@@ -49,20 +54,20 @@ class CheckupCalculatorImpl @Inject constructor(
         if (isKmlEnabled && processedData != null) {
             calculateCheckup(ProcessedBrushing.fromJSON(processedData, duration.toMillis(), timestampSeconds))
         } else {
-            legacyCheckup(processedData)
+            legacyCheckup(processedData, duration.seconds)
         }
 
     /**
      * Surface of each zone from the legacy processed data, and of the mouth as the mean of its
      * zones; a zone without data counts as not brushed in the mean.
      */
-    private fun legacyCheckup(processedData: String?): CheckupData {
+    private fun legacyCheckup(processedData: String?, durationSeconds: Long): CheckupData {
         val surfaces: Map<MouthZone16, Float> = LegacyCheckupUtils.computeSurfacePerZone(processedData)
         val zones = surfaces.mapValues { (_, surface) ->
             ZoneCheckupData(if (surface < 0) surface else surface * PERCENT)
         }
         val mean = surfaces.values.sumOf { maxOf(it, 0f).toDouble() } / MouthZone16.values().size
-        return CheckupData((mean * PERCENT).roundToInt(), zones)
+        return CheckupData((mean * PERCENT).roundToInt(), zones, durationSeconds.seconds)
     }
 
     private companion object {

@@ -2,14 +2,16 @@ package com.midato.android.processedbrushings
 
 import com.midato.kml.MouthZone16
 import com.midato.kml.SpeedKPI
+import kotlin.time.Duration
 
 /**
- * Checkup of a brushing: the share of the mouth's surface brushed, in percent, and the checkup
- * of each zone.
+ * Checkup of a brushing: the share of the mouth's surface brushed, in percent, the checkup of
+ * each zone, and how long the brushing lasted.
  */
 data class CheckupData(
     val surfacePercentage: Int,
     val checkupDataMap: Map<MouthZone16, ZoneCheckupData>,
+    val duration: Duration,
     val plaqlessCheckupData: PlaqlessCheckupData? = null
 ) {
 

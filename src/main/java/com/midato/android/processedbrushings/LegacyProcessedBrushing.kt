@@ -1,6 +1,7 @@
 package com.midato.android.processedbrushings
 
 import com.midato.kml.MouthZone16
+import java.time.Duration
 import org.threeten.bp.Instant
 
 /**
@@ -12,6 +13,10 @@ class LegacyProcessedBrushing internal constructor(
     val goalBrushingTimeSeconds: Int,
     val timestamp: Instant
 ) {
+
+    /** The time of all the passes. */
+    val duration: Duration
+        get() = Duration.ofSeconds(LegacyProcessedDataGenerator.totalDurationSeconds(passes).toLong())
 
     /** The processed data as the legacy JSON stores it. */
     fun toLegacyJsonString(): String =

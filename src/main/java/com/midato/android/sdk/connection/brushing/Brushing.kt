@@ -15,4 +15,7 @@ interface Brushing {
 
     /** Hands the recorded brushings to [consumer]. */
     fun pullRecords(consumer: RecordedSessionConsumer)
+
+    /** Follows the brushing under way; completes when it ends. */
+    fun monitorCurrent(): Completable
 }

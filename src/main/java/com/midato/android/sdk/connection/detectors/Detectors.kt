@@ -1,5 +1,8 @@
 package com.midato.android.sdk.connection.detectors
 
+import com.midato.android.sdk.plaqless.PlaqlessRingLedState
+import io.reactivex.Flowable
+
 /**
  * The detectors of a toothbrush.
  */
@@ -16,4 +19,7 @@ interface Detectors {
 
     /** The calibration of the toothbrush's sensors. */
     fun getCalibrationData(): FloatArray
+
+    /** The colour of the ring LED of a plaque-sensing toothbrush, at each change. */
+    fun plaqlessRingLedState(): Flowable<PlaqlessRingLedState>
 }
