@@ -1,0 +1,41 @@
+package com.midato.android.game.sensors.interactors;
+
+import com.midato.android.game.lifecycle.GameLifecycleProvider;
+import com.midato.android.game.sensors.GameSensorListener;
+import com.midato.android.game.toothbrush.GameToothbrushEventProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class SvmSensorInteractor_Factory implements Factory<SvmSensorInteractor> {
+  private final Provider<GameSensorListener> listenerProvider;
+
+  private final Provider<GameLifecycleProvider> lifecycleProvider;
+
+  private final Provider<GameToothbrushEventProvider> eventProvider;
+
+  public SvmSensorInteractor_Factory(Provider<GameSensorListener> listenerProvider,
+      Provider<GameLifecycleProvider> lifecycleProvider,
+      Provider<GameToothbrushEventProvider> eventProvider) {
+    this.listenerProvider = listenerProvider;
+    this.lifecycleProvider = lifecycleProvider;
+    this.eventProvider = eventProvider;
+  }
+
+  @Override
+  public SvmSensorInteractor get() {
+    return newInstance(listenerProvider.get(), lifecycleProvider.get(), eventProvider.get());
+  }
+
+  public static SvmSensorInteractor_Factory create(Provider<GameSensorListener> listenerProvider,
+      Provider<GameLifecycleProvider> lifecycleProvider,
+      Provider<GameToothbrushEventProvider> eventProvider) {
+    return new SvmSensorInteractor_Factory(listenerProvider, lifecycleProvider, eventProvider);
+  }
+
+  public static SvmSensorInteractor newInstance(GameSensorListener listener,
+      GameLifecycleProvider lifecycleProvider, GameToothbrushEventProvider eventProvider) {
+    return new SvmSensorInteractor(listener, lifecycleProvider, eventProvider);
+  }
+}
