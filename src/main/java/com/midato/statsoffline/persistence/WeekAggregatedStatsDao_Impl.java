@@ -55,7 +55,7 @@ public final class WeekAggregatedStatsDao_Impl implements WeekAggregatedStatsDao
     this.__db = __db;
     this.__insertionAdapterOfWeekAggregatedStatsEntity = new EntityInsertionAdapter<WeekAggregatedStatsEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `brushing_week_stat` (`profileId`,`week`,`averageDuration`,`averageSurface`,`averageCheckup`,`totalSessions`,`sessionsPerDay`) VALUES (?,?,?,?,?,?,?)";
       }
 
@@ -82,7 +82,7 @@ public final class WeekAggregatedStatsDao_Impl implements WeekAggregatedStatsDao
     };
     this.__insertionAdapterOfWeekAggregatedStatsEntity_1 = new EntityInsertionAdapter<WeekAggregatedStatsEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `brushing_week_stat` (`profileId`,`week`,`averageDuration`,`averageSurface`,`averageCheckup`,`totalSessions`,`sessionsPerDay`) VALUES (?,?,?,?,?,?,?)";
       }
 
@@ -109,7 +109,7 @@ public final class WeekAggregatedStatsDao_Impl implements WeekAggregatedStatsDao
     };
     this.__updateAdapterOfWeekAggregatedStatsEntity = new EntityDeletionOrUpdateAdapter<WeekAggregatedStatsEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Rows are matched on profileId and week. An entity whose pair matches no row is skipped
         // without error, not inserted. OR REPLACE resolves a uniqueness clash by removing the
         // conflicting row.
@@ -148,7 +148,7 @@ public final class WeekAggregatedStatsDao_Impl implements WeekAggregatedStatsDao
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM brushing_week_stat";
         return _query;
       }
@@ -166,7 +166,7 @@ public final class WeekAggregatedStatsDao_Impl implements WeekAggregatedStatsDao
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfWeekAggregatedStatsEntity.a(row);
+      __insertionAdapterOfWeekAggregatedStatsEntity.insert(row);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -197,13 +197,13 @@ public final class WeekAggregatedStatsDao_Impl implements WeekAggregatedStatsDao
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileId");
-      final int _cursorIndexOfWeek = CursorUtil.a(_cursor, "week");
-      final int _cursorIndexOfAverageDuration = CursorUtil.a(_cursor, "averageDuration");
-      final int _cursorIndexOfAverageSurface = CursorUtil.a(_cursor, "averageSurface");
-      final int _cursorIndexOfAverageCheckup = CursorUtil.a(_cursor, "averageCheckup");
-      final int _cursorIndexOfTotalSessions = CursorUtil.a(_cursor, "totalSessions");
-      final int _cursorIndexOfSessionsPerDay = CursorUtil.a(_cursor, "sessionsPerDay");
+      final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+      final int _cursorIndexOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "week");
+      final int _cursorIndexOfAverageDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "averageDuration");
+      final int _cursorIndexOfAverageSurface = CursorUtil.getColumnIndexOrThrow(_cursor, "averageSurface");
+      final int _cursorIndexOfAverageCheckup = CursorUtil.getColumnIndexOrThrow(_cursor, "averageCheckup");
+      final int _cursorIndexOfTotalSessions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSessions");
+      final int _cursorIndexOfSessionsPerDay = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionsPerDay");
       // The initial capacity comes from the cursor's row count. The list is empty when the table
       // is empty.
       final List<WeekAggregatedStatsEntity> _result = new ArrayList<WeekAggregatedStatsEntity>(_cursor.getCount());
@@ -236,7 +236,7 @@ public final class WeekAggregatedStatsDao_Impl implements WeekAggregatedStatsDao
       // The cursor is closed and the statement released even when a converter throws partway
       // through the rows.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -258,13 +258,13 @@ public final class WeekAggregatedStatsDao_Impl implements WeekAggregatedStatsDao
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileId");
-      final int _cursorIndexOfWeek = CursorUtil.a(_cursor, "week");
-      final int _cursorIndexOfAverageDuration = CursorUtil.a(_cursor, "averageDuration");
-      final int _cursorIndexOfAverageSurface = CursorUtil.a(_cursor, "averageSurface");
-      final int _cursorIndexOfAverageCheckup = CursorUtil.a(_cursor, "averageCheckup");
-      final int _cursorIndexOfTotalSessions = CursorUtil.a(_cursor, "totalSessions");
-      final int _cursorIndexOfSessionsPerDay = CursorUtil.a(_cursor, "sessionsPerDay");
+      final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+      final int _cursorIndexOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "week");
+      final int _cursorIndexOfAverageDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "averageDuration");
+      final int _cursorIndexOfAverageSurface = CursorUtil.getColumnIndexOrThrow(_cursor, "averageSurface");
+      final int _cursorIndexOfAverageCheckup = CursorUtil.getColumnIndexOrThrow(_cursor, "averageCheckup");
+      final int _cursorIndexOfTotalSessions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSessions");
+      final int _cursorIndexOfSessionsPerDay = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionsPerDay");
       final WeekAggregatedStatsEntity _result;
       // Only the first matching row is read. The method returns null when nothing matches.
       if(_cursor.moveToFirst()) {
@@ -293,7 +293,7 @@ public final class WeekAggregatedStatsDao_Impl implements WeekAggregatedStatsDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -337,13 +337,13 @@ public final class WeekAggregatedStatsDao_Impl implements WeekAggregatedStatsDao
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfProfileId = CursorUtil.a(_cursor, "profileId");
-      final int _cursorIndexOfWeek = CursorUtil.a(_cursor, "week");
-      final int _cursorIndexOfAverageDuration = CursorUtil.a(_cursor, "averageDuration");
-      final int _cursorIndexOfAverageSurface = CursorUtil.a(_cursor, "averageSurface");
-      final int _cursorIndexOfAverageCheckup = CursorUtil.a(_cursor, "averageCheckup");
-      final int _cursorIndexOfTotalSessions = CursorUtil.a(_cursor, "totalSessions");
-      final int _cursorIndexOfSessionsPerDay = CursorUtil.a(_cursor, "sessionsPerDay");
+      final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+      final int _cursorIndexOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "week");
+      final int _cursorIndexOfAverageDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "averageDuration");
+      final int _cursorIndexOfAverageSurface = CursorUtil.getColumnIndexOrThrow(_cursor, "averageSurface");
+      final int _cursorIndexOfAverageCheckup = CursorUtil.getColumnIndexOrThrow(_cursor, "averageCheckup");
+      final int _cursorIndexOfTotalSessions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSessions");
+      final int _cursorIndexOfSessionsPerDay = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionsPerDay");
       final List<WeekAggregatedStatsEntity> _result = new ArrayList<WeekAggregatedStatsEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final long _tmpProfileId;
@@ -369,7 +369,7 @@ public final class WeekAggregatedStatsDao_Impl implements WeekAggregatedStatsDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -394,10 +394,10 @@ public final class WeekAggregatedStatsDao_Impl implements WeekAggregatedStatsDao
   @Override
   public void truncate() {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -441,7 +441,7 @@ public final class WeekAggregatedStatsDao_Impl implements WeekAggregatedStatsDao
     // The bound statement is released only when this callable is finalized, not in the finally
     // block below. The callable keeps using the same bound statement, so it must stay open for as
     // long as the callable exists.
-    return RxRoom.a(__db, false, new String[]{"brushing_week_stat"}, new Callable<Integer>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"brushing_week_stat"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -468,7 +468,7 @@ public final class WeekAggregatedStatsDao_Impl implements WeekAggregatedStatsDao
 
       @Override
       protected void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
