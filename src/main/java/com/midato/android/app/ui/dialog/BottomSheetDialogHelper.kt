@@ -23,10 +23,9 @@ internal object BottomSheetDialogHelper {
                 if (bottomSheet != null) {
                     val behavior = BottomSheetBehavior.from(bottomSheet)
                     behavior?.apply {
-                        // Both calls go through c, an overloaded method taking a Boolean and then
-                        // the expanded state.
-                        c(true)
-                        c(BottomSheetBehavior.STATE_EXPANDED)
+                        // The sheet skips the collapsed state and opens expanded.
+                        skipCollapsed = true
+                        state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 }
             }
