@@ -3,6 +3,7 @@ package com.midato.android.app.dagger;
 import android.app.Application;
 import android.content.Context;
 import com.midato.android.app.BaseMidatoApplication;
+import com.midato.android.app.push.PushNotificationService;
 import com.midato.android.jaws.JawsView;
 import com.midato.android.jaws.coach.CoachPlusView;
 import com.midato.android.sba.ui.customviews.toothbrushpicker.ToothbrushPickerView;
@@ -17,6 +18,8 @@ import com.squareup.leakcanary.RefWatcher;
 public interface AppComponent {
 
   void inject(BaseMidatoApplication application);
+
+  void inject(PushNotificationService service);
 
   void inject(JawsView view);
 
