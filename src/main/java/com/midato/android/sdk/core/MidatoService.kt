@@ -1,6 +1,10 @@
 package com.midato.android.sdk.core
 
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import com.midato.android.commons.ToothbrushModel
 import com.midato.android.sdk.connection.KLTBConnection
+import com.midato.android.sdk.connection.KLTBConnectionImpl
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -19,7 +23,24 @@ class MidatoService {
         connections[connection.toothbrush().mac] = connection
     }
 
+    /**
+     * Connects to the toothbrush at [mac] over Bluetooth and keeps the connection; it turns ACTIVE
+     * once the toothbrush has answered.
+     */
+    fun createAndEstablishConnection(
+        context: Context,
+        mac: String,
+        name: String,
+        model: ToothbrushModel
+    ): KLTBConnection {
+        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        val connection = KLTBConnectionImpl(context, adapter.getRemoteDevice(mac), name, model)
+        addConnection(connection)
+        connection.establish()
+        return connection
+    }
+
     fun forget(mac: String) {
-        connections.remove(mac)
+        (connections.remove(mac) as? KLTBConnectionImpl)?.disconnect()
     }
 }

@@ -1,0 +1,281 @@
+package com.midato.android.sdk.core.driver.midato;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothProfile;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.midato.android.sdk.core.driver.KLTBDriverListener;
+import com.midato.android.sdk.core.driver.ble.gatt.GattCharacteristic;
+import com.midato.android.sdk.core.driver.ble.operations.EnableCharacteristicNotificationOperation;
+import com.midato.android.sdk.core.driver.ble.operations.WriteCharacteristicOperation;
+import com.midato.android.sdk.core.driver.midato.commands.CommandProtocolManager;
+import com.midato.android.sdk.core.driver.midato.protocol.measurements.MidatoMeasurement;
+import com.midato.android.sdk.error.FailureReason;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
+import java.util.Arrays;
+import java.util.Collections;
+
+import timber.log.Timber;
+
+/**
+ * Driver of a toothbrush over Bluetooth LE: connects its GATT, carries the command and streaming
+ * frames over the serial characteristics (notifications in to the listener thread, the sender
+ * thread's writes out), and runs the packet parser that answers commands and reports events.
+ */
+public final class MidatoDriver implements PacketParserHandler.PacketParserListener {
+
+  /** Told what the toothbrush reports. */
+  public interface Listener extends KLTBDriverListener {
+
+    void onStatusRecord(@NonNull StatusRecord statusRecord);
+
+    /** A stored brushing read ({@code popped} false) or removed, with the records left. */
+    void onStoredBrushing(@Nullable KLTB001BrushingRecord record, int remaining, boolean popped);
+
+    void onMeasurement(@NonNull MidatoMeasurement measurement);
+
+    void onDisconnected();
+  }
+
+  private final Context context;
+  private final BluetoothDevice device;
+  private final Listener listener;
+  private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+  private BluetoothGatt gatt;
+  private PipedOutputStream notifications;
+  private ToothbrushListenerThread listenerThread;
+  private ToothbrushSenderThread senderThread;
+  private PacketParserThread parserThread;
+  private boolean lastStoredBrushingPopped;
+
+  public MidatoDriver(
+      @NonNull Context context, @NonNull BluetoothDevice device, @NonNull Listener listener) {
+    this.context = context;
+    this.device = device;
+    this.listener = listener;
+  }
+
+  public void connect() {
+    gatt = device.connectGatt(context, false, gattCallback);
+  }
+
+  public void disconnect() {
+    if (gatt != null) {
+      gatt.disconnect();
+    }
+  }
+
+  private final BluetoothGattCallback gattCallback =
+      new BluetoothGattCallback() {
+        @Override
+        public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+          if (newState == BluetoothProfile.STATE_CONNECTED) {
+            gatt.discoverServices();
+          } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+            stopThreads();
+            gatt.close();
+            mainHandler.post(listener::onDisconnected);
+          }
+        }
+
+        @Override
+        public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+          if (status == BluetoothGatt.GATT_SUCCESS) {
+            startThreads(gatt);
+            EnableCharacteristicNotificationOperation.builder()
+                .setCharacteristic(GattCharacteristic.SERIAL_NOTIFY)
+                .setEnable(true)
+                .build()
+                .execute(gatt);
+          } else {
+            gatt.disconnect();
+          }
+        }
+
+        @Override
+        public void onCharacteristicChanged(
+            BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+          if (GattCharacteristic.SERIAL_NOTIFY.UUID.equals(characteristic.getUuid())
+              && notifications != null) {
+            try {
+              notifications.write(characteristic.getValue());
+              notifications.flush();
+            } catch (IOException e) {
+              Timber.e(e, "Toothbrush frames lost");
+            }
+          }
+        }
+      };
+
+  private void startThreads(BluetoothGatt gatt) {
+    try {
+      PipedInputStream input = new PipedInputStream(1024);
+      notifications = new PipedOutputStream(input);
+      Handler measurements =
+          new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+              if (msg.what == MessageFromPacketParser.NEW_MEASUREMENT.ordinal()) {
+                listener.onMeasurement((MidatoMeasurement) msg.obj);
+              }
+            }
+          };
+      PacketParserHandler parserOutput =
+          new PacketParserHandler(this, listener, Looper.getMainLooper());
+      Handler output =
+          new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+              lastStoredBrushingPopped =
+                  msg.what == MessageFromPacketParser.POP_BRUSHING_RECORD.ordinal();
+              parserOutput.handleMessage(msg);
+            }
+          };
+      parserThread = new PacketParserThread(output, Collections.singletonList(measurements));
+      parserThread.start();
+      senderThread = new ToothbrushSenderThread(new GattOutputStream(gatt));
+      senderThread.start();
+      Handler errors = new Handler(Looper.getMainLooper(), msg -> {
+        disconnect();
+        return true;
+      });
+      listenerThread =
+          new ToothbrushListenerThread(input, errors, parserThread.getParserHandler());
+      listenerThread.start();
+    } catch (IOException e) {
+      Timber.e(e, "Could not open the toothbrush link");
+      gatt.disconnect();
+    }
+  }
+
+  private void stopThreads() {
+    if (listenerThread != null) {
+      listenerThread.cancel();
+      senderThread.getHandler().sendEmptyMessage(-1);
+      parserThread.getParserHandler().sendEmptyMessage(-1);
+      listenerThread = null;
+    }
+  }
+
+  @Override
+  public void onStatusRecord(@NonNull StatusRecord statusRecord) {
+    listener.onStatusRecord(statusRecord);
+  }
+
+  @Override
+  public void onStoredBrushing(@Nullable KLTB001BrushingRecord brushingRecord, int size) {
+    listener.onStoredBrushing(brushingRecord, size, lastStoredBrushingPopped);
+  }
+
+  /** Lets streaming packets through to the measurements, or reports them as unwanted. */
+  public void setStreamingEnabled(boolean enabled) {
+    if (parserThread != null) {
+      parserThread.setStreamingEnabled(enabled);
+    }
+  }
+
+  /** Sends a command whose answer, under {@code replyId}, carries a value. */
+  public <T> Single<T> request(int replyId, @NonNull Function<CommandProtocolManager, byte[]> command) {
+    return Single.create(
+        emitter ->
+            send(
+                replyId,
+                command,
+                new CommandCallback<T>() {
+                  @Override
+                  public void onSuccess(@Nullable T value, @NonNull Class<T> type) {
+                    emitter.onSuccess(value);
+                  }
+
+                  @Override
+                  public void onFailure(@NonNull FailureReason reason) {
+                    emitter.tryOnError(reason);
+                  }
+                }));
+  }
+
+  /** Sends a command whose answer, under {@code replyId}, only says it was done. */
+  public Completable execute(int replyId, @NonNull Function<CommandProtocolManager, byte[]> command) {
+    return Completable.create(
+        emitter ->
+            send(
+                replyId,
+                command,
+                new CommandCallback<Object>() {
+                  @Override
+                  public void onSuccess(@Nullable Object value, @NonNull Class<Object> type) {
+                    emitter.onComplete();
+                  }
+
+                  @Override
+                  public void onFailure(@NonNull FailureReason reason) {
+                    emitter.tryOnError(reason);
+                  }
+                }));
+  }
+
+  /** Sends a command whose answer comes to {@link Listener#onStoredBrushing}. */
+  public void send(@NonNull Function<CommandProtocolManager, byte[]> command) throws Exception {
+    send(-1, command, null);
+  }
+
+  private void send(
+      int replyId,
+      Function<CommandProtocolManager, byte[]> command,
+      @Nullable CommandCallback<?> callback)
+      throws Exception {
+    CommandProtocolManager protocolManager =
+        parserThread == null ? null : parserThread.getProtocolManager();
+    if (protocolManager == null || listenerThread == null) {
+      throw new FailureReason("Toothbrush is not connected");
+    }
+    byte[] frame = command.apply(protocolManager);
+    if (callback != null) {
+      parserThread.registerCallback(replyId, callback);
+    }
+    senderThread.getHandler().obtainMessage(0, frame).sendToTarget();
+  }
+
+  /** Writes each frame the sender thread sends to the toothbrush's write characteristic. */
+  private static final class GattOutputStream extends OutputStream {
+
+    private final BluetoothGatt gatt;
+
+    GattOutputStream(BluetoothGatt gatt) {
+      this.gatt = gatt;
+    }
+
+    @Override
+    public void write(int b) {
+      write(new byte[] {(byte) b}, 0, 1);
+    }
+
+    @Override
+    public void write(@NonNull byte[] b, int off, int len) {
+      WriteCharacteristicOperation.builder()
+          .setCharacteristic(GattCharacteristic.SERIAL_WRITE)
+          .setValue(Arrays.copyOfRange(b, off, off + len))
+          .setIsWriteCommand(true)
+          .build()
+          .execute(gatt);
+    }
+  }
+}
