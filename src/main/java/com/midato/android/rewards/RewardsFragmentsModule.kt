@@ -15,12 +15,12 @@ abstract class RewardsFragmentsModule {
    * members.
    */
   @ContributesAndroidInjector
-  abstract fun bindChallengesFragment(): ChallengesFragment
+  internal abstract fun bindChallengesFragment(): ChallengesFragment
 
   @ContributesAndroidInjector
-  abstract fun bindTierFragment(): TierFragment
+  internal abstract fun bindTierFragment(): TierFragment
 
-  abstract fun bindSmilesFragment(): SmilesFragment
+  internal abstract fun bindSmilesFragment(): SmilesFragment
 
   @ContributesAndroidInjector
   abstract fun bindPrizeDetailFragment(): PrizeDetailFragment
