@@ -2,16 +2,16 @@ package com.midato.android.calendar.logic
 
 import com.midato.android.calendar.logic.model.CalendarBrushingState
 import io.reactivex.Completable
-import io.reactivex.Flowable
+import io.reactivex.Observable
 import org.threeten.bp.YearMonth
 
 /** The current profile's brushings, as the calendar shows them. */
 interface CalendarBrushingsUseCase {
 
     /** The first and the last month the calendar shows for the current profile. */
-    fun getBrushingDateRangeForCurrentProfile(): Flowable<Pair<YearMonth, YearMonth>>
+    fun getBrushingDateRangeForCurrentProfile(): Observable<Pair<YearMonth, YearMonth>>
 
-    fun getBrushingStateForCurrentProfile(): Flowable<CalendarBrushingState>
+    fun getBrushingStateForCurrentProfile(): Observable<CalendarBrushingState>
 
     /** Loads the current profile's brushings older than the given month, if not loaded yet. */
     fun maybeFetchBrushingsBeforeMonth(month: YearMonth): Completable
