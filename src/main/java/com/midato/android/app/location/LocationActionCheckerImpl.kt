@@ -7,8 +7,8 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Android scans for Bluetooth devices only while location is on: location must be turned on when
- * it is off and a known toothbrush isn't connected.
+ * Android lets the app scan for Bluetooth devices only with the location permission: the user must
+ * grant it when it is missing and a known toothbrush isn't connected.
  */
 class LocationActionCheckerImpl @Inject constructor(
     private val serviceProvider: ServiceProvider,
@@ -17,7 +17,7 @@ class LocationActionCheckerImpl @Inject constructor(
 
     override fun needsEnableLocation(): Single<Boolean> =
         serviceProvider.provide().map { service ->
-            !locationStatus.isLocationEnabled() &&
+            locationStatus.shouldAskPermission() &&
                 service.knownConnections.any { it.state().current != KLTBConnectionState.ACTIVE }
         }
 }
