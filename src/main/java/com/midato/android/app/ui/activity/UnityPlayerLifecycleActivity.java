@@ -7,6 +7,9 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
 import com.midato.android.app.loader.GameService;
 import com.midato.android.app.loader.GameServiceLoaderCallback;
 import com.midato.android.app.ui.fragment.BaseUnityGameFragment;
@@ -22,8 +25,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Activity that shows Unity games over its own views. While a game shows, the activity's own
- * screen is paused and stopped: its onXxxInternal hooks follow the lifecycle of the screen, not of
- * the activity, so subclasses put their lifecycle work there.
+ * screen is paused and stopped: its onXxxInternal hooks, and the observers added with
+ * addLifecycleObserver, follow the lifecycle of the screen, not of the activity.
  */
 public abstract class UnityPlayerLifecycleActivity extends MidatoServiceActivity {
 
@@ -37,6 +40,9 @@ public abstract class UnityPlayerLifecycleActivity extends MidatoServiceActivity
   private TransitionAnimator animator;
 
   private boolean gameShown;
+
+  /** The lifecycle of the activity's own screen */
+  private final LifecycleRegistry screenLifecycle = new LifecycleRegistry(this);
 
   /** The activity's own views, hidden while a game shows */
   @NonNull
@@ -52,6 +58,7 @@ public abstract class UnityPlayerLifecycleActivity extends MidatoServiceActivity
     super.onCreate(savedInstanceState);
     animator = new TransitionAnimator(this);
     onCreateInternal(savedInstanceState);
+    screenLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     if (UnityGame.isSupportedBySystem()) {
       player =
           MidatoUnityPlayer.Companion.newInstance(this, new GameServiceLoaderCallback(gameService));
@@ -65,7 +72,7 @@ public abstract class UnityPlayerLifecycleActivity extends MidatoServiceActivity
   protected final void onStart() {
     super.onStart();
     if (!gameShown) {
-      onStartInternal();
+      startScreen();
     }
   }
 
@@ -73,14 +80,14 @@ public abstract class UnityPlayerLifecycleActivity extends MidatoServiceActivity
   protected final void onResume() {
     super.onResume();
     if (!gameShown) {
-      onResumeInternal();
+      resumeScreen();
     }
   }
 
   @Override
   protected final void onPause() {
     if (!gameShown) {
-      onPauseInternal();
+      pauseScreen();
     }
     super.onPause();
   }
@@ -88,7 +95,7 @@ public abstract class UnityPlayerLifecycleActivity extends MidatoServiceActivity
   @Override
   protected final void onStop() {
     if (!gameShown) {
-      onStopInternal();
+      stopScreen();
     }
     super.onStop();
   }
@@ -96,11 +103,21 @@ public abstract class UnityPlayerLifecycleActivity extends MidatoServiceActivity
   @Override
   protected final void onDestroy() {
     onDestroyInternal();
+    screenLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     if (player != null) {
       player.destroy();
       player = null;
     }
     super.onDestroy();
+  }
+
+  /** The observer follows the lifecycle of the activity's own screen */
+  public void addLifecycleObserver(@NonNull LifecycleObserver observer) {
+    screenLifecycle.addObserver(observer);
+  }
+
+  public void removeLifecycleObserver(@NonNull LifecycleObserver observer) {
+    screenLifecycle.removeObserver(observer);
   }
 
   public void onCreateInternal(@Nullable Bundle savedInstanceState) {}
@@ -157,15 +174,35 @@ public abstract class UnityPlayerLifecycleActivity extends MidatoServiceActivity
   }
 
   void emulateLifecyclePauseAndStop() {
-    onPauseInternal();
-    onStopInternal();
+    pauseScreen();
+    stopScreen();
     gameShown = true;
   }
 
   void emulateLifecycleStartAndResume() {
     gameShown = false;
+    startScreen();
+    resumeScreen();
+  }
+
+  private void startScreen() {
+    screenLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
     onStartInternal();
+  }
+
+  private void resumeScreen() {
+    screenLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     onResumeInternal();
+  }
+
+  private void pauseScreen() {
+    onPauseInternal();
+    screenLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+  }
+
+  private void stopScreen() {
+    onStopInternal();
+    screenLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
   }
 
   /** Switches between the activity's own views and the game container with a fade */

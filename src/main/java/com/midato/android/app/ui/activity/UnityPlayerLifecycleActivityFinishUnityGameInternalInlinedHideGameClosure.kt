@@ -7,7 +7,7 @@ import com.midato.android.app.unity.UnityGameResult
 class UnityPlayerLifecycleActivityFinishUnityGameInternalInlinedHideGameClosure(
     private val animator: TransitionAnimator,
     private val activity: UnityPlayerLifecycleActivity,
-    private val result: UnityGameResult
+    private val result: UnityGameResult<*>
 ) : () -> Unit {
 
     override fun invoke() {
