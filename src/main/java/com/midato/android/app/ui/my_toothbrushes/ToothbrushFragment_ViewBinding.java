@@ -49,8 +49,8 @@ public final class ToothbrushFragment_ViewBinding implements Unbinder {
     });
     target.nameHint = Utils.findRequiredViewAsType(source, R.id.toothbrush_name_hint, "field 'nameHint'", TextView.class);
     target.name = Utils.findRequiredViewAsType(source, R.id.toothbrush_name, "field 'name'", TextView.class);
-    target.nameNext = Utils.findRequiredView(source, R.id.toothbrush_next_name, "field 'nameNext'");
-    target.batteryLevelHint = Utils.findRequiredViewAsType(source, R.id.battery_level_hint, "field 'batteryLevelHint'", TextView.class);
+    target.nameNext = Utils.findRequiredView(source, R.id.toothbrush_name_next, "field 'nameNext'");
+    target.batteryLevelHint = Utils.findRequiredViewAsType(source, R.id.toothbrush_battery_level_hint, "field 'batteryLevelHint'", TextView.class);
     target.batteryLevel = Utils.findRequiredViewAsType(source, R.id.toothbrush_battery_level, "field 'batteryLevel'", TextView.class);
     view = Utils.findRequiredView(source, R.id.toothbrush_btn_find_toothbrush, "field 'findToothbrush' and method 'onClick'");
     // The raw view is kept for the listener, while the fragment receives it cast to Button.
@@ -71,11 +71,11 @@ public final class ToothbrushFragment_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.userMode = Utils.findRequiredViewAsType(source, R.id.toothbrush_user_mode, "field 'userMode'", TextView.class);
-    target.hardwareVersion = Utils.findRequiredViewAsType(source, R.id.toothbrush_hardware, "field 'hardwareVersion'", TextView.class);
-    target.macAddress = Utils.findRequiredViewAsType(source, R.id.toothbrush_mac, "field 'macAddress'", TextView.class);
-    target.serialNumber = Utils.findRequiredViewAsType(source, R.id.toothbrush_serial, "field 'serialNumber'", TextView.class);
-    target.otaPane = Utils.findRequiredView(source, R.id.toothbrush_ota_pane, "field 'otaPane'");
+    target.userMode = Utils.findRequiredViewAsType(source, R.id.toothbrush_current_user, "field 'userMode'", TextView.class);
+    target.hardwareVersion = Utils.findRequiredViewAsType(source, R.id.toothbrush_hardware_version, "field 'hardwareVersion'", TextView.class);
+    target.macAddress = Utils.findRequiredViewAsType(source, R.id.toothbrush_mac_address, "field 'macAddress'", TextView.class);
+    target.serialNumber = Utils.findRequiredViewAsType(source, R.id.toothbrush_serial_number, "field 'serialNumber'", TextView.class);
+    target.otaPane = Utils.findRequiredView(source, R.id.toothbrush_ota_panel, "field 'otaPane'");
     target.otaHint = Utils.findRequiredViewAsType(source, R.id.toothbrush_ota_hint, "field 'otaHint'", TextView.class);
     view = Utils.findRequiredView(source, R.id.toothbrush_btn_ota, "field 'btnOta' and method 'onClick'");
     target.btnOta = Utils.castView(view, R.id.toothbrush_btn_ota, "field 'btnOta'", Button.class);
@@ -86,7 +86,7 @@ public final class ToothbrushFragment_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.software = Utils.findRequiredViewAsType(source, R.id.toothbrush_software, "field 'software'", TextView.class);
+    target.software = Utils.findRequiredViewAsType(source, R.id.toothbrush_software_version, "field 'software'", TextView.class);
     // The forget button gets only a click handler and no field on the fragment.
     view = Utils.findRequiredView(source, R.id.btn_forget, "method 'onClick'");
     forgetView = view;
