@@ -94,15 +94,15 @@ internal class DetectionPopupView : FrameLayout {
         LayoutInflater.from(context)
             .inflate(R.layout.detection_popup_view, this, true)
             .apply {
-                dimBackground = findViewById(R.id.detection_popup_background)
-                popup = findViewById(R.id.detection_popup)
-                title = findViewById(R.id.detection_popup_title)
-                icon = findViewById(R.id.detection_popup_icon)
-                plaqlessIcon = findViewById(R.id.detection_popup_pql_icon)
-                yes = findViewById(R.id.detection_popup_yes)
-                plaqlessYes = findViewById(R.id.detection_popup_pql_yes)
-                no = findViewById(R.id.detection_popup_no)
-                description = findViewById(R.id.detection_popup_description)
+                dimBackground = findViewById(R.id.detection_popup_background)!!
+                popup = findViewById(R.id.detection_popup)!!
+                title = findViewById(R.id.detection_popup_title)!!
+                icon = findViewById(R.id.detection_popup_icon)!!
+                plaqlessIcon = findViewById(R.id.detection_popup_pql_icon)!!
+                yes = findViewById(R.id.detection_popup_yes)!!
+                plaqlessYes = findViewById(R.id.detection_popup_pql_yes)!!
+                no = findViewById(R.id.detection_popup_no)!!
+                description = findViewById(R.id.detection_popup_description)!!
             }
 
         yes.setOnClickListener {

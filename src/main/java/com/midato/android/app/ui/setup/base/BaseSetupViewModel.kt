@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-internal abstract class BaseSetupViewModel<VS : BaseViewState<VS>>(
+abstract class BaseSetupViewModel<VS : BaseViewState<VS>>(
     viewState: VS
 ) : ViewModel(),
     DefaultLifecycleObserver {

@@ -10,7 +10,7 @@ import com.midato.android.failearly.FailEarly
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
-internal abstract class BaseViewModelFragment<VM : BaseSetupViewModel<VS>, VS : BaseViewState<VS>> :
+abstract class BaseViewModelFragment<VM : BaseSetupViewModel<VS>, VS : BaseViewState<VS>> :
     BaseDaggerFragment() {
 
     @LayoutRes

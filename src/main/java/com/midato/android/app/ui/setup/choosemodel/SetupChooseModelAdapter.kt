@@ -81,7 +81,7 @@ class SetupChooseModelAdapter(
 
             binding.itemToothbrushSetupImage.contentDescription = row.toothbrushModel()
                 .getCommercialName()
-            binding.itemToothbrushSetupImage.setImageResource(row.getDrawableId())
+            binding.itemToothbrushSetupImage.setImageResource(row.drawableId)
             binding.itemToothbrushSetupName.text = nameProvider.provide(row.toothbrushModel())
             if (showShopLink) {
                 // INVISIBLE rather than GONE keeps card heights equal for rows without a shop URL.

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
 import com.midato.android.commons.ToothbrushModel
 
-internal class ToothbrushRow(
+class ToothbrushRow(
     private val model: ToothbrushModel,
     @DrawableRes val drawableId: Int,
     @VisibleForTesting

@@ -36,12 +36,12 @@ abstract class ToothbrushConnectionFragment :
     UserStep {
 
     @DrawableRes
-    abstract fun getPreviewResource(): Int
+    abstract val previewResource: Int
 
     @RawRes
-    abstract fun getVideoResource(): Int
+    abstract val videoResource: Int
 
-    abstract fun getToothbrushModel(): ToothbrushModel
+    abstract val toothbrushModel: ToothbrushModel
 
     open fun subtitleText(): String = getString(R.string.tb_connection_subtitle)
 
@@ -61,7 +61,7 @@ abstract class ToothbrushConnectionFragment :
         val viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(ToothbrushConnectionViewModel::class.java)
         // The model is set on every call, so a view model kept across recreation gets it again.
-        viewModel.model = getToothbrushModel()
+        viewModel.model = toothbrushModel
         return viewModel
     }
 
@@ -102,7 +102,7 @@ abstract class ToothbrushConnectionFragment :
     /* Inits */
 
     private fun initPreview() {
-        preview.setImageResource(getPreviewResource())
+        preview.setImageResource(previewResource)
     }
 
     @SuppressWarnings("MagicNumber")
@@ -138,7 +138,7 @@ abstract class ToothbrushConnectionFragment :
         // Without an attached activity the package name is empty and no video is set up.
         val packageName = context?.packageName ?: ""
         if (packageName.isNotEmpty()) {
-            val videoUri = "$ANDROID_RAW_SCHEMA//$packageName/${getVideoResource()}"
+            val videoUri = "$ANDROID_RAW_SCHEMA//$packageName/$videoResource"
             video.setVideoURI(Uri.parse(videoUri))
             video.setOnPreparedListener { mediaPlayer -> mediaPlayer.isLooping = true }
             video.setOnInfoListener { _, what, _ ->
