@@ -3,11 +3,12 @@
  * library can't be had. This small C library holds the natives that the app's code calls on the
  * KML data types: a raw sensor sample (RawData), a plaque sensor sample (PlaqlessData), a
  * percentage, and the vectors of samples and of mouth zones that the coach hands to KML. Each
- * holds what it is given; a percentage computed from two numbers is their plain ratio. com.midato.kml.Kml loads it; the
+ * holds what it is given; the checkup of a processed brushing answers from its passes (below); a percentage computed from two numbers is their plain ratio. com.midato.kml.Kml loads it; the
  * build compiles it with gcc and the JDK's JNI headers into target/native/libkml.so.
  */
 #include <jni.h>
 #include <stdint.h>
+#include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 
@@ -257,6 +258,199 @@ static jlong Vector_capacity(JNIEnv *env, jclass c, jlong p, jobject o) { return
 static jboolean Vector_isEmpty(JNIEnv *env, jclass c, jlong p, jobject o) { return ((Vector *) PTR(p))->size == 0; }
 static void Vector_clear(JNIEnv *env, jclass c, jlong p, jobject o) { ((Vector *) PTR(p))->size = 0; }
 
+/*
+ * Processed brushing and checkup. A processed brushing is its timestamp, its duration and its
+ * passes: each pass is the time spent on one of the 16 mouth zones (start and duration in
+ * milliseconds) with the speed KPI measured over it (0 correct, 1 over, 2 under). Its JSON is
+ * {"passes":[{"zone":Z,"start":MS,"duration":MS,"speed":K},...]}. The checkup answers from the
+ * passes alone: a zone's coverage is its brushed time over its goal (the two minutes of a brushing
+ * shared by the 16 zones), the mouth's the mean of the zones'; a zone's speed ratios are the
+ * shares of its time at each speed, and its speed is correct when the correct share reaches the
+ * configured threshold, else the larger of over and under.
+ */
+#define ZONES 16
+#define GOAL_PER_ZONE_MS (120000 / ZONES)
+
+typedef struct { jint zone; jlong start, duration; jint speed; } Pass;
+typedef struct { jlong timestamp, duration; Vector *passes; } Processed;
+typedef struct { Percentage movement, orientation, speed; } Config;
+typedef struct { jboolean movement, orientation; jint speed; } KpiAggregate;
+typedef struct { Percentage correctMovement, correctOrientation, correctSpeed, overSpeed, underSpeed; } KpiPercentage;
+typedef struct { Percentage coverage; jlong duration, timestamp; KpiAggregate aggregate; KpiPercentage kpis; } ZoneCheckup;
+typedef struct { jint zone; ZoneCheckup checkup; } ZonePair;
+typedef struct { Percentage coverage; jlong duration, timestamp; KpiPercentage kpis; Vector *zones; } Checkup;
+typedef struct { jboolean present; void *value; } Optional;
+
+static jint ratio(jlong part, jlong whole) {
+  return whole <= 0 ? 0 : (jint) ((part * 100 + whole / 2) / whole);
+}
+
+static Processed *processed_new(void) {
+  Processed *p = calloc(1, sizeof(Processed));
+  p->passes = vector_new(sizeof(Pass));
+  return p;
+}
+
+static jlong new_ProcessedBrushing__SWIG_0(JNIEnv *env, jclass c) { return HANDLE(processed_new()); }
+static void delete_ProcessedBrushing(JNIEnv *env, jclass c, jlong p) {
+  if (p) vector_delete(((Processed *) PTR(p))->passes);
+  free(PTR(p));
+}
+
+/* Reads the number after "key": inside [from, to); 0 when absent. */
+static jlong json_number(const char *from, const char *to, const char *key) {
+  char pattern[32];
+  snprintf(pattern, sizeof pattern, "\"%s\"", key);
+  const char *at = strstr(from, pattern);
+  if (at == NULL || at >= to) return 0;
+  at = strchr(at + strlen(pattern), ':');
+  return at == NULL || at >= to ? 0 : strtoll(at + 1, NULL, 10);
+}
+
+/* Passes past the brushing's duration are cut at it. */
+static jlong ProcessedBrushing_fromJSON(JNIEnv *env, jclass c, jstring json, jlong duration, jlong timestamp) {
+  Processed *p = processed_new();
+  p->duration = duration;
+  p->timestamp = timestamp;
+  const char *text = (*env)->GetStringUTFChars(env, json, NULL);
+  const char *at = strstr(text, "\"passes\"");
+  while (at != NULL && (at = strchr(at, '{')) != NULL) {
+    const char *end = strchr(at, '}');
+    if (end == NULL) break;
+    Pass pass = {(jint) json_number(at, end, "zone"), json_number(at, end, "start"),
+                 json_number(at, end, "duration"), (jint) json_number(at, end, "speed")};
+    if (pass.start + pass.duration > duration) pass.duration = duration - pass.start;
+    if (pass.zone >= 0 && pass.zone < ZONES && pass.duration > 0) vector_insert(p->passes, p->passes->size, &pass);
+    at = end;
+  }
+  (*env)->ReleaseStringUTFChars(env, json, text);
+  return HANDLE(p);
+}
+
+static jstring ProcessedBrushing_toJSON(JNIEnv *env, jclass c, jlong handle, jobject o) {
+  Processed *p = PTR(handle);
+  size_t size = 16 + (size_t) p->passes->size * 96;
+  char *text = malloc(size), *at = text;
+  at += sprintf(at, "{\"passes\":[");
+  for (jint i = 0; i < p->passes->size; i++) {
+    Pass *pass = (Pass *) AT(p->passes, i);
+    at += sprintf(at, "%s{\"zone\":%d,\"start\":%lld,\"duration\":%lld,\"speed\":%d}", i ? "," : "",
+                  (int) pass->zone, (long long) pass->start, (long long) pass->duration, (int) pass->speed);
+  }
+  sprintf(at, "]}");
+  jstring result = (*env)->NewStringUTF(env, text);
+  free(text);
+  return result;
+}
+
+static jlong new_CheckupCalculatorConfig(JNIEnv *env, jclass c) {
+  Config *config = calloc(1, sizeof(Config));
+  config->movement.value = config->orientation.value = config->speed.value = 50;
+  return HANDLE(config);
+}
+#define CONFIG_FIELD(name, f) \
+  static jlong CheckupCalculatorConfig_##name##_get(JNIEnv *env, jclass c, jlong p, jobject o) { \
+    return HANDLE(&((Config *) PTR(p))->f); \
+  } \
+  static void CheckupCalculatorConfig_##name##_set(JNIEnv *env, jclass c, jlong p, jobject o, jlong v, jobject vo) { \
+    ((Config *) PTR(p))->f = *(Percentage *) PTR(v); \
+  }
+CONFIG_FIELD(correctMovementThreshold, movement)
+CONFIG_FIELD(correctOrientationThreshold, orientation)
+CONFIG_FIELD(correctSpeedThreshold, speed)
+
+static jlong new_CheckupCalculator(JNIEnv *env, jclass c, jlong config, jobject o) {
+  Config *copy = malloc(sizeof(Config));
+  *copy = *(Config *) PTR(config);
+  return HANDLE(copy);
+}
+
+static void speed_kpis(KpiPercentage *kpis, jlong correct, jlong over, jlong under) {
+  jlong total = correct + over + under;
+  kpis->correctSpeed.value = ratio(correct, total);
+  kpis->overSpeed.value = ratio(over, total);
+  kpis->underSpeed.value = ratio(under, total);
+}
+
+static jlong CheckupCalculator_computeCheckup(JNIEnv *env, jclass c, jlong calculator, jobject o, jlong brushing, jobject bo) {
+  Config *config = PTR(calculator);
+  Processed *p = PTR(brushing);
+  jlong time[ZONES][3] = {{0}};
+  jlong all[3] = {0};
+  for (jint i = 0; i < p->passes->size; i++) {
+    Pass *pass = (Pass *) AT(p->passes, i);
+    jint speed = pass->speed >= 0 && pass->speed < 3 ? pass->speed : 0;
+    time[pass->zone][speed] += pass->duration;
+    all[speed] += pass->duration;
+  }
+  Checkup *checkup = calloc(1, sizeof(Checkup));
+  checkup->duration = p->duration;
+  checkup->timestamp = p->timestamp;
+  checkup->zones = vector_new(sizeof(ZonePair));
+  jint coverage = 0;
+  for (jint zone = 0; zone < ZONES; zone++) {
+    ZonePair pair;
+    memset(&pair, 0, sizeof pair);
+    pair.zone = zone;
+    ZoneCheckup *z = &pair.checkup;
+    z->duration = time[zone][0] + time[zone][1] + time[zone][2];
+    z->timestamp = p->timestamp;
+    z->coverage.value = ratio(z->duration < GOAL_PER_ZONE_MS ? z->duration : GOAL_PER_ZONE_MS, GOAL_PER_ZONE_MS);
+    speed_kpis(&z->kpis, time[zone][0], time[zone][1], time[zone][2]);
+    z->aggregate.speed = z->kpis.correctSpeed.value >= config->speed.value ? 0
+        : z->kpis.overSpeed.value >= z->kpis.underSpeed.value ? 1 : 2;
+    coverage += z->coverage.value;
+    vector_insert(checkup->zones, zone, &pair);
+  }
+  checkup->coverage.value = (coverage + ZONES / 2) / ZONES;
+  speed_kpis(&checkup->kpis, all[0], all[1], all[2]);
+  return HANDLE(checkup);
+}
+
+static void delete_Checkup(JNIEnv *env, jclass c, jlong p) {
+  if (p) vector_delete(((Checkup *) PTR(p))->zones);
+  free(PTR(p));
+}
+static void free_handle(JNIEnv *env, jclass c, jlong p) { free(PTR(p)); }
+static jlong Checkup_getCheckupByZoneVector(JNIEnv *env, jclass c, jlong p, jobject o) {
+  return HANDLE(vector_copy(((Checkup *) PTR(p))->zones));
+}
+static jlong Checkup_coverage_get(JNIEnv *env, jclass c, jlong p, jobject o) { return HANDLE(&((Checkup *) PTR(p))->coverage); }
+static jlong Checkup_kpiPercentage_get(JNIEnv *env, jclass c, jlong p, jobject o) { return HANDLE(&((Checkup *) PTR(p))->kpis); }
+static jlong Checkup_getDurationInMilliseconds(JNIEnv *env, jclass c, jlong p, jobject o) { return ((Checkup *) PTR(p))->duration; }
+static jlong Checkup_getTimestampInSeconds(JNIEnv *env, jclass c, jlong p, jobject o) { return ((Checkup *) PTR(p))->timestamp; }
+/* No plaque data in a processed brushing of motion: the plaque checkup is absent. */
+static jlong Checkup_getOptionalPlaqlessCheckup(JNIEnv *env, jclass c, jlong p, jobject o) { return HANDLE(calloc(1, sizeof(Optional))); }
+static jboolean OptionalPlaqlessCheckup_first_get(JNIEnv *env, jclass c, jlong p, jobject o) { return ((Optional *) PTR(p))->present; }
+static jlong OptionalPlaqlessCheckup_second_get(JNIEnv *env, jclass c, jlong p, jobject o) { return HANDLE(((Optional *) PTR(p))->value); }
+
+static jlong MouthZone16ZoneCheckupVector_doGet(JNIEnv *env, jclass c, jlong p, jobject o, jint index) {
+  Vector *v = PTR(p);
+  if (out_of_range(env, v, index, v->size)) return 0;
+  return HANDLE(AT(v, index));
+}
+static jint MouthZone16ZoneCheckupPair_first_get(JNIEnv *env, jclass c, jlong p, jobject o) { return ((ZonePair *) PTR(p))->zone; }
+static jlong MouthZone16ZoneCheckupPair_second_get(JNIEnv *env, jclass c, jlong p, jobject o) { return HANDLE(&((ZonePair *) PTR(p))->checkup); }
+
+static jlong ZoneCheckup_coverage_get(JNIEnv *env, jclass c, jlong p, jobject o) { return HANDLE(&((ZoneCheckup *) PTR(p))->coverage); }
+static jlong ZoneCheckup_kpiAggregate_get(JNIEnv *env, jclass c, jlong p, jobject o) { return HANDLE(&((ZoneCheckup *) PTR(p))->aggregate); }
+static jlong ZoneCheckup_kpiPercentage_get(JNIEnv *env, jclass c, jlong p, jobject o) { return HANDLE(&((ZoneCheckup *) PTR(p))->kpis); }
+static jlong ZoneCheckup_getDurationInMilliseconds(JNIEnv *env, jclass c, jlong p, jobject o) { return ((ZoneCheckup *) PTR(p))->duration; }
+static jlong ZoneCheckup_getTimestampInSeconds(JNIEnv *env, jclass c, jlong p, jobject o) { return ((ZoneCheckup *) PTR(p))->timestamp; }
+
+static jint KPIAggregate_speedCorrectness_get(JNIEnv *env, jclass c, jlong p, jobject o) { return ((KpiAggregate *) PTR(p))->speed; }
+static jboolean KPIAggregate_isMovementCorrect_get(JNIEnv *env, jclass c, jlong p, jobject o) { return ((KpiAggregate *) PTR(p))->movement; }
+static jboolean KPIAggregate_isOrientationCorrect_get(JNIEnv *env, jclass c, jlong p, jobject o) { return ((KpiAggregate *) PTR(p))->orientation; }
+#define KPI_RATIO(name, f) \
+  static jlong KPIPercentage_##name##_get(JNIEnv *env, jclass c, jlong p, jobject o) { \
+    return HANDLE(&((KpiPercentage *) PTR(p))->f); \
+  }
+KPI_RATIO(correctMovementRatio, correctMovement)
+KPI_RATIO(correctOrientationRatio, correctOrientation)
+KPI_RATIO(correctSpeedRatio, correctSpeed)
+KPI_RATIO(overSpeedRatio, overSpeed)
+KPI_RATIO(underSpeedRatio, underSpeed)
+
 #define RD "Lcom/midato/kml/RawData;"
 #define RDV "Lcom/midato/kml/RawDataVector;"
 #define MZV "Lcom/midato/kml/MouthZone16Vector;"
@@ -275,6 +469,20 @@ static void Vector_clear(JNIEnv *env, jclass c, jlong p, jobject o) { ((Vector *
 #define PLAQLESS_METHODS(f, T) N(PlaqlessData_##f##_set, "(J" PD T ")V"), N(PlaqlessData_##f##_get, "(J" PD ")" T)
 #define PLAQLESS_PERCENTAGE_METHODS(f) \
   N(PlaqlessData_##f##_set, "(J" PD "J" PC ")V"), N(PlaqlessData_##f##_get, "(J" PD ")J")
+
+#define PB "Lcom/midato/kml/ProcessedBrushing;"
+#define CCC "Lcom/midato/kml/CheckupCalculatorConfig;"
+#define CC "Lcom/midato/kml/CheckupCalculator;"
+#define CK "Lcom/midato/kml/Checkup;"
+#define OPC "Lcom/midato/kml/OptionalPlaqlessCheckup;"
+#define ZCV "Lcom/midato/kml/MouthZone16ZoneCheckupVector;"
+#define ZCP "Lcom/midato/kml/MouthZone16ZoneCheckupPair;"
+#define ZC "Lcom/midato/kml/ZoneCheckup;"
+#define KA "Lcom/midato/kml/KPIAggregate;"
+#define KP "Lcom/midato/kml/KPIPercentage;"
+#define CONFIG_METHODS(f) \
+  N(CheckupCalculatorConfig_##f##_get, "(J" CCC ")J"), N(CheckupCalculatorConfig_##f##_set, "(J" CCC "J" PC ")V")
+#define KPI_METHOD(f) N(KPIPercentage_##f##_get, "(J" KP ")J")
 
 static const JNINativeMethod methods[] = {
   N(new_RawData, "()J"),
@@ -315,6 +523,42 @@ static const JNINativeMethod methods[] = {
   N(MouthZone16Vector_doAdd__SWIG_0, "(J" MZV "I)V"),
   N(MouthZone16Vector_doAdd__SWIG_1, "(J" MZV "II)V"),
   VECTOR_COMMON(MouthZone16Vector, MZV),
+
+  N(new_ProcessedBrushing__SWIG_0, "()J"),
+  N(delete_ProcessedBrushing, "(J)V"),
+  N(ProcessedBrushing_fromJSON, "(Ljava/lang/String;JJ)J"),
+  N(ProcessedBrushing_toJSON, "(J" PB ")Ljava/lang/String;"),
+  N(new_CheckupCalculatorConfig, "()J"),
+  {"delete_CheckupCalculatorConfig", "(J)V", (void *) free_handle},
+  CONFIG_METHODS(correctMovementThreshold), CONFIG_METHODS(correctOrientationThreshold),
+  CONFIG_METHODS(correctSpeedThreshold),
+  N(new_CheckupCalculator, "(J" CCC ")J"),
+  {"delete_CheckupCalculator", "(J)V", (void *) free_handle},
+  N(CheckupCalculator_computeCheckup, "(J" CC "J" PB ")J"),
+  N(delete_Checkup, "(J)V"),
+  N(Checkup_getCheckupByZoneVector, "(J" CK ")J"),
+  N(Checkup_coverage_get, "(J" CK ")J"),
+  N(Checkup_kpiPercentage_get, "(J" CK ")J"),
+  N(Checkup_getDurationInMilliseconds, "(J" CK ")J"),
+  N(Checkup_getTimestampInSeconds, "(J" CK ")J"),
+  N(Checkup_getOptionalPlaqlessCheckup, "(J" CK ")J"),
+  N(OptionalPlaqlessCheckup_first_get, "(J" OPC ")Z"),
+  N(OptionalPlaqlessCheckup_second_get, "(J" OPC ")J"),
+  {"delete_OptionalPlaqlessCheckup", "(J)V", (void *) free_handle},
+  N(MouthZone16ZoneCheckupVector_doGet, "(J" ZCV "I)J"),
+  VECTOR_COMMON(MouthZone16ZoneCheckupVector, ZCV),
+  N(MouthZone16ZoneCheckupPair_first_get, "(J" ZCP ")I"),
+  N(MouthZone16ZoneCheckupPair_second_get, "(J" ZCP ")J"),
+  N(ZoneCheckup_coverage_get, "(J" ZC ")J"),
+  N(ZoneCheckup_kpiAggregate_get, "(J" ZC ")J"),
+  N(ZoneCheckup_kpiPercentage_get, "(J" ZC ")J"),
+  N(ZoneCheckup_getDurationInMilliseconds, "(J" ZC ")J"),
+  N(ZoneCheckup_getTimestampInSeconds, "(J" ZC ")J"),
+  N(KPIAggregate_speedCorrectness_get, "(J" KA ")I"),
+  N(KPIAggregate_isMovementCorrect_get, "(J" KA ")Z"),
+  N(KPIAggregate_isOrientationCorrect_get, "(J" KA ")Z"),
+  KPI_METHOD(correctMovementRatio), KPI_METHOD(correctOrientationRatio), KPI_METHOD(correctSpeedRatio),
+  KPI_METHOD(overSpeedRatio), KPI_METHOD(underSpeedRatio),
 };
 
 JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import com.midato.android.feature.FeatureToggle;
 import com.midato.android.feature.impl.TransientFeatureToggle;
+import com.midato.kml.Kml;
 import com.midato.kml.MouthZone16;
+import com.midato.kml.ProcessedBrushing;
+import com.midato.kml.SpeedKPI;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -59,5 +62,32 @@ public class CheckupCalculatorImplTest {
 
     assertEquals(0, checkup.getSurfacePercentage());
     assertEquals(-1f, checkup.zoneSurface(MouthZone16.UpIncExt), 0f);
+  }
+
+  @Test
+  public void kmlCheckupAnswersFromTheProcessedBrushingPasses() {
+    Kml.init();
+    // UpIncExt: its whole 7.5 s goal, 4.5 s of it too fast; LoMolLeOcc: 3 s, cut at the end of
+    // the 10 s brushing to 2.5 s
+    String json =
+        String.format(
+            "{\"passes\":[{\"zone\":%d,\"start\":0,\"duration\":3000,\"speed\":0},"
+                + "{\"zone\":%1$d,\"start\":3000,\"duration\":4500,\"speed\":1},"
+                + "{\"zone\":%d,\"start\":7500,\"duration\":3000,\"speed\":0}]}",
+            MouthZone16.UpIncExt.swigValue(),
+            MouthZone16.LoMolLeOcc.swigValue());
+    String stored = ProcessedBrushing.fromJSON(json, 10_000, 42).toJSON();
+
+    CheckupData checkup = calculator.calculateCheckup(ProcessedBrushing.fromJSON(stored, 10_000, 42));
+
+    // (100 + 33) / 16 zones
+    assertEquals(8, checkup.getSurfacePercentage());
+    assertEquals(100f, checkup.zoneSurface(MouthZone16.UpIncExt), 0f);
+    assertEquals(33f, checkup.zoneSurface(MouthZone16.LoMolLeOcc), 0f);
+    assertEquals(0f, checkup.zoneSurface(MouthZone16.UpMolLeInt), 0f);
+    assertEquals(
+        SpeedKPI.Overspeed, checkup.getCheckupDataMap().get(MouthZone16.UpIncExt).getSpeedCorrectness());
+    assertEquals(
+        SpeedKPI.Correct, checkup.getCheckupDataMap().get(MouthZone16.LoMolLeOcc).getSpeedCorrectness());
   }
 }
