@@ -1,4 +1,4 @@
 package com.midato.android.rewards.smileshistory
 
 /** The header row of the smiles history list: the profiles' smiles and the transfer button. */
-object HeaderItem
+object HeaderItem : ListItem
