@@ -6307,6 +6307,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final TestBrushingActivity testBrushingActivity;
 
+    private TestBrushingActivitySubcomponentImpl(TestBrushingActivity activity) {
+      this.testBrushingActivity = activity;
+      initialize(activity);
+    }
+
     private final class TestBrushIntroFragmentSubcomponentFactory
         implements TestBrushingFragmentsModule_ContributeTestBrushIntroFragment$smart_brushing_analyzer_colgateRelease
                 .TestBrushIntroFragmentSubcomponent
@@ -7460,8 +7465,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<CheckProfileBirthdayActivity>
         checkProfileBirthdayActivityProvider;
 
-    private final CheckProfileBirthdayActivity checkProfileBirthdayActivity;
-
     private final class CPBM_CPEF_ParentalEmailFragmentSubcomponentFactory implements CheckProfileBirthdayModule_ContributeParentalEmailFragment.ParentalEmailFragmentSubcomponent.Factory {
       @Override
       public CheckProfileBirthdayModule_ContributeParentalEmailFragment.ParentalEmailFragmentSubcomponent create(
@@ -7493,7 +7496,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Reaches into the outer activity subcomponent for the activity instance and view model
         // factory, so this fragment subcomponent is only valid while that activity subcomponent
         // exists.
-        return CheckProfileBirthdayModule_CheckProfileBirthdayListenersModule_ProvidesBirthdayListenerFactory.providesBirthdayListener(CheckProfileBirthdayActivitySubcomponentImpl.this.checkProfileBirthdayActivity,
+        return CheckProfileBirthdayModule_CheckProfileBirthdayListenersModule_ProvidesBirthdayListenerFactory.providesBirthdayListener(CheckProfileBirthdayActivitySubcomponentImpl.this.activity,
             CheckProfileBirthdayActivitySubcomponentImpl.this.viewModelFactory());
       }
 
@@ -7720,8 +7723,6 @@ public final class DaggerAppComponent implements AppComponent {
   private final class CreateProfileActivitySubcomponentImpl implements BindingModule_BindChangeAvatarActivity.CreateProfileActivitySubcomponent {
     private Provider factoryProvider;
 
-    private final CreateProfileActivity activity;
-
     private final class ProfileInformationFragmentSubcomponentFactory implements CreateProfileFragmentsModule_ContributeProfileInformationFragment.ProfileInformationFragmentSubcomponent.Factory {
       @Override
       public CreateProfileFragmentsModule_ContributeProfileInformationFragment.ProfileInformationFragmentSubcomponent create(ProfileInformationFragment fragment) {
@@ -7764,7 +7765,7 @@ public final class DaggerAppComponent implements AppComponent {
         // A new BirthdayListener is built on every injection from the owning CreateProfileActivity
         // and fresh account permissions. Nothing is cached, so each fragment instance gets its own
         // listener.
-        return CreateProfileFragmentsModule_CreateProfileListenersModule_ProvidesBirthdayListenerFactory.providesBirthdayListener(activity, accountPermissions());
+        return CreateProfileFragmentsModule_CreateProfileListenersModule_ProvidesBirthdayListenerFactory.providesBirthdayListener(createProfileActivity, accountPermissions());
       }
     }
 
@@ -10445,6 +10446,37 @@ public final class DaggerAppComponent implements AppComponent {
       private CheckupExplanationMessageProvider getCheckupExplanationMessageProvider() {
         return CheckupExplanationMessageProvider_Factory.newInstance(DaggerAppComponent.this.checkupCalculator());
       }
+
+      private CDFM_CCF_CheckupFragmentSubcomponentImpl(
+          CheckupFragmentModule checkupFragmentModuleParam, CheckupFragment checkupFragmentParam) {
+        this.checkupFragmentModule = checkupFragmentModuleParam;
+        this.checkupFragment = checkupFragmentParam;
+      }
+
+      @Override
+      public void inject(CheckupFragment instance) {
+        IMidatoConnector connector = (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnector.get();
+        AccountPermissions accountPermissions = (AccountPermissions) AccountPermissionsImpl_Factory.newInstance(connector, DaggerAppComponent.this.context());
+        CheckupFragment_MembersInjector.injectViewModelFactory(instance, CheckupFragmentViewModel_Factory_Factory.newInstance(connector, (OrphanBrushingRepository) DaggerAppComponent.this.orphanBrushingRepository(), getBrushing(), brushingDeleteManagerProvider.get()));
+        CheckupFragment_MembersInjector.injectToothbrushRepository(instance, Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.toothbrushRepository(), "Cannot return null from a non-@Nullable component method"));
+        CheckupFragment_MembersInjector.injectDateUtils(instance, new KLDateUtils(AppModule_ProvidesLocaleFactory.providesLocale()));
+        CheckupFragment_MembersInjector.injectCheckupExplanationMessageProvider(instance, getCheckupExplanationMessageProvider());
+        CheckupFragment_MembersInjector.injectAccountPermissions(instance, accountPermissions);
+        CheckupFragment_MembersInjector.injectCoppaUtils(instance, (CoppaUtils) CoppaUtilsImpl_Factory.newInstance(accountPermissions));
+        CheckupFragment_MembersInjector.injectConnector(instance, connector);
+        CheckupFragment_MembersInjector.injectCheckupCalculator(instance, DaggerAppComponent.this.checkupCalculator());
+        CheckupFragment_MembersInjector.injectFeatureToggles(instance, DaggerAppComponent.this.featureToggles());
+      }
+    }
+
+    private final class CDFM_CCF_CheckupFragmentSubcomponentFactory
+        implements CheckupDetailFragmentsModule_ContributeCheckupFragment.CheckupFragmentSubcomponent.Factory {
+      @Override
+      public CheckupDetailFragmentsModule_ContributeCheckupFragment.CheckupFragmentSubcomponent create(
+          CheckupFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new CDFM_CCF_CheckupFragmentSubcomponentImpl(new CheckupFragmentModule(), fragment);
+      }
     }
   }
 
@@ -10787,6 +10819,11 @@ public final class DaggerAppComponent implements AppComponent {
                 setupToothbrushEventsControllerProvider;
 
         private final SetupToothbrushActivity activity;
+
+        private SetupToothbrushActivitySubcomponentImpl(SetupToothbrushActivity activity) {
+            this.activity = activity;
+            initialize(activity);
+        }
 
         /**
          * Order matters: practitionersFetcherProvider and accountPermissionsImpl must be assigned
