@@ -1758,6 +1758,24 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Integer> providesClientSecretResProvider;
 
+  private Provider<Integer> providesClientSecretIvResProvider;
+
+  private Provider<Credentials> providesCredentialsProvider;
+
+  private Provider<StatsOfflineRoomAppDatabase> statsOfflineDatabaseProvider;
+
+  private Provider<StatsOfflineDao> statsOfflineDaoProvider;
+
+  private Provider<BindingModule_BindCheckupActivity.CheckupActivitySubcomponent.Factory> checkupActivityFactoryProvider;
+
+  private Provider<BindingModule_BindPlaqlessHowToActivity.PlaqlessHowToActivitySubcomponent.Factory> plaqlessHowToActivityFactoryProvider;
+
+  private Provider<BindingModule_BindTestAnglesActivity.TestAnglesActivitySubcomponent.Factory> testAnglesActivityFactoryProvider;
+
+  private Provider<PirateModule_BindPirateCompatActivity.PirateCompatActivitySubcomponent.Factory> pirateCompatActivityFactoryProvider;
+
+  private Provider<PirateModule_BindPirateFragment.PirateFragmentSubcomponent.Factory> pirateFragmentFactoryProvider;
+
   private Provider<AccountModule_BindClearUserContentJobService.ClearUserContentJobServiceSubcomponent.Factory>
       clearUserContentJobServiceFactory;
 
@@ -3462,6 +3480,25 @@ public final class DaggerAppComponent implements AppComponent {
     // Not cached, so each injection gets a new repository. State shared between them lives in the
     // one database behind the DAO.
     this.coachSettingsRepository = CoachSettingsRepositoryImpl_Factory.create(coachSettingsDaoProvider);
+  }
+
+  public static AppComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(BaseMidatoApplication application) {
+    injectBaseMidatoApplication(application);
+  }
+
+  @Override
+  public IMidatoConnector midatoConnector() {
+    return internalMidatoConnectorProvider.get();
+  }
+
+  @Override
+  public Context context() {
+    return AppModule_ProvidesContextFactory.providesContext(application);
   }
 
   @Override
@@ -13670,5 +13707,18 @@ public final class DaggerAppComponent implements AppComponent {
       return this;
     }
 
+    @Override
+    public Builder context(Application application) {
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      Preconditions.checkBuilderRequirement(refWatcher, RefWatcher.class);
+      Preconditions.checkBuilderRequirement(sdkComponent, SdkComponent.class);
+      return new DaggerAppComponent(new MigrationToColgateStubModule(), new CheckupFeatureToggleModule(), new KMLToggleModule(), new NightsWatchOfflineBrushingsCheckerToggleModule(), new AppDataPersistenceModule(), new PushNotificationApiModule(), new UnityGameModule(), new AndroidConfigModule(), sdkComponent, application, refWatcher);
+    }
   }
 }

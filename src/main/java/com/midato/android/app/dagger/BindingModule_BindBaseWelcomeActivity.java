@@ -1,0 +1,34 @@
+package com.midato.android.app.dagger;
+
+import com.midato.android.app.dagger.scopes.ActivityScope;
+import com.midato.android.app.ui.welcome.WelcomeActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Dagger module giving WelcomeActivity its own ActivityScope subcomponent, created once for
+ * each activity instance that is injected.
+ */
+public abstract class BindingModule_BindBaseWelcomeActivity {
+  private BindingModule_BindBaseWelcomeActivity() {}
+
+  /**
+   * Adds the factory to the injector map so WelcomeActivity injection resolves to it.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      WelcomeActivitySubcomponent.Factory builder);
+
+  /** Subcomponent of the @{link WelcomeActivity} */
+  @ActivityScope
+  @Subcomponent
+  public interface WelcomeActivitySubcomponent extends AndroidInjector<WelcomeActivity> {
+    /** Creates a new instance of WelcomeActivitySubcomponent */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<WelcomeActivity> {}
+  }
+}
