@@ -1758,6 +1758,24 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Integer> providesClientSecretResProvider;
 
+  private Provider<Integer> providesClientSecretIvResProvider;
+
+  private Provider<Credentials> providesCredentialsProvider;
+
+  private Provider<StatsOfflineRoomAppDatabase> statsOfflineDatabaseProvider;
+
+  private Provider<StatsOfflineDao> statsOfflineDaoProvider;
+
+  private Provider<BindingModule_BindCheckupActivity.CheckupActivitySubcomponent.Factory> checkupActivityFactoryProvider;
+
+  private Provider<BindingModule_BindPlaqlessHowToActivity.PlaqlessHowToActivitySubcomponent.Factory> plaqlessHowToActivityFactoryProvider;
+
+  private Provider<BindingModule_BindTestAnglesActivity.TestAnglesActivitySubcomponent.Factory> testAnglesActivityFactoryProvider;
+
+  private Provider<PirateModule_BindPirateCompatActivity.PirateCompatActivitySubcomponent.Factory> pirateCompatActivityFactoryProvider;
+
+  private Provider<PirateModule_BindPirateFragment.PirateFragmentSubcomponent.Factory> pirateFragmentFactoryProvider;
+
   private Provider<AccountModule_BindClearUserContentJobService.ClearUserContentJobServiceSubcomponent.Factory>
       clearUserContentJobServiceFactory;
 
@@ -3462,6 +3480,25 @@ public final class DaggerAppComponent implements AppComponent {
     // Not cached, so each injection gets a new repository. State shared between them lives in the
     // one database behind the DAO.
     this.coachSettingsRepository = CoachSettingsRepositoryImpl_Factory.create(coachSettingsDaoProvider);
+  }
+
+  public static AppComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(BaseMidatoApplication application) {
+    injectBaseMidatoApplication(application);
+  }
+
+  @Override
+  public IMidatoConnector midatoConnector() {
+    return internalMidatoConnectorProvider.get();
+  }
+
+  @Override
+  public Context context() {
+    return AppModule_ProvidesContextFactory.providesContext(application);
   }
 
   @Override
@@ -6307,6 +6344,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final TestBrushingActivity testBrushingActivity;
 
+    private TestBrushingActivitySubcomponentImpl(TestBrushingActivity activity) {
+      this.testBrushingActivity = activity;
+      initialize(activity);
+    }
+
     private final class TestBrushIntroFragmentSubcomponentFactory
         implements TestBrushingFragmentsModule_ContributeTestBrushIntroFragment$smart_brushing_analyzer_colgateRelease
                 .TestBrushIntroFragmentSubcomponent
@@ -7460,8 +7502,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<CheckProfileBirthdayActivity>
         checkProfileBirthdayActivityProvider;
 
-    private final CheckProfileBirthdayActivity checkProfileBirthdayActivity;
-
     private final class CPBM_CPEF_ParentalEmailFragmentSubcomponentFactory implements CheckProfileBirthdayModule_ContributeParentalEmailFragment.ParentalEmailFragmentSubcomponent.Factory {
       @Override
       public CheckProfileBirthdayModule_ContributeParentalEmailFragment.ParentalEmailFragmentSubcomponent create(
@@ -7493,7 +7533,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Reaches into the outer activity subcomponent for the activity instance and view model
         // factory, so this fragment subcomponent is only valid while that activity subcomponent
         // exists.
-        return CheckProfileBirthdayModule_CheckProfileBirthdayListenersModule_ProvidesBirthdayListenerFactory.providesBirthdayListener(CheckProfileBirthdayActivitySubcomponentImpl.this.checkProfileBirthdayActivity,
+        return CheckProfileBirthdayModule_CheckProfileBirthdayListenersModule_ProvidesBirthdayListenerFactory.providesBirthdayListener(CheckProfileBirthdayActivitySubcomponentImpl.this.activity,
             CheckProfileBirthdayActivitySubcomponentImpl.this.viewModelFactory());
       }
 
@@ -7720,8 +7760,6 @@ public final class DaggerAppComponent implements AppComponent {
   private final class CreateProfileActivitySubcomponentImpl implements BindingModule_BindChangeAvatarActivity.CreateProfileActivitySubcomponent {
     private Provider factoryProvider;
 
-    private final CreateProfileActivity activity;
-
     private final class ProfileInformationFragmentSubcomponentFactory implements CreateProfileFragmentsModule_ContributeProfileInformationFragment.ProfileInformationFragmentSubcomponent.Factory {
       @Override
       public CreateProfileFragmentsModule_ContributeProfileInformationFragment.ProfileInformationFragmentSubcomponent create(ProfileInformationFragment fragment) {
@@ -7764,7 +7802,7 @@ public final class DaggerAppComponent implements AppComponent {
         // A new BirthdayListener is built on every injection from the owning CreateProfileActivity
         // and fresh account permissions. Nothing is cached, so each fragment instance gets its own
         // listener.
-        return CreateProfileFragmentsModule_CreateProfileListenersModule_ProvidesBirthdayListenerFactory.providesBirthdayListener(activity, accountPermissions());
+        return CreateProfileFragmentsModule_CreateProfileListenersModule_ProvidesBirthdayListenerFactory.providesBirthdayListener(createProfileActivity, accountPermissions());
       }
     }
 
@@ -10445,6 +10483,37 @@ public final class DaggerAppComponent implements AppComponent {
       private CheckupExplanationMessageProvider getCheckupExplanationMessageProvider() {
         return CheckupExplanationMessageProvider_Factory.newInstance(DaggerAppComponent.this.checkupCalculator());
       }
+
+      private CDFM_CCF_CheckupFragmentSubcomponentImpl(
+          CheckupFragmentModule checkupFragmentModuleParam, CheckupFragment checkupFragmentParam) {
+        this.checkupFragmentModule = checkupFragmentModuleParam;
+        this.checkupFragment = checkupFragmentParam;
+      }
+
+      @Override
+      public void inject(CheckupFragment instance) {
+        IMidatoConnector connector = (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnector.get();
+        AccountPermissions accountPermissions = (AccountPermissions) AccountPermissionsImpl_Factory.newInstance(connector, DaggerAppComponent.this.context());
+        CheckupFragment_MembersInjector.injectViewModelFactory(instance, CheckupFragmentViewModel_Factory_Factory.newInstance(connector, (OrphanBrushingRepository) DaggerAppComponent.this.orphanBrushingRepository(), getBrushing(), brushingDeleteManagerProvider.get()));
+        CheckupFragment_MembersInjector.injectToothbrushRepository(instance, Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.toothbrushRepository(), "Cannot return null from a non-@Nullable component method"));
+        CheckupFragment_MembersInjector.injectDateUtils(instance, new KLDateUtils(AppModule_ProvidesLocaleFactory.providesLocale()));
+        CheckupFragment_MembersInjector.injectCheckupExplanationMessageProvider(instance, getCheckupExplanationMessageProvider());
+        CheckupFragment_MembersInjector.injectAccountPermissions(instance, accountPermissions);
+        CheckupFragment_MembersInjector.injectCoppaUtils(instance, (CoppaUtils) CoppaUtilsImpl_Factory.newInstance(accountPermissions));
+        CheckupFragment_MembersInjector.injectConnector(instance, connector);
+        CheckupFragment_MembersInjector.injectCheckupCalculator(instance, DaggerAppComponent.this.checkupCalculator());
+        CheckupFragment_MembersInjector.injectFeatureToggles(instance, DaggerAppComponent.this.featureToggles());
+      }
+    }
+
+    private final class CDFM_CCF_CheckupFragmentSubcomponentFactory
+        implements CheckupDetailFragmentsModule_ContributeCheckupFragment.CheckupFragmentSubcomponent.Factory {
+      @Override
+      public CheckupDetailFragmentsModule_ContributeCheckupFragment.CheckupFragmentSubcomponent create(
+          CheckupFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new CDFM_CCF_CheckupFragmentSubcomponentImpl(new CheckupFragmentModule(), fragment);
+      }
     }
   }
 
@@ -10787,6 +10856,11 @@ public final class DaggerAppComponent implements AppComponent {
                 setupToothbrushEventsControllerProvider;
 
         private final SetupToothbrushActivity activity;
+
+        private SetupToothbrushActivitySubcomponentImpl(SetupToothbrushActivity activity) {
+            this.activity = activity;
+            initialize(activity);
+        }
 
         /**
          * Order matters: practitionersFetcherProvider and accountPermissionsImpl must be assigned
@@ -13633,5 +13707,18 @@ public final class DaggerAppComponent implements AppComponent {
       return this;
     }
 
+    @Override
+    public Builder context(Application application) {
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      Preconditions.checkBuilderRequirement(refWatcher, RefWatcher.class);
+      Preconditions.checkBuilderRequirement(sdkComponent, SdkComponent.class);
+      return new DaggerAppComponent(new MigrationToColgateStubModule(), new CheckupFeatureToggleModule(), new KMLToggleModule(), new NightsWatchOfflineBrushingsCheckerToggleModule(), new AppDataPersistenceModule(), new PushNotificationApiModule(), new UnityGameModule(), new AndroidConfigModule(), sdkComponent, application, refWatcher);
+    }
   }
 }
