@@ -42,6 +42,9 @@ abstract class BaseSetupViewModel<VS : BaseViewState<VS>>(
         disposables.addSafely(disposable)
     }
 
+    @JvmName("addReceiverToDisposables")
+    fun Disposable.addToDisposables() = addToDisposables(this)
+
     fun emitState(viewState: VS) {
         viewStateRelay.accept(viewState)
     }

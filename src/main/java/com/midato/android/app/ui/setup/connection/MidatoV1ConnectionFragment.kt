@@ -17,7 +17,7 @@ internal class MidatoV1ConnectionFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? =
-        inflater.inflateView(container, R.layout.fragment_setup_midato_pairing)
+        inflateView(inflater, container, R.layout.fragment_setup_midato_pairing)
 
     /**
      * The host activity must implement MidatoV1ConnectionFragmentCallback; any other activity,

@@ -72,7 +72,7 @@ constructor(
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // Nothing is drawn until drawLineTo sets a target; a target with x or y exactly zero is

@@ -35,10 +35,10 @@ abstract class ToothbrushConnectionFragment :
     BaseViewModelFragment<ToothbrushConnectionViewModel, ToothbrushConnectionViewState>(),
     UserStep {
 
-    @DrawableRes
+    @get:DrawableRes
     abstract val previewResource: Int
 
-    @RawRes
+    @get:RawRes
     abstract val videoResource: Int
 
     abstract val toothbrushModel: ToothbrushModel

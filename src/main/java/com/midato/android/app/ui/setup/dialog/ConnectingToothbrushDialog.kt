@@ -39,7 +39,7 @@ internal class ConnectingToothbrushDialog : SimpleRoundedDialog() {
         // Back and outside touches cannot close it, so only the stop button or hide() removes it.
         isCancelable = false
 
-        view.findViewById<View>(R.id.connecting_tb_stop).setOnClickListener {
+        view.findViewById<View>(R.id.connecting_tb_stop)!!.setOnClickListener {
             onStopClick()
         }
     }

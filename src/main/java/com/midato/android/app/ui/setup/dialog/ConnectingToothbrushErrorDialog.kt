@@ -39,7 +39,7 @@ internal class ConnectingToothbrushErrorDialog : SimpleRoundedDialog() {
         // Back and outside touches cannot close it, so only the OK button or hide() removes it.
         isCancelable = false
 
-        view.findViewById<View>(R.id.connecting_tb_error_ok).setOnClickListener {
+        view.findViewById<View>(R.id.connecting_tb_error_ok)!!.setOnClickListener {
             onOkClick()
         }
     }
