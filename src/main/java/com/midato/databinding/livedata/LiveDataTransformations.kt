@@ -38,6 +38,10 @@ internal object LiveDataTransformations {
         return data
     }
 
+    /** The same [map], called on the [LiveData] it reads from, as most callers write it. */
+    @JvmName("mapLiveData")
+    fun <T, P> LiveData<P>.map(mapper: (P) -> T): MediatorLiveData<T> = map(this, mapper)
+
     /**
      * Merge multiple [LiveData] objects. When a [LiveData] emits a changed value for its data,
      * the [mapper] is called to compute the merged value
