@@ -63,7 +63,7 @@ public class MigrateAccountsToNewDB extends Migration {
    */
   @Override
   public void migrate(@NonNull SupportSQLiteDatabase database) {
-    Timber.a("Inside migrate");
+    Timber.d("Inside migrate");
 
     migrateAccounts(database);
 
