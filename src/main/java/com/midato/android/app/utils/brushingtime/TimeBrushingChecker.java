@@ -53,7 +53,7 @@ public class TimeBrushingChecker implements DefaultLifecycleObserver {
                     ? timeBrushingUpdater.updateForMultiUser(connection)
                     : connection
                         .userMode()
-                        .getProfileId()
+                        .profileId()
                         .flatMapCompletable(
                             profileId -> timeBrushingUpdater.updateForSingleUser(connection, profileId)));
   }
