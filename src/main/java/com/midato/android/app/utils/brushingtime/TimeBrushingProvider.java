@@ -22,7 +22,7 @@ public class TimeBrushingProvider {
   /** The brushing goal of the profile, in seconds */
   @NonNull
   public Single<Integer> brushingTimeFor(long profileId) {
-    return connector.getProfileWithId(profileId).map(Profile::getBrushingGoalTime);
+    return connector.getProfileWithIdSingle(profileId).map(Profile::getBrushingGoalTime);
   }
 
   public int sharedBrushingTime() {
