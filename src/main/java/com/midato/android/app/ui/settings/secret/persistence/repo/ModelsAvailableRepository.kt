@@ -9,8 +9,6 @@ import com.midato.android.commons.ToothbrushModel
  */
 class ModelsAvailableRepository(private val dao: ModelsAvailableDao) {
 
-    fun getAll(): List<ModelAvailable> = dao.getAll()
-
     fun isAvailable(model: ToothbrushModel): Boolean =
         dao.getAll().firstOrNull { it.model == model }?.isAvailable ?: true
 
