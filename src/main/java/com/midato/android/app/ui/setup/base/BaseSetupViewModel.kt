@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-internal abstract class BaseSetupViewModel<VS : BaseViewState<VS>>(
+abstract class BaseSetupViewModel<VS : BaseViewState<VS>>(
     viewState: VS
 ) : ViewModel(),
     DefaultLifecycleObserver {
@@ -41,6 +41,9 @@ internal abstract class BaseSetupViewModel<VS : BaseViewState<VS>>(
     fun addToDisposables(disposable: Disposable) {
         disposables.addSafely(disposable)
     }
+
+    @JvmName("addReceiverToDisposables")
+    fun Disposable.addToDisposables() = addToDisposables(this)
 
     fun emitState(viewState: VS) {
         viewStateRelay.accept(viewState)
