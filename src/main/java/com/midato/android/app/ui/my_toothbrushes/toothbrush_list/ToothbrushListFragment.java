@@ -234,7 +234,7 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
   private void subscribeToToothbrushSwiped() {
     disposables.add(
         swipeCallback
-            .swipedPositions()
+            .swipes()
             .subscribeOn(Schedulers.io())
             .doOnNext(ignoredPosition -> showToothbrushRemovedSnackbar())
             .map(userKnownToothbrushes::get)
