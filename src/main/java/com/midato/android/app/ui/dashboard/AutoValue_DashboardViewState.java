@@ -31,33 +31,33 @@ final class AutoValue_DashboardViewState extends DashboardViewState {
   }
 
   @Override
-  Metric<Integer> averageSurfaceCoverage() {
+  Metric<Integer> surfaceMetric() {
     return averageSurfaceCoverage;
   }
 
   @Override
-  Metric<Float> brushingFrequency() {
+  Metric<Float> frequencyMetric() {
     return brushingFrequency;
   }
 
   @Override
-  Boolean dataAvailable() {
+  Boolean hasBrushing() {
     return dataAvailable;
   }
 
   @Override
-  Metric<Integer> durationAverage() {
+  Metric<Integer> durationMetric() {
     return durationAverage;
   }
 
   @Override
   @Nullable
-  BrushingSessionCheckup lastBrushingSession() {
+  BrushingSessionCheckup brushingSessionCheckup() {
     return lastBrushingSession;
   }
 
   @Override
-  Boolean showTipsAndTricks() {
+  Boolean hasPlaqlessToothbrush() {
     return showTipsAndTricks;
   }
 
@@ -70,14 +70,14 @@ final class AutoValue_DashboardViewState extends DashboardViewState {
     // subclass with equal values counts as equal.
     if (o instanceof DashboardViewState) {
       DashboardViewState that = (DashboardViewState) o;
-      return this.durationAverage.equals(that.durationAverage())
-          && this.brushingFrequency.equals(that.brushingFrequency())
-          && this.averageSurfaceCoverage.equals(that.averageSurfaceCoverage())
+      return this.durationAverage.equals(that.durationMetric())
+          && this.brushingFrequency.equals(that.frequencyMetric())
+          && this.averageSurfaceCoverage.equals(that.surfaceMetric())
           && (this.lastBrushingSession == null
-              ? that.lastBrushingSession() == null
-              : this.lastBrushingSession.equals(that.lastBrushingSession()))
-          && this.dataAvailable.equals(that.dataAvailable())
-          && this.showTipsAndTricks.equals(that.showTipsAndTricks());
+              ? that.brushingSessionCheckup() == null
+              : this.lastBrushingSession.equals(that.brushingSessionCheckup()))
+          && this.dataAvailable.equals(that.hasBrushing())
+          && this.showTipsAndTricks.equals(that.hasPlaqlessToothbrush());
     }
     return false;
   }

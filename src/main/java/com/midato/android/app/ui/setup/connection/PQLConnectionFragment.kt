@@ -29,7 +29,7 @@ class PQLConnectionFragment : ToothbrushConnectionFragment(), WithoutToolbar {
         description.text = Html.fromHtml(getString(R.string.pql_connection_description))
         // Deferred to the pre-draw pass so the container's width, y and height are already
         // measured.
-        description.withPreDraw {
+        withPreDraw(description) {
             // Target is the container's horizontal half-width and its vertical middle in parent
             // coordinates.
             val x = descriptionContainer.width / 2f
