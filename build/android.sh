@@ -14,8 +14,12 @@ unpack() { # unpack AAR: its classes into $aars/classes/$2, its resources into $
   local dir=$aars/unpacked/$name
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
-    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$classes" -x 'META-INF/*'; done
+    for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+      [ -f "$jar" ] || continue
+      unzip -qo "$jar" -d "$classes" -x 'META-INF/*'
+      # Kotlin finds the top-level functions of the Kotlin AARs (core-ktx, ...) through these
+      unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true
+    done
   fi
   if [ -d "$dir/res" ]; then
     res_dirs+=(-S "$dir/res")
