@@ -391,6 +391,7 @@ import com.midato.android.app.ui.welcome.check_profile_birthday.CheckProfileBirt
 import com.midato.android.app.ui.welcome.check_profile_birthday.CheckProfileBirthdayModule_ProvidesIsWelcomeFlowFactory;
 import com.midato.android.app.ui.welcome.check_profile_birthday.CheckProfileBirthdayModule_ProvidesProfileIdToCheckFactory;
 import com.midato.android.app.ui.welcome.check_profile_birthday.CheckProfileBirthdayModule_ProvidesShouldOnlyRequestParentEmailFactory;
+import com.midato.android.app.ui.welcome.check_profile_birthday.CheckProfileBirthdayNavigatorController;
 import com.midato.android.app.ui.welcome.check_profile_birthday.CheckProfileBirthdayNavigatorController_Factory;
 import com.midato.android.app.ui.welcome.check_profile_birthday.CheckProfileBirthdayViewModel_Factory_Factory;
 import com.midato.android.app.ui.welcome.feature.UseAnonymousAccountsFeatureToggleModule_ProvideUseAnonymousAccountsFeatureToggleFactory;
@@ -2354,7 +2355,7 @@ public final class DaggerAppComponent implements AppComponent {
         internalMidatoConnectorProvider.get(),
         EventTrackerModule_ProvidesEventInfoFactory.create(),
         brushingsRepositoryImpl(),
-        executorServiceProvider.get());
+        eventExecutorServiceProvider.get());
   }
 
   private RedeemNetworkServiceImpl redeemNetworkServiceImpl() {
@@ -2364,7 +2365,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Object gruwareManagerImpl() {
     // The return type is Object, and gruwareAccountApiServiceProvider is a raw Provider. Types are
     // checked only where callers cast the result.
-    return GruwareManagerImpl_Factory.newInstance(gruwareAccountApiServiceProvider.get());
+    return GruwareManagerImpl_Factory.newInstance(gruWareAccountApiServiceProvider.get());
   }
 
   /**
@@ -2373,7 +2374,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private RewardsApi rewardsApi() {
     return RewardsNetworkModule_ProvidesAccountApiService$rewards_colgateReleaseFactory
-        .providesAccountApiService$rewards_colgateRelease(retrofit.get());
+        .providesAccountApiService$rewards_colgateRelease(retrofitProvider.get());
   }
 
   /**
@@ -2404,7 +2405,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private AccountDao buildAccountDao() {
     return AccountInternalRoomModule_ProvidesAccountDao$account_internal_releaseFactory
-        .providesAccountDao$account_internal_release(accountRoomDatabase.get());
+        .providesAccountDao$account_internal_release(accountRoomDatabaseProvider.get());
   }
 
   /**
@@ -2506,7 +2507,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private SmilesHistoryEventsDao smilesHistoryEventsDao() {
     return RewardsPersistenceModule_ProvidesSmilesHistoryEventsDao$rewards_colgateReleaseFactory
-        .providesSmilesHistoryEventsDao$rewards_colgateRelease(rewardsRoomDatabase.get());
+        .providesSmilesHistoryEventsDao$rewards_colgateRelease(rewardsRoomDatabaseProvider.get());
   }
 
   /**
@@ -2562,7 +2563,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private AppDataApi appDataApi() {
-    return AppDataModule_ProvideAppDataApiFactory.provideAppDataApi(retrofit.get());
+    return AppDataModule_ProvideAppDataApiFactory.provideAppDataApi(retrofitProvider.get());
   }
 
   /**
@@ -2573,18 +2574,18 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
-        .put(MainActivity.class, (Provider) mainActivityFactory)
-        .put(SlideShowActivity.class, (Provider) slideShowActivityFactory)
-        .put(CoachActivity.class, (Provider) coachActivityFactory)
-        .put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivityFactory)
-        .put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivityFactory)
+        .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+        .put(SlideShowActivity.class, (Provider) slideShowActivitySubcomponentFactoryProvider)
+        .put(CoachActivity.class, (Provider) coachActivitySubcomponentFactoryProvider)
+        .put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivitySubcomponentFactoryProvider)
+        .put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivitySubcomponentFactoryProvider)
         .put(
             OrphanBrushingCheckupDetailActivity.class,
-            (Provider) orphanBrushingCheckupDetailActivityFactory)
-        .put(UserModeActivity.class, (Provider) userModeActivityFactory)
-        .put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivityFactory)
-        .put(EditProfileActivity.class, (Provider) editProfileActivityFactory)
-        .put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceFactory)
+            (Provider) orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider)
+        .put(UserModeActivity.class, (Provider) userModeActivitySubcomponentFactoryProvider)
+        .put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivitySubcomponentFactoryProvider)
+        .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider)
+        .put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceSubcomponentFactoryProvider)
         .put(AccountActivity.class, (Provider) accountActivityFactory)
         .put(AboutActivity.class, (Provider) aboutActivityFactory)
         .put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivityFactory)
@@ -2634,7 +2635,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private StatsOfflineDao statsOfflineDao() {
     return StatsOfflineRoomModule_ProvidesStatsOfflineDao$stats_offline_releaseFactory
-        .providesStatsOfflineDao$stats_offline_release(statsOfflineRoomAppDatabaseProvider.get());
+        .providesStatsOfflineDao$stats_offline_release(statsOfflineDatabaseProvider.get());
   }
 
   /**
@@ -2669,7 +2670,7 @@ public final class DaggerAppComponent implements AppComponent {
     return AppDataManagerImpl_Factory.newInstance(
         appDataApi(),
         appDataDao(),
-        internalMidatoConnector.get(),
+        internalMidatoConnectorProvider.get(),
         AppModule.providesIsAppDataSyncEnabled());
   }
 
@@ -2704,7 +2705,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private PrizeDao prizeDao() {
-        return RewardsPersistenceModule_ProvidesPrizeDao$rewards_colgateReleaseFactory.providesPrizeDao$rewards_colgateRelease(rewardsRoomDatabase.get());
+        return RewardsPersistenceModule_ProvidesPrizeDao$rewards_colgateReleaseFactory.providesPrizeDao$rewards_colgateRelease(rewardsRoomDatabaseProvider.get());
     }
 
     /**
@@ -2737,7 +2738,7 @@ public final class DaggerAppComponent implements AppComponent {
      * instances. Any state kept in a repository instance is not shared between them.
      */
     private CalendarBrushingsUseCaseImpl calendarBrushingsUseCase() {
-        return new CalendarBrushingsUseCaseImpl(currentProfileProvider.get(), calendarBrushingsRepository(), aggregatedStatsRepository(), brushingsRepository(), internalMidatoConnector.get(), CalendarApiModule.providesCalculateStreaksOnTheFly$calendar_colgateRelease());
+        return new CalendarBrushingsUseCaseImpl(currentProfileProvider.get(), calendarBrushingsRepository(), aggregatedStatsRepository(), brushingsRepository(), internalMidatoConnectorProvider.get(), CalendarApiModule.providesCalculateStreaksOnTheFly$calendar_colgateRelease());
     }
 
     /**
@@ -2753,7 +2754,7 @@ public final class DaggerAppComponent implements AppComponent {
      * challengesDao() must be resolvable whenever this is called.
      */
     private CategoriesDao categoriesDao() {
-        return RewardsPersistenceModule_ProvidesCategoriesDao$rewards_colgateReleaseFactory.providesCategoriesDao$rewards_colgateRelease(rewardsRoomDatabase.get(), challengesDao());
+        return RewardsPersistenceModule_ProvidesCategoriesDao$rewards_colgateReleaseFactory.providesCategoriesDao$rewards_colgateRelease(rewardsRoomDatabaseProvider.get(), challengesDao());
     }
 
     private TutorialDao tutorialDao() {
@@ -2761,11 +2762,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private TiersDao tiersDao() {
-        return RewardsPersistenceModule_ProvidesTiersDao$rewards_colgateReleaseFactory.providesTiersDao$rewards_colgateRelease(rewardsRoomDatabase.get());
+        return RewardsPersistenceModule_ProvidesTiersDao$rewards_colgateReleaseFactory.providesTiersDao$rewards_colgateRelease(rewardsRoomDatabaseProvider.get());
     }
 
     private ChallengeProgressDao challengeProgressDao() {
-        return RewardsPersistenceModule_ProvidesChallengeProgressDao$rewards_colgateReleaseFactory.providesChallengeProgressDao$rewards_colgateRelease(rewardsRoomDatabase.get());
+        return RewardsPersistenceModule_ProvidesChallengeProgressDao$rewards_colgateReleaseFactory.providesChallengeProgressDao$rewards_colgateRelease(rewardsRoomDatabaseProvider.get());
     }
 
     /**
@@ -2789,7 +2790,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ProfileSmilesDao profileSmilesDao() {
-        return RewardsPersistenceModule_ProvidesProfileSmilesDao$rewards_colgateReleaseFactory.providesProfileSmilesDao$rewards_colgateRelease(rewardsRoomDatabase.get());
+        return RewardsPersistenceModule_ProvidesProfileSmilesDao$rewards_colgateReleaseFactory.providesProfileSmilesDao$rewards_colgateRelease(rewardsRoomDatabaseProvider.get());
     }
 
     private ProfileSmilesHistorySynchronizableReadOnlyCreator profileSmilesHistorySynchronizableReadOnlyCreator() {
@@ -2810,7 +2811,7 @@ public final class DaggerAppComponent implements AppComponent {
      * share it.
      */
     private BrushingApiManagerImpl brushingApiManager() {
-        return new BrushingApiManagerImpl(brushingApiProvider.get(), connectivityApiManager(), checkupCalculator(), synchronizator.get());
+        return new BrushingApiManagerImpl(brushingApiProvider.get(), connectivityApiManager(), checkupCalculator(), synchronizatorImplProvider.get());
     }
 
     /**
@@ -2830,7 +2831,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The connector comes from the shared provider and the session creator is built fresh.
         // pairingSessionCreator() reads the SDK repository and service provider a second time and
         // checks them again.
-        InternalMidatoConnector connector = internalMidatoConnector.get();
+        InternalMidatoConnector connector = internalMidatoConnectorProvider.get();
         PairingSessionCreatorImpl sessionCreator = pairingSessionCreator();
         Context context = context();
         return new PairingAssistantImpl(scannerFactory, toothbrushRepository, sdkServiceProvider, connector, sessionCreator, context);
@@ -2849,7 +2850,7 @@ public final class DaggerAppComponent implements AppComponent {
      * only on that contract, not on InternalMidatoConnector.
      */
     private PairingSessionCreatorImpl pairingSessionCreator() {
-        IMidatoConnector connector = internalMidatoConnector.get();
+        IMidatoConnector connector = internalMidatoConnectorProvider.get();
         GruwareRepositoryImpl gruware = gruwareRepository();
         AccountToothbrushRepository toothbrushRepository = sdkComponent.accountToothbrushRepository();
         Preconditions.checkNotNull(toothbrushRepository, "Cannot return null from a non-@Nullable component method");
@@ -2882,7 +2883,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private BrushingStreaksApi brushingStreaksApi() {
-        return CalendarApiModule_ProvidesBrushingStreaksApi$calendar_colgateReleaseFactory.providesBrushingStreaksApi$calendar_colgateRelease(retrofit.get());
+        return CalendarApiModule_ProvidesBrushingStreaksApi$calendar_colgateReleaseFactory.providesBrushingStreaksApi$calendar_colgateRelease(retrofitProvider.get());
     }
 
     private SynchronizatorRegistrar synchronizatorRegistrar() {
@@ -2890,7 +2891,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ProfileDao profileDao() {
-        return AccountInternalRoomModule_ProvidesProfileDao$account_internal_releaseFactory.providesProfileDao$account_internal_release(accountRoomDatabase.get());
+        return AccountInternalRoomModule_ProvidesProfileDao$account_internal_releaseFactory.providesProfileDao$account_internal_release(accountRoomDatabaseProvider.get());
     }
 
     /**
@@ -2936,7 +2937,7 @@ public final class DaggerAppComponent implements AppComponent {
      * construction time.
      */
     private UserSessionManagerImpl userSessionManager() {
-        return new UserSessionManagerImpl(jobScheduler(), clearUserContentJobInfo, currentProfileProvider.get(), synchronizationScheduler());
+        return new UserSessionManagerImpl(jobScheduler(), clearUserContentJobInfoProvider, currentProfileProvider.get(), synchronizationScheduler());
     }
 
     private ChallengeProgressSynchronizableReadOnlyDatastore challengeProgressSynchronizableReadOnlyDatastore() {
@@ -2948,7 +2949,7 @@ public final class DaggerAppComponent implements AppComponent {
      * built per call.
      */
     private ProfileRepositoryImpl profileRepository() {
-        return new ProfileRepositoryImpl(profileDatastore(), connectivityApiManager(), profileApi.get());
+        return new ProfileRepositoryImpl(profileDatastore(), connectivityApiManager(), profileApiProvider.get());
     }
 
     /**
@@ -3417,31 +3418,31 @@ public final class DaggerAppComponent implements AppComponent {
     // Wiring order matters from here on. A provider has to be assigned before any later create()
     // call that takes it, because create() captures the field's current value. For example,
     // memoryManagerImplProvider must exist before it is wrapped on the next line.
-    this.memoryManagerImplProvider = MemoryManagerImpl_Factory.create(contextProvider);
+    this.memoryManagerImplProvider = MemoryManagerImpl_Factory.create(providesContextProvider);
     // Wrapping it in DoubleCheck means one MemoryManager is shared across the whole app, while
     // memoryManagerImplProvider on its own would make a new one on every get().
     this.memoryManagerProvider = DoubleCheck.provider(memoryManagerImplProvider);
     // Not wrapped, so every consumer gets a new AssetBundlePreferencesImpl. Any state that has to
     // be shared must live in the SharedPreferences it wraps, not in the object.
-    this.assetBundlePreferencesImplProvider = AssetBundlePreferencesImpl_Factory.create(sharedPreferencesProvider);
+    this.assetBundlePreferencesImplProvider = AssetBundlePreferencesImpl_Factory.create(providesSharedPreferencesProvider);
     // Reads the retrofit field as it is now, so retrofit must be assigned before this call.
-    this.assetBundleApiProvider = AssetBundleApiModule_ProvidesAssetBundleApi$game_colgateReleaseFactory.create(retrofit);
+    this.assetBundleApiProvider = AssetBundleApiModule_ProvidesAssetBundleApi$game_colgateReleaseFactory.create(retrofitProvider);
     // The raw Provider casts only satisfy generic types in the factory signature. They do not
     // change which instance is delivered.
-    this.assetBundleRepositoryImplProvider = AssetBundleRepositoryImpl_Factory.create(contextProvider, (Provider) assetBundlePreferencesImplProvider, assetBundleApiProvider);
+    this.assetBundleRepositoryImplProvider = AssetBundleRepositoryImpl_Factory.create(providesContextProvider, (Provider) assetBundlePreferencesImplProvider, assetBundleApiProvider);
     // A single GameService is shared. It captures the preferences and repository providers built
     // above, so those two lines must come first. Because those inner providers are not cached, the
     // one GameService still receives its own instances of them.
     this.gameService = DoubleCheck.provider(GameServiceModule_ProvidesGameService$game_colgateReleaseFactory.create((Provider) assetBundlePreferencesImplProvider, (Provider) GameLoaderServiceImpl_Factory.create(), (Provider) assetBundleRepositoryImplProvider));
     // Not cached, so each injection asks the connector again and can pick up a change of active
     // profile. Wrapping this in DoubleCheck would freeze the first profile for the whole process.
-    this.activeProfileProvider = MidatoModule_ProvidesActiveProfile$app_colgateReleaseFactory.create((Provider) internalMidatoConnector);
+    this.activeProfileProvider = MidatoModule_ProvidesActiveProfile$app_colgateReleaseFactory.create((Provider) internalMidatoConnectorProvider);
     // The offline brushings database is cached so that only one Room database instance is opened
     // for the process.
-    this.offlineBrushingDatabaseProvider = DoubleCheck.provider(OfflineBrushingsRoomModule_ProvidesAppDatabase$offline_brushings_colgateReleaseFactory.create(contextProvider));
+    this.offlineBrushingDatabaseProvider = DoubleCheck.provider(OfflineBrushingsRoomModule_ProvidesAppDatabase$offline_brushings_colgateReleaseFactory.create(providesContextProvider));
     // Uses a fresh date formatter for each LastSyncProviderImpl, since that factory provider is
     // not cached either.
-    this.lastSyncProviderImplProvider = LastSyncProviderImpl_Factory.create(sharedPreferencesProvider, (Provider) LastSyncDateFormatterImpl_Factory.create());
+    this.lastSyncProviderImplProvider = LastSyncProviderImpl_Factory.create(providesSharedPreferencesProvider, (Provider) LastSyncDateFormatterImpl_Factory.create());
     // Must be assigned after lastSyncProviderImplProvider, whose current value it captures.
     this.lastSyncObservableImplProvider = LastSyncObservableImpl_Factory.create((Provider) lastSyncProviderImplProvider);
     // Cached, so all subscribers watch the same observable. Separate instances would not see each
@@ -3450,7 +3451,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.extraGenericProvider = DoubleCheck.provider(GruwareDataStore_Factory.create());
     // One API service is shared. It is built from the retrofit instance current when first
     // requested.
-    this.gruWareAccountApiServiceProvider = DoubleCheck.provider(GruWareApiModule_ProvidesAccountApiServiceFactory.create(retrofit));
+    this.gruWareAccountApiServiceProvider = DoubleCheck.provider(GruWareApiModule_ProvidesAccountApiServiceFactory.create(retrofitProvider));
     // Cached, so every consumer sees the same refresh state.
     this.brushingRefreshChecker = DoubleCheck.provider(BrushingRefreshChecker_Factory.create());
     // Adapts the SDK component's toothbrushRepository() to a Provider. Scoping and instance reuse
@@ -3459,23 +3460,23 @@ public final class DaggerAppComponent implements AppComponent {
     // Passes bluetoothUtils() from sdkComponent through to this graph in the same way.
     this.bluetoothUtils = new com_midato_android_sdk_dagger_SdkComponent_bluetoothUtils(sdkComponent);
     // Not cached; each injection point gets a new LocationStatusImpl.
-    this.locationStatus = LocationStatusImpl_Factory.create(contextProvider);
+    this.locationStatus = LocationStatusImpl_Factory.create(providesContextProvider);
     // The Room database providers are cached so that each database file is opened by one instance
     // per process.
-    this.statsRoomAppDatabase = DoubleCheck.provider(StatsRoomModule_ProvidesStatDatabaseFactory.create(contextProvider));
-    this.calendarRoomDatabaseProvider = DoubleCheck.provider(CalendarRoomModule_ProvidesDatabase$calendar_colgateReleaseFactory.create(contextProvider));
+    this.statsRoomAppDatabase = DoubleCheck.provider(StatsRoomModule_ProvidesStatDatabaseFactory.create(providesContextProvider));
+    this.calendarRoomDatabaseProvider = DoubleCheck.provider(CalendarRoomModule_ProvidesDatabase$calendar_colgateReleaseFactory.create(providesContextProvider));
     // Connections come from the SDK component, so this graph does not own their lifecycle.
     this.connectionProvider = new com_midato_android_sdk_dagger_SdkComponent_kltbConnectionProvider(sdkComponent);
-    this.modelsAvailableAppDatabaseProvider = DoubleCheck.provider(ModelsAvailableRoomModule_ProvidesStatDatabaseFactory.create(contextProvider));
+    this.modelsAvailableAppDatabaseProvider = DoubleCheck.provider(ModelsAvailableRoomModule_ProvidesStatDatabaseFactory.create(providesContextProvider));
     // The DAO provider is not cached, but it draws from the single cached database, so every DAO
     // is backed by the same database. It must come after line 423.
     this.modelsAvailableDaoProvider = ModelsAvailableRoomModule_ProvidesStatDaoFactory.create(modelsAvailableAppDatabaseProvider);
     // Cached, so one repository is shared. It captures the DAO provider above, which must already
     // be assigned.
     this.modelsAvailableRepositoryProvider = DoubleCheck.provider(ModelsAvailableModule_ProvidesModelsAvailableRepositoryFactory.create(modelsAvailableDaoProvider));
-    this.tutoRoomAppDatabaseProvider = DoubleCheck.provider(TutoRoomModule_ProvideTutorialDatabaseFactory.create(contextProvider));
+    this.tutoRoomAppDatabaseProvider = DoubleCheck.provider(TutoRoomModule_ProvideTutorialDatabaseFactory.create(providesContextProvider));
     // Must be assigned before line 428, which captures this provider.
-    this.coachSettingsRoomAppDatabaseProvider = DoubleCheck.provider(CoachSettingsRoomModule_ProvideTutorialDatabaseFactory.create(contextProvider));
+    this.coachSettingsRoomAppDatabaseProvider = DoubleCheck.provider(CoachSettingsRoomModule_ProvideTutorialDatabaseFactory.create(providesContextProvider));
     this.coachSettingsDaoProvider = CoachSettingsRoomModule_ProvidesCoachSettingsDaoFactory.create(coachSettingsRoomAppDatabaseProvider);
     // Not cached, so each injection gets a new repository. State shared between them lives in the
     // one database behind the DAO.
@@ -3545,13 +3546,13 @@ public final class DaggerAppComponent implements AppComponent {
     BaseMidatoApplication_MembersInjector.injectEventTracker(instance, (EventTracker) eventTracker());
     // The Timber tree, the security keeper and the connector below come from providers created
     // once for the component. These get() calls return whatever scoping those providers apply.
-    BaseMidatoApplication_MembersInjector.injectTree(instance, timberTree.get());
+    BaseMidatoApplication_MembersInjector.injectTree(instance, treeProvider.get());
     BaseMidatoApplication_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfActivity());
     BaseMidatoApplication_MembersInjector.injectDispatchingServiceAndroidInjector(instance, dispatchingAndroidInjectorOfService());
     // A new error handler is built on every injection of the application rather than taken from a
     // provider, so it is never shared with other holders.
     BaseMidatoApplication_MembersInjector.injectErrorHandler(instance, new MidatoRxErrorHandler());
-    BaseMidatoApplication_MembersInjector.injectSecurityKeeper(instance, securityKeeper.get());
+    BaseMidatoApplication_MembersInjector.injectSecurityKeeper(instance, securityKeeperProvider.get());
     return instance;
   }
 
@@ -3588,7 +3589,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The component method is declared non-null, so a null toothbrush repository from the SDK
     // component fails here with this message. It does not reach the view as a null field.
     ToothbrushPickerView_MembersInjector.injectToothbrushRepository(instance, Preconditions.checkNotNull(sdkComponent.toothbrushRepository(), "Cannot return null from a non-@Nullable component method"));
-    ToothbrushPickerView_MembersInjector.injectMidatoConnector(instance, internalMidatoConnector.get());
+    ToothbrushPickerView_MembersInjector.injectMidatoConnector(instance, internalMidatoConnectorProvider.get());
     return instance;
   }
 
@@ -3617,7 +3618,7 @@ public final class DaggerAppComponent implements AppComponent {
       // once, so a class added twice fails when the map is built. Keys are Activity, Service,
       // Fragment and dialog classes alike, because one dispatching injector serves every kind of
       // Android target inside this subcomponent.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47).put(MainActivity.class, (Provider) mainActivityFactory).put(SlideShowActivity.class, (Provider) slideShowActivityFactory).put(CoachActivity.class, (Provider) DaggerAppComponent.this.coachActivityFactory).put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivityFactory).put(OrphanBrushingsActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingsActivityFactory).put(OrphanBrushingCheckupDetailActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingCheckupDetailActivityFactory).put(UserModeActivity.class, (Provider) DaggerAppComponent.this.userModeActivityFactory).put(MyToothbrushesActivity.class, (Provider) DaggerAppComponent.this.myToothbrushesActivityFactory).put(EditProfileActivity.class, (Provider) DaggerAppComponent.this.editProfileActivityFactory).put(AppClearUserContentJobService.class, (Provider) DaggerAppComponent.this.appClearUserContentJobServiceFactory).put(AccountActivity.class, (Provider) DaggerAppComponent.this.accountActivityFactory).put(AboutActivity.class, (Provider) DaggerAppComponent.this.aboutActivityFactory).put(LegacySecretSettingsActivity.class, (Provider) DaggerAppComponent.this.legacySecretSettingsActivityFactory).put(SecretSettingsActivity.class, (Provider) DaggerAppComponent.this.secretSettingsActivityFactory).put(WelcomeActivity.class, (Provider) DaggerAppComponent.this.welcomeActivityFactory).put(ProfilesActivity.class, (Provider) DaggerAppComponent.this.profilesActivityFactory).put(SwitchProfileActivity.class, (Provider) DaggerAppComponent.this.switchProfileActivityFactory).put(ChooseAraUserActivity.class, (Provider) DaggerAppComponent.this.chooseAraUserActivityFactory).put(SaveDataByEmailActivity.class, (Provider) DaggerAppComponent.this.saveDataByEmailActivityFactory).put(CreateProfileActivity.class, (Provider) DaggerAppComponent.this.createProfileActivityFactory).put(CheckProfileBirthdayActivity.class, (Provider) DaggerAppComponent.this.checkProfileBirthdayActivityFactory).put(MidatoProActivity.class, (Provider) DaggerAppComponent.this.midatoProActivityFactory).put(PractitionersActivity.class, (Provider) DaggerAppComponent.this.practitionersActivitySubcomponentFactory).put(TestBrushingActivity.class, (Provider) testBrushingActivityFactoryProvider).put(RequestLocationPermissionActivity.class, (Provider) requestLocationPermissionActivityFactoryProvider).put(ShopActivity.class, (Provider) shopActivityFactoryProvider).put(CheckupActivity.class, (Provider) checkupActivityFactoryProvider).put(PlaqlessHowToActivity.class, (Provider) plaqlessHowToActivityFactoryProvider).put(TestAnglesActivity.class, (Provider) testAnglesActivityFactoryProvider).put(PirateCompatActivity.class, (Provider) pirateCompatActivityFactoryProvider).put(PirateFragment.class, (Provider) pirateFragmentFactoryProvider).put(AvroUploaderJobService.class, (Provider) avroUploaderJobServiceFactory).put(SynchronizerJobService.class, (Provider) synchronizerJobServiceFactory).put(NightsWatchOfflineBrushingsChecker.class, (Provider) nightsWatchOfflineBrushingsCheckerFactory).put(AuthenticationFlowActivity.class, (Provider) authenticationFlowActivityFactory).put(OtaUpdateActivity.class, (Provider) otaUpdateActivityFactory).put(CoachPlusActivity.class, (Provider) coachPlusActivityFactory).put(CoachSettingsActivity.class, (Provider) coachSettingsActivityFactory).put(CoachSoundsSettingsActivity.class, (Provider) coachSoundsSettingsActivityFactory).put(CoachPlusBrushingModeDialog.class, (Provider) coachPlusBrushingModeDialogFactory).put(SmilesHistoryActivity.class, (Provider) smilesHistoryActivityFactory).put(SmilesTransferActivity.class, (Provider) smilesTransferActivityFactory).put(ClearUserContentJobService.class, (Provider) clearUserContentJobServiceFactory).put(BrushingProgramActivity.class, (Provider) brushingProgramActivityFactory).put(QuizFragment.class, (Provider) quizFragmentFactory).put(QuizScreenFragment.class, (Provider) quizScreenFragmentFactory).put(QuizConfirmationFragment.class, (Provider) quizConfirmationFragmentFactory).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SlideShowActivity.class, (Provider) slideShowActivitySubcomponentFactoryProvider).put(CoachActivity.class, (Provider) DaggerAppComponent.this.coachActivitySubcomponentFactoryProvider).put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivitySubcomponentFactoryProvider).put(OrphanBrushingsActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingsActivitySubcomponentFactoryProvider).put(OrphanBrushingCheckupDetailActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider).put(UserModeActivity.class, (Provider) DaggerAppComponent.this.userModeActivitySubcomponentFactoryProvider).put(MyToothbrushesActivity.class, (Provider) DaggerAppComponent.this.myToothbrushesActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) DaggerAppComponent.this.editProfileActivitySubcomponentFactoryProvider).put(AppClearUserContentJobService.class, (Provider) DaggerAppComponent.this.appClearUserContentJobServiceSubcomponentFactoryProvider).put(AccountActivity.class, (Provider) DaggerAppComponent.this.accountActivityFactory).put(AboutActivity.class, (Provider) DaggerAppComponent.this.aboutActivityFactory).put(LegacySecretSettingsActivity.class, (Provider) DaggerAppComponent.this.legacySecretSettingsActivityFactory).put(SecretSettingsActivity.class, (Provider) DaggerAppComponent.this.secretSettingsActivityFactory).put(WelcomeActivity.class, (Provider) DaggerAppComponent.this.welcomeActivityFactory).put(ProfilesActivity.class, (Provider) DaggerAppComponent.this.profilesActivityFactory).put(SwitchProfileActivity.class, (Provider) DaggerAppComponent.this.switchProfileActivityFactory).put(ChooseAraUserActivity.class, (Provider) DaggerAppComponent.this.chooseAraUserActivityFactory).put(SaveDataByEmailActivity.class, (Provider) DaggerAppComponent.this.saveDataByEmailActivityFactory).put(CreateProfileActivity.class, (Provider) DaggerAppComponent.this.createProfileActivityFactory).put(CheckProfileBirthdayActivity.class, (Provider) DaggerAppComponent.this.checkProfileBirthdayActivityFactory).put(MidatoProActivity.class, (Provider) DaggerAppComponent.this.midatoProActivityFactory).put(PractitionersActivity.class, (Provider) DaggerAppComponent.this.practitionersActivitySubcomponentFactory).put(TestBrushingActivity.class, (Provider) testBrushingActivityFactoryProvider).put(RequestLocationPermissionActivity.class, (Provider) requestLocationPermissionActivityFactoryProvider).put(ShopActivity.class, (Provider) shopActivityFactoryProvider).put(CheckupActivity.class, (Provider) checkupActivityFactoryProvider).put(PlaqlessHowToActivity.class, (Provider) plaqlessHowToActivityFactoryProvider).put(TestAnglesActivity.class, (Provider) testAnglesActivityFactoryProvider).put(PirateCompatActivity.class, (Provider) pirateCompatActivityFactoryProvider).put(PirateFragment.class, (Provider) pirateFragmentFactoryProvider).put(AvroUploaderJobService.class, (Provider) avroUploaderJobServiceFactory).put(SynchronizerJobService.class, (Provider) synchronizerJobServiceFactory).put(NightsWatchOfflineBrushingsChecker.class, (Provider) nightsWatchOfflineBrushingsCheckerFactory).put(AuthenticationFlowActivity.class, (Provider) authenticationFlowActivityFactory).put(OtaUpdateActivity.class, (Provider) otaUpdateActivityFactory).put(CoachPlusActivity.class, (Provider) coachPlusActivityFactory).put(CoachSettingsActivity.class, (Provider) coachSettingsActivityFactory).put(CoachSoundsSettingsActivity.class, (Provider) coachSoundsSettingsActivityFactory).put(CoachPlusBrushingModeDialog.class, (Provider) coachPlusBrushingModeDialogFactory).put(SmilesHistoryActivity.class, (Provider) smilesHistoryActivityFactory).put(SmilesTransferActivity.class, (Provider) smilesTransferActivityFactory).put(ClearUserContentJobService.class, (Provider) clearUserContentJobServiceFactory).put(BrushingProgramActivity.class, (Provider) brushingProgramActivityFactory).put(QuizFragment.class, (Provider) quizFragmentFactory).put(QuizScreenFragment.class, (Provider) quizScreenFragmentFactory).put(QuizConfirmationFragment.class, (Provider) quizConfirmationFragmentFactory).build();
     }
 
     private BrushingProgramActivity injectBrushingProgramActivity(BrushingProgramActivity instance) {
@@ -3892,7 +3893,7 @@ public final class DaggerAppComponent implements AppComponent {
      * ClassCastException otherwise.
      */
     private AvroFileUploader avroFileUploader() {
-      return AvroFileUploader_Factory.newInstance(context(), internalMidatoConnector.get(), (NetworkChecker) networkChecker());
+      return AvroFileUploader_Factory.newInstance(context(), internalMidatoConnectorProvider.get(), (NetworkChecker) networkChecker());
     }
 
     /**
@@ -3956,7 +3957,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The profile is read once per factory. profileWithSmilesUseCase and
       // profileWithSmilesAndTierRankUseCase each build their own rewardsRepository() and
       // profileManager() results.
-      return new SmilesTransferViewModel.Factory(currentProfileProvider.get(), profileWithSmilesUseCase(), profileWithSmilesAndTierRankUseCase(), transferNetworkService(), internalMidatoConnector.get());
+      return new SmilesTransferViewModel.Factory(currentProfileProvider.get(), profileWithSmilesUseCase(), profileWithSmilesAndTierRankUseCase(), transferNetworkService(), internalMidatoConnectorProvider.get());
     }
 
     /**
@@ -4095,7 +4096,7 @@ public final class DaggerAppComponent implements AppComponent {
       // factory rather than one cached in this subcomponent.
       return new CoachSoundsSettingsViewModel.Factory(
           DaggerAppComponent.this.coachSettingsRepositoryImpl(),
-          (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnector.get(),
+          (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get(),
           midatoServiceInteractor());
     }
 
@@ -4153,7 +4154,7 @@ public final class DaggerAppComponent implements AppComponent {
     private CoachSettingsViewModel.Factory coachSettingsViewModelFactory() {
       return new CoachSettingsViewModel.Factory(
           DaggerAppComponent.this.coachSettingsRepositoryImpl(),
-          (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnector.get(),
+          (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get(),
           midatoServiceInteractor());
     }
 
@@ -4310,10 +4311,10 @@ public final class DaggerAppComponent implements AppComponent {
       this.providesViewModelFactoryProvider =
           AssignToothbrushDataModule_ProvidesViewModelFactoryFactory.create(
               DaggerAppComponent.this.internalMidatoConnectorProvider,
-              DaggerAppComponent.this.provideServiceProvProvider);
+              DaggerAppComponent.this.serviceProvider);
       this.avroFileUploaderProvider =
           AvroFileUploader_Factory.create(
-              DaggerAppComponent.this.contextProvider,
+              DaggerAppComponent.this.providesContextProvider,
               DaggerAppComponent.this.internalMidatoConnectorProvider,
               DaggerAppComponent.this.avroUploaderDependencyProvider);
       // Goal brushing time is derived from the connector provider. This provider is shared by both
@@ -4330,7 +4331,7 @@ public final class DaggerAppComponent implements AppComponent {
       // reference.
       this.kmlFeatureToggleProvider =
           KMLToggleModule_ProvideKMLFeatureToggleFactory.create(
-              DaggerAppComponent.this.kmlToggleModule, DaggerAppComponent.this.contextProvider);
+              DaggerAppComponent.this.kmlToggleModule, DaggerAppComponent.this.providesContextProvider);
       // nine individual providers, no collection providers
       this.featureTogglesSetProvider =
           SetFactory.<FeatureToggle>builder(9, 0)
@@ -4340,7 +4341,7 @@ public final class DaggerAppComponent implements AppComponent {
               .addProvider(DaggerAppComponent.this.brushingReminderToggleProvider)
               .addProvider(DaggerAppComponent.this.firmwareUpdateFeatureToggleProvider)
               .addProvider(DaggerAppComponent.this.featureToggle4Provider)
-              .addProvider(DaggerAppComponent.this.brushingQuizToggleProvider)
+              .addProvider(DaggerAppComponent.this.brushingQuizFeatureToggleProvider)
               .addProvider(DaggerAppComponent.this.featureToggle6Provider)
               .addProvider(DaggerAppComponent.this.brushingFeatureToggleProvider)
               .build();
@@ -4354,15 +4355,15 @@ public final class DaggerAppComponent implements AppComponent {
           CoachPlusActivityModule_ProvidesToothbrushModelFactory.create(coachPlusActivityProvider);
       this.provideRnnWeighProvider =
           RnnWeightProviderModule_ProvidesRnnWeighFactory.create(
-              DaggerAppComponent.this.contextProvider,
+              DaggerAppComponent.this.providesContextProvider,
               MidatoGuard_Factory.create(),
               this.providesToothbrushModelProvider);
       this.angleProviderImplProvider =
           AngleProviderImpl_Factory.create(
-              DaggerAppComponent.this.contextProvider, MidatoGuard_Factory.create());
+              DaggerAppComponent.this.providesContextProvider, MidatoGuard_Factory.create());
       this.transitionProviderImplProvider =
           TransitionProviderImpl_Factory.create(
-              DaggerAppComponent.this.contextProvider, MidatoGuard_Factory.create());
+              DaggerAppComponent.this.providesContextProvider, MidatoGuard_Factory.create());
       // The raw Provider casts hand the Impl providers to parameters typed by interface. These are
       // the unchecked conversions that the annotation on initialize suppresses.
       this.provideSupervisedBrushingAppContextHelperProvider =
@@ -4409,13 +4410,13 @@ public final class DaggerAppComponent implements AppComponent {
               (Provider) this.coachPlusSensorsListenerProvider,
               DaggerAppComponent.this.internalMidatoConnectorProvider);
       this.lostConnectionHandlerImplProvider =
-          LostConnectionHandlerImpl_Factory.create(DaggerAppComponent.this.provideServiceProvProvider);
+          LostConnectionHandlerImpl_Factory.create(DaggerAppComponent.this.serviceProvider);
       this.brushingModePerProfileRepositoryProvider =
-          BrushingModePerProfileRepository_Factory.create(DaggerAppComponent.this.contextProvider);
+          BrushingModePerProfileRepository_Factory.create(DaggerAppComponent.this.providesContextProvider);
       this.brushingProgramToothbrushesUseCaseProvider =
           BrushingProgramToothbrushesUseCase_Factory.create(
-              DaggerAppComponent.this.provideToothbrushRepositoryProvider,
-              DaggerAppComponent.this.provideKLTBConnectionProvIdentifierProvider);
+              DaggerAppComponent.this.toothbrushRepository,
+              DaggerAppComponent.this.connectionProvider);
       // Confirming a brushing mode combines the per-profile mode store with the toothbrushes from
       // the repository and the connection provider.
       this.confirmBrushingModeUseCaseImplProvider =
@@ -4431,10 +4432,10 @@ public final class DaggerAppComponent implements AppComponent {
           CoachPlusActivityModule_ProvidesViewModelFactoryFactory.create(
               this.coachPlusActivityProvider,
               DaggerAppComponent.this.internalMidatoConnectorProvider,
-              DaggerAppComponent.this.provideKLTBConnectionProvIdentifierProvider,
+              DaggerAppComponent.this.connectionProvider,
               this.providesViewModelFactoryProvider,
               this.avroFileUploaderProvider,
-              DaggerAppComponent.this.coachSettingsRepositoryImplProvider,
+              DaggerAppComponent.this.coachSettingsRepository,
               ZoneHintProvider_Factory.create(),
               this.providesGameToothbrushInteractorFacadeProvider,
               this.provideCoachPlusControllerProvider,
@@ -4603,40 +4604,40 @@ public final class DaggerAppComponent implements AppComponent {
           .put(MyToothbrushesActivity.class, (Provider) DaggerAppComponent.this.myToothbrushesActivitySubcomponentFactoryProvider)
           .put(EditProfileActivity.class, (Provider) DaggerAppComponent.this.editProfileActivitySubcomponentFactoryProvider)
           .put(AppClearUserContentJobService.class, (Provider) DaggerAppComponent.this.appClearUserContentJobServiceSubcomponentFactoryProvider)
-          .put(AccountActivity.class, (Provider) DaggerAppComponent.this.accountActivitySubcomponentFactoryProvider)
-          .put(AboutActivity.class, (Provider) DaggerAppComponent.this.aboutActivitySubcomponentFactoryProvider)
-          .put(LegacySecretSettingsActivity.class, (Provider) DaggerAppComponent.this.legacySecretSettingsActivitySubcomponentFactoryProvider)
-          .put(SecretSettingsActivity.class, (Provider) DaggerAppComponent.this.secretSettingsActivitySubcomponentFactoryProvider)
-          .put(WelcomeActivity.class, (Provider) DaggerAppComponent.this.welcomeActivitySubcomponentFactoryProvider)
-          .put(ProfilesActivity.class, (Provider) DaggerAppComponent.this.profilesActivitySubcomponentFactoryProvider)
-          .put(SwitchProfileActivity.class, (Provider) DaggerAppComponent.this.switchProfileActivitySubcomponentFactoryProvider)
-          .put(ChooseAraUserActivity.class, (Provider) DaggerAppComponent.this.chooseAraUserActivitySubcomponentFactoryProvider)
-          .put(SaveDataByEmailActivity.class, (Provider) DaggerAppComponent.this.saveDataByEmailActivitySubcomponentFactoryProvider)
-          .put(CreateProfileActivity.class, (Provider) DaggerAppComponent.this.createProfileActivitySubcomponentFactoryProvider)
-          .put(CheckProfileBirthdayActivity.class, (Provider) DaggerAppComponent.this.checkProfileBirthdayActivitySubcomponentFactoryProvider)
-          .put(MidatoProActivity.class, (Provider) DaggerAppComponent.this.midatoProActivitySubcomponentFactoryProvider)
-          .put(PractitionersActivity.class, (Provider) DaggerAppComponent.this.practitionersActivitySubcomponentFactoryProvider)
-          .put(TestBrushingActivity.class, (Provider) DaggerAppComponent.this.testBrushingActivitySubcomponentFactoryProvider)
-          .put(RequestLocationPermissionActivity.class, (Provider) DaggerAppComponent.this.requestLocationPermissionActivitySubcomponentFactoryProvider)
-          .put(ShopActivity.class, (Provider) DaggerAppComponent.this.shopActivitySubcomponentFactoryProvider)
-          .put(CheckupActivity.class, (Provider) DaggerAppComponent.this.checkupActivitySubcomponentFactoryProvider)
-          .put(PlaqlessHowToActivity.class, (Provider) DaggerAppComponent.this.plaqlessHowToActivitySubcomponentFactoryProvider)
-          .put(TestAnglesActivity.class, (Provider) DaggerAppComponent.this.testAnglesActivitySubcomponentFactoryProvider)
-          .put(PirateCompatActivity.class, (Provider) DaggerAppComponent.this.pirateCompatActivitySubcomponentFactoryProvider)
-          .put(PirateFragment.class, (Provider) DaggerAppComponent.this.pirateFragmentSubcomponentFactoryProvider)
-          .put(AvroUploaderJobService.class, (Provider) DaggerAppComponent.this.avroUploaderJobServiceSubcomponentFactoryProvider)
-          .put(SynchronizerJobService.class, (Provider) DaggerAppComponent.this.synchronizerJobServiceSubcomponentFactoryProvider)
-          .put(NightsWatchOfflineBrushingsChecker.class, (Provider) DaggerAppComponent.this.nightsWatchOfflineBrushingsCheckerSubcomponentFactoryProvider)
-          .put(AuthenticationFlowActivity.class, (Provider) DaggerAppComponent.this.authenticationFlowActivitySubcomponentFactoryProvider)
-          .put(OtaUpdateActivity.class, (Provider) DaggerAppComponent.this.otaUpdateActivitySubcomponentFactoryProvider)
-          .put(CoachPlusActivity.class, (Provider) DaggerAppComponent.this.coachPlusActivitySubcomponentFactoryProvider)
-          .put(CoachSettingsActivity.class, (Provider) DaggerAppComponent.this.coachSettingsActivitySubcomponentFactoryProvider)
-          .put(CoachSoundsSettingsActivity.class, (Provider) DaggerAppComponent.this.coachSoundsSettingsActivitySubcomponentFactoryProvider)
-          .put(CoachPlusBrushingModeDialog.class, (Provider) DaggerAppComponent.this.coachPlusBrushingModeDialogSubcomponentFactoryProvider)
-          .put(SmilesHistoryActivity.class, (Provider) DaggerAppComponent.this.smilesHistoryActivitySubcomponentFactoryProvider)
-          .put(SmilesTransferActivity.class, (Provider) DaggerAppComponent.this.smilesTransferActivitySubcomponentFactoryProvider)
-          .put(ClearUserContentJobService.class, (Provider) DaggerAppComponent.this.clearUserContentJobServiceSubcomponentFactoryProvider)
-          .put(BrushingProgramActivity.class, (Provider) DaggerAppComponent.this.brushingProgramActivitySubcomponentFactoryProvider)
+          .put(AccountActivity.class, (Provider) DaggerAppComponent.this.accountActivityFactory)
+          .put(AboutActivity.class, (Provider) DaggerAppComponent.this.aboutActivityFactory)
+          .put(LegacySecretSettingsActivity.class, (Provider) DaggerAppComponent.this.legacySecretSettingsActivityFactory)
+          .put(SecretSettingsActivity.class, (Provider) DaggerAppComponent.this.secretSettingsActivityFactory)
+          .put(WelcomeActivity.class, (Provider) DaggerAppComponent.this.welcomeActivityFactory)
+          .put(ProfilesActivity.class, (Provider) DaggerAppComponent.this.profilesActivityFactory)
+          .put(SwitchProfileActivity.class, (Provider) DaggerAppComponent.this.switchProfileActivityFactory)
+          .put(ChooseAraUserActivity.class, (Provider) DaggerAppComponent.this.chooseAraUserActivityFactory)
+          .put(SaveDataByEmailActivity.class, (Provider) DaggerAppComponent.this.saveDataByEmailActivityFactory)
+          .put(CreateProfileActivity.class, (Provider) DaggerAppComponent.this.createProfileActivityFactory)
+          .put(CheckProfileBirthdayActivity.class, (Provider) DaggerAppComponent.this.checkProfileBirthdayActivityFactory)
+          .put(MidatoProActivity.class, (Provider) DaggerAppComponent.this.midatoProActivityFactory)
+          .put(PractitionersActivity.class, (Provider) DaggerAppComponent.this.practitionersActivitySubcomponentFactory)
+          .put(TestBrushingActivity.class, (Provider) DaggerAppComponent.this.testBrushingActivityFactoryProvider)
+          .put(RequestLocationPermissionActivity.class, (Provider) DaggerAppComponent.this.requestLocationPermissionActivityFactoryProvider)
+          .put(ShopActivity.class, (Provider) DaggerAppComponent.this.shopActivityFactoryProvider)
+          .put(CheckupActivity.class, (Provider) DaggerAppComponent.this.checkupActivityFactoryProvider)
+          .put(PlaqlessHowToActivity.class, (Provider) DaggerAppComponent.this.plaqlessHowToActivityFactoryProvider)
+          .put(TestAnglesActivity.class, (Provider) DaggerAppComponent.this.testAnglesActivityFactoryProvider)
+          .put(PirateCompatActivity.class, (Provider) DaggerAppComponent.this.pirateCompatActivityFactoryProvider)
+          .put(PirateFragment.class, (Provider) DaggerAppComponent.this.pirateFragmentFactoryProvider)
+          .put(AvroUploaderJobService.class, (Provider) DaggerAppComponent.this.avroUploaderJobServiceFactory)
+          .put(SynchronizerJobService.class, (Provider) DaggerAppComponent.this.synchronizerJobServiceFactory)
+          .put(NightsWatchOfflineBrushingsChecker.class, (Provider) DaggerAppComponent.this.nightsWatchOfflineBrushingsCheckerFactory)
+          .put(AuthenticationFlowActivity.class, (Provider) DaggerAppComponent.this.authenticationFlowActivityFactory)
+          .put(OtaUpdateActivity.class, (Provider) DaggerAppComponent.this.otaUpdateActivityFactory)
+          .put(CoachPlusActivity.class, (Provider) DaggerAppComponent.this.coachPlusActivityFactory)
+          .put(CoachSettingsActivity.class, (Provider) DaggerAppComponent.this.coachSettingsActivityFactory)
+          .put(CoachSoundsSettingsActivity.class, (Provider) DaggerAppComponent.this.coachSoundsSettingsActivityFactory)
+          .put(CoachPlusBrushingModeDialog.class, (Provider) DaggerAppComponent.this.coachPlusBrushingModeDialogFactory)
+          .put(SmilesHistoryActivity.class, (Provider) DaggerAppComponent.this.smilesHistoryActivityFactory)
+          .put(SmilesTransferActivity.class, (Provider) DaggerAppComponent.this.smilesTransferActivityFactory)
+          .put(ClearUserContentJobService.class, (Provider) DaggerAppComponent.this.clearUserContentJobServiceFactory)
+          .put(BrushingProgramActivity.class, (Provider) DaggerAppComponent.this.brushingProgramActivityFactory)
           .put(AssignToothbrushDataDialogFragment.class, (Provider) assignToothbrushDataDialogFragmentSubcomponentFactoryProvider)
           .put(LostConnectionDialog.class, (Provider) lostConnectionDialogSubcomponentFactoryProvider)
           .build();
@@ -4680,7 +4681,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseGameActivity_MembersInjector.injectGameInteractor(activity, gameInteractor());
       // The view model factory is wrapped lazily, so the provider is only asked for it on the
       // first get call, and every later get on the same lazy returns that same instance.
-      CoachPlusActivity_MembersInjector.injectViewModelFactory(activity, DoubleCheck.lazy(coachPlusViewModelFactoryProvider));
+      CoachPlusActivity_MembersInjector.injectViewModelFactory(activity, DoubleCheck.lazy(providesViewModelFactoryProvider2));
       // A fresh dispatching injector is built on each injection, backed by the class-keyed map and
       // an empty string-keyed map, so only lookups by class can succeed.
       CoachPlusActivity_MembersInjector.injectFragmentInjector(activity, dispatchingAndroidInjectorOfFragment());
@@ -4855,7 +4856,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private SynchronizerJobService injectService(SynchronizerJobService instance) {
       SynchronizerJobService_MembersInjector.injectMidatoConnector(
-          instance, DaggerAppComponent.this.internalMidatoConnector.get());
+          instance, DaggerAppComponent.this.internalMidatoConnectorProvider.get());
       SynchronizerJobService_MembersInjector.injectAvatarCache(instance, new AvatarCacheImpl());
       SynchronizerJobService_MembersInjector.injectProfileDatastore(
           instance, DaggerAppComponent.this.profileDatastore());
@@ -4864,7 +4865,7 @@ public final class DaggerAppComponent implements AppComponent {
       SynchronizerJobService_MembersInjector.injectOfflineUpdateDatastore(
           instance, DaggerAppComponent.this.offlineUpdateDao());
       SynchronizerJobService_MembersInjector.injectSynchronizator(
-          instance, DaggerAppComponent.this.synchronizator.get());
+          instance, DaggerAppComponent.this.synchronizatorImplProvider.get());
       // The cast narrows whatever type appDataManager() declares. If that method ever returns a
       // different implementation, this fails with ClassCastException when the service is injected,
       // not at compile time.
@@ -4920,7 +4921,7 @@ public final class DaggerAppComponent implements AppComponent {
       AvroUploaderJobService_MembersInjector.injectAvroFileUploader(
           instance, createAvroFileUploader());
       AvroUploaderJobService_MembersInjector.injectConnector(
-          instance, DaggerAppComponent.this.internalMidatoConnector.get());
+          instance, DaggerAppComponent.this.internalMidatoConnectorProvider.get());
       return instance;
     }
 
@@ -4931,7 +4932,7 @@ public final class DaggerAppComponent implements AppComponent {
     private AvroFileUploader createAvroFileUploader() {
       return AvroFileUploader_Factory.newInstance(
           DaggerAppComponent.this.context(),
-          DaggerAppComponent.this.internalMidatoConnector.get(),
+          DaggerAppComponent.this.internalMidatoConnectorProvider.get(),
           (NetworkChecker) DaggerAppComponent.this.networkChecker());
     }
   }
@@ -5014,7 +5015,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ViewModelProvider.Factory viewModelFactory() {
       return PirateFragmentModule_ProvidesViewModelFactoryFactory.providesViewModelFactory(
           fragment,
-          DaggerAppComponent.this.internalMidatoConnector.get(),
+          DaggerAppComponent.this.internalMidatoConnectorProvider.get(),
           Preconditions.checkNotNull(
               DaggerAppComponent.this.sdkComponent.kltbConnectionProvider(),
               "Cannot return null from a non-@Nullable component method"),
@@ -5053,30 +5054,30 @@ public final class DaggerAppComponent implements AppComponent {
       // without them. Putting the wrong provider under a key still compiles and only fails when
       // that class is injected.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(45)
-          .put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivityFactory)
+          .put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider)
           .put(
               SlideShowActivity.class,
-              (Provider) DaggerAppComponent.this.slideShowActivityFactory)
-          .put(CoachActivity.class, (Provider) DaggerAppComponent.this.coachActivityFactory)
+              (Provider) DaggerAppComponent.this.slideShowActivitySubcomponentFactoryProvider)
+          .put(CoachActivity.class, (Provider) DaggerAppComponent.this.coachActivitySubcomponentFactoryProvider)
           .put(
               SetupToothbrushActivity.class,
-              (Provider) DaggerAppComponent.this.setupToothbrushActivityFactory)
+              (Provider) DaggerAppComponent.this.setupToothbrushActivitySubcomponentFactoryProvider)
           .put(
               OrphanBrushingsActivity.class,
-              (Provider) DaggerAppComponent.this.orphanBrushingsActivityFactory)
+              (Provider) DaggerAppComponent.this.orphanBrushingsActivitySubcomponentFactoryProvider)
           .put(
               OrphanBrushingCheckupDetailActivity.class,
-              (Provider) DaggerAppComponent.this.orphanBrushingCheckupDetailActivityFactory)
-          .put(UserModeActivity.class, (Provider) DaggerAppComponent.this.userModeActivityFactory)
+              (Provider) DaggerAppComponent.this.orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider)
+          .put(UserModeActivity.class, (Provider) DaggerAppComponent.this.userModeActivitySubcomponentFactoryProvider)
           .put(
               MyToothbrushesActivity.class,
-              (Provider) DaggerAppComponent.this.myToothbrushesActivityFactory)
+              (Provider) DaggerAppComponent.this.myToothbrushesActivitySubcomponentFactoryProvider)
           .put(
               EditProfileActivity.class,
-              (Provider) DaggerAppComponent.this.editProfileActivityFactory)
+              (Provider) DaggerAppComponent.this.editProfileActivitySubcomponentFactoryProvider)
           .put(
               AppClearUserContentJobService.class,
-              (Provider) DaggerAppComponent.this.appClearUserContentJobServiceFactory)
+              (Provider) DaggerAppComponent.this.appClearUserContentJobServiceSubcomponentFactoryProvider)
           .put(AccountActivity.class, (Provider) DaggerAppComponent.this.accountActivityFactory)
           .put(AboutActivity.class, (Provider) DaggerAppComponent.this.aboutActivityFactory)
           .put(
@@ -5200,7 +5201,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The connector is bound as InternalMidatoConnector and handed out through the
       // IMidatoConnector interface. Both the view model factory and the dialog receive the
       // object that this provider returns.
-      IMidatoConnector connector = (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnector.get();
+      IMidatoConnector connector = (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get();
       return new AssignToothbrushDataViewModel.Factory(serviceProvider, connector);
     }
 
@@ -5225,7 +5226,7 @@ public final class DaggerAppComponent implements AppComponent {
         AssignToothbrushDataDialogFragment_MembersInjector.injectViewModelFactory(instance,
             PirateCompatActivitySubcomponentImpl.this.assignToothbrushDataViewModelFactory());
         AssignToothbrushDataDialogFragment_MembersInjector.injectMidatoConnector(instance,
-            (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnector.get());
+            (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get());
         return instance;
       }
 
@@ -5416,16 +5417,16 @@ public final class DaggerAppComponent implements AppComponent {
       // test angles fragments. Keep the number in step when adding or removing a put. Each key is
       // a class, so a duplicate class key is not allowed.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47)
-          .put(MainActivity.class, DaggerAppComponent.this.mainActivityFactory)
-          .put(SlideShowActivity.class, DaggerAppComponent.this.slideShowActivityFactory)
-          .put(CoachActivity.class, DaggerAppComponent.this.coachActivityFactory)
-          .put(SetupToothbrushActivity.class, DaggerAppComponent.this.setupToothbrushActivityFactory)
-          .put(OrphanBrushingsActivity.class, DaggerAppComponent.this.orphanBrushingsActivityFactory)
-          .put(OrphanBrushingCheckupDetailActivity.class, DaggerAppComponent.this.orphanBrushingCheckupDetailActivityFactory)
-          .put(UserModeActivity.class, DaggerAppComponent.this.userModeActivityFactory)
-          .put(MyToothbrushesActivity.class, DaggerAppComponent.this.myToothbrushesActivityFactory)
-          .put(EditProfileActivity.class, DaggerAppComponent.this.editProfileActivityFactory)
-          .put(AppClearUserContentJobService.class, DaggerAppComponent.this.appClearUserContentJobServiceFactory)
+          .put(MainActivity.class, DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider)
+          .put(SlideShowActivity.class, DaggerAppComponent.this.slideShowActivitySubcomponentFactoryProvider)
+          .put(CoachActivity.class, DaggerAppComponent.this.coachActivitySubcomponentFactoryProvider)
+          .put(SetupToothbrushActivity.class, DaggerAppComponent.this.setupToothbrushActivitySubcomponentFactoryProvider)
+          .put(OrphanBrushingsActivity.class, DaggerAppComponent.this.orphanBrushingsActivitySubcomponentFactoryProvider)
+          .put(OrphanBrushingCheckupDetailActivity.class, DaggerAppComponent.this.orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider)
+          .put(UserModeActivity.class, DaggerAppComponent.this.userModeActivitySubcomponentFactoryProvider)
+          .put(MyToothbrushesActivity.class, DaggerAppComponent.this.myToothbrushesActivitySubcomponentFactoryProvider)
+          .put(EditProfileActivity.class, DaggerAppComponent.this.editProfileActivitySubcomponentFactoryProvider)
+          .put(AppClearUserContentJobService.class, DaggerAppComponent.this.appClearUserContentJobServiceSubcomponentFactoryProvider)
           .put(AccountActivity.class, DaggerAppComponent.this.accountActivityFactory)
           .put(AboutActivity.class, DaggerAppComponent.this.aboutActivityFactory)
           .put(LegacySecretSettingsActivity.class, DaggerAppComponent.this.legacySecretSettingsActivityFactory)
@@ -5581,6 +5582,8 @@ public final class DaggerAppComponent implements AppComponent {
       implements BindingModule_BindPlaqlessHowToActivity.PlaqlessHowToActivitySubcomponent {
     private Provider<PlaqlessHowToModule_ContributePlaqlessIntroFragment$plaqless_colgateRelease.PlaqlessIntroFragmentSubcomponent.Factory> plaqlessIntroFragmentSubcomponentFactory;
 
+    private Provider<PlaqlessHowToModule_ContributePlaqlessIntroFragment$plaqless_colgateRelease.PlaqlessIntroFragmentSubcomponent.Factory> plaqlessIntroFragmentSubcomponentFactoryProvider;
+
     private Provider<PlaqlessHowToModule_ContributeSlidesFragment$plaqless_colgateRelease.SlidesFragmentSubcomponent.Factory> slidesFragmentSubcomponentFactoryProvider;
 
     private Provider<PlaqlessHowToModule_ContributeSlideOneFragment$plaqless_colgateRelease.SlideOneFragmentSubcomponent.Factory> slideOneFragmentSubcomponentFactoryProvider;
@@ -5647,18 +5650,18 @@ public final class DaggerAppComponent implements AppComponent {
           .put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivitySubcomponentFactoryProvider)
           .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider)
           .put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceSubcomponentFactoryProvider)
-          .put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider)
-          .put(AboutActivity.class, (Provider) aboutActivitySubcomponentFactoryProvider)
-          .put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivitySubcomponentFactoryProvider)
-          .put(SecretSettingsActivity.class, (Provider) secretSettingsActivitySubcomponentFactoryProvider)
-          .put(WelcomeActivity.class, (Provider) welcomeActivitySubcomponentFactoryProvider)
-          .put(ProfilesActivity.class, (Provider) profilesActivitySubcomponentFactoryProvider)
-          .put(SwitchProfileActivity.class, (Provider) switchProfileActivitySubcomponentFactoryProvider)
-          .put(ChooseAraUserActivity.class, (Provider) chooseAraUserActivitySubcomponentFactoryProvider)
-          .put(SaveDataByEmailActivity.class, (Provider) saveDataByEmailActivitySubcomponentFactoryProvider)
-          .put(CreateProfileActivity.class, (Provider) createProfileActivitySubcomponentFactoryProvider)
-          .put(CheckProfileBirthdayActivity.class, (Provider) checkProfileBirthdayActivitySubcomponentFactoryProvider)
-          .put(MidatoProActivity.class, (Provider) midatoProActivitySubcomponentFactoryProvider)
+          .put(AccountActivity.class, (Provider) accountActivityFactory)
+          .put(AboutActivity.class, (Provider) aboutActivityFactory)
+          .put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivityFactory)
+          .put(SecretSettingsActivity.class, (Provider) secretSettingsActivityFactory)
+          .put(WelcomeActivity.class, (Provider) welcomeActivityFactory)
+          .put(ProfilesActivity.class, (Provider) profilesActivityFactory)
+          .put(SwitchProfileActivity.class, (Provider) switchProfileActivityFactory)
+          .put(ChooseAraUserActivity.class, (Provider) chooseAraUserActivityFactory)
+          .put(SaveDataByEmailActivity.class, (Provider) saveDataByEmailActivityFactory)
+          .put(CreateProfileActivity.class, (Provider) createProfileActivityFactory)
+          .put(CheckProfileBirthdayActivity.class, (Provider) checkProfileBirthdayActivityFactory)
+          .put(MidatoProActivity.class, (Provider) midatoProActivityFactory)
           .put(PractitionersActivity.class, (Provider) practitionersActivitySubcomponentFactory)
           .put(TestBrushingActivity.class, (Provider) testBrushingActivityFactoryProvider)
           .put(RequestLocationPermissionActivity.class, (Provider) requestLocationPermissionActivityFactoryProvider)
@@ -5668,19 +5671,19 @@ public final class DaggerAppComponent implements AppComponent {
           .put(TestAnglesActivity.class, (Provider) testAnglesActivityFactoryProvider)
           .put(PirateCompatActivity.class, (Provider) pirateCompatActivityFactoryProvider)
           .put(PirateFragment.class, (Provider) pirateFragmentFactoryProvider)
-          .put(AvroUploaderJobService.class, (Provider) avroUploaderJobServiceSubcomponentFactoryProvider)
-          .put(SynchronizerJobService.class, (Provider) synchronizerJobServiceSubcomponentFactoryProvider)
-          .put(NightsWatchOfflineBrushingsChecker.class, (Provider) nightsWatchOfflineBrushingsCheckerSubcomponentFactoryProvider)
-          .put(AuthenticationFlowActivity.class, (Provider) authenticationFlowActivitySubcomponentFactoryProvider)
-          .put(OtaUpdateActivity.class, (Provider) otaUpdateActivitySubcomponentFactoryProvider)
-          .put(CoachPlusActivity.class, (Provider) coachPlusActivitySubcomponentFactoryProvider)
-          .put(CoachSettingsActivity.class, (Provider) coachSettingsActivitySubcomponentFactoryProvider)
-          .put(CoachSoundsSettingsActivity.class, (Provider) coachSoundsSettingsActivitySubcomponentFactoryProvider)
-          .put(CoachPlusBrushingModeDialog.class, (Provider) coachPlusBrushingModeDialogSubcomponentFactoryProvider)
-          .put(SmilesHistoryActivity.class, (Provider) smilesHistoryActivitySubcomponentFactoryProvider)
-          .put(SmilesTransferActivity.class, (Provider) smilesTransferActivitySubcomponentFactoryProvider)
-          .put(ClearUserContentJobService.class, (Provider) clearUserContentJobServiceSubcomponentFactoryProvider)
-          .put(BrushingProgramActivity.class, (Provider) brushingProgramActivitySubcomponentFactoryProvider)
+          .put(AvroUploaderJobService.class, (Provider) avroUploaderJobServiceFactory)
+          .put(SynchronizerJobService.class, (Provider) synchronizerJobServiceFactory)
+          .put(NightsWatchOfflineBrushingsChecker.class, (Provider) nightsWatchOfflineBrushingsCheckerFactory)
+          .put(AuthenticationFlowActivity.class, (Provider) authenticationFlowActivityFactory)
+          .put(OtaUpdateActivity.class, (Provider) otaUpdateActivityFactory)
+          .put(CoachPlusActivity.class, (Provider) coachPlusActivityFactory)
+          .put(CoachSettingsActivity.class, (Provider) coachSettingsActivityFactory)
+          .put(CoachSoundsSettingsActivity.class, (Provider) coachSoundsSettingsActivityFactory)
+          .put(CoachPlusBrushingModeDialog.class, (Provider) coachPlusBrushingModeDialogFactory)
+          .put(SmilesHistoryActivity.class, (Provider) smilesHistoryActivityFactory)
+          .put(SmilesTransferActivity.class, (Provider) smilesTransferActivityFactory)
+          .put(ClearUserContentJobService.class, (Provider) clearUserContentJobServiceFactory)
+          .put(BrushingProgramActivity.class, (Provider) brushingProgramActivityFactory)
           .put(PlaqlessIntroFragment.class, (Provider) plaqlessIntroFragmentSubcomponentFactoryProvider)
           .put(SlidesFragment.class, (Provider) slidesFragmentSubcomponentFactoryProvider)
           .put(SlideOneFragment.class, (Provider) slideOneFragmentSubcomponentFactoryProvider)
@@ -5937,7 +5940,7 @@ public final class DaggerAppComponent implements AppComponent {
             // its subcomponent; a class missing here cannot be injected through the dispatcher.
             // The 45 sizes the builder to the number of put calls below, so adding or removing an
             // entry should change it too. Keys must be distinct, so a class appears at most once.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(45).put(MainActivity.class, (Provider) mainActivityFactory).put(SlideShowActivity.class, (Provider) slideShowActivityFactory).put(CoachActivity.class, (Provider) coachActivityFactory).put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivityFactory).put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivityFactory).put(OrphanBrushingCheckupDetailActivity.class, (Provider) orphanBrushingCheckupDetailActivityFactory).put(UserModeActivity.class, (Provider) userModeActivityFactory).put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivityFactory).put(EditProfileActivity.class, (Provider) editProfileActivityFactory).put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceFactory).put(AccountActivity.class, (Provider) accountActivityFactory).put(AboutActivity.class, (Provider) aboutActivityFactory).put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivityFactory).put(SecretSettingsActivity.class, (Provider) secretSettingsActivityFactory).put(WelcomeActivity.class, (Provider) welcomeActivityFactory).put(ProfilesActivity.class, (Provider) profilesActivityFactory).put(SwitchProfileActivity.class, (Provider) switchProfileActivityFactory).put(ChooseAraUserActivity.class, (Provider) chooseAraUserActivityFactory).put(SaveDataByEmailActivity.class, (Provider) saveDataByEmailActivityFactory).put(CreateProfileActivity.class, (Provider) createProfileActivityFactory).put(CheckProfileBirthdayActivity.class, (Provider) checkProfileBirthdayActivityFactory).put(MidatoProActivity.class, (Provider) midatoProActivityFactory).put(PractitionersActivity.class, (Provider) practitionersActivitySubcomponentFactory).put(TestBrushingActivity.class, (Provider) testBrushingActivityFactoryProvider).put(RequestLocationPermissionActivity.class, (Provider) requestLocationPermissionActivityFactoryProvider).put(ShopActivity.class, (Provider) shopActivityFactoryProvider).put(CheckupActivity.class, (Provider) checkupActivityFactoryProvider).put(PlaqlessHowToActivity.class, (Provider) plaqlessHowToActivityFactoryProvider).put(TestAnglesActivity.class, (Provider) testAnglesActivityFactoryProvider).put(PirateCompatActivity.class, (Provider) pirateCompatActivityFactoryProvider).put(PirateFragment.class, (Provider) pirateFragmentFactoryProvider).put(AvroUploaderJobService.class, (Provider) avroUploaderJobServiceFactory).put(SynchronizerJobService.class, (Provider) synchronizerJobServiceFactory).put(NightsWatchOfflineBrushingsChecker.class, (Provider) nightsWatchOfflineBrushingsCheckerFactory).put(AuthenticationFlowActivity.class, (Provider) authenticationFlowActivityFactory).put(OtaUpdateActivity.class, (Provider) otaUpdateActivityFactory).put(CoachPlusActivity.class, (Provider) coachPlusActivityFactory).put(CoachSettingsActivity.class, (Provider) coachSettingsActivityFactory).put(CoachSoundsSettingsActivity.class, (Provider) coachSoundsSettingsActivityFactory).put(CoachPlusBrushingModeDialog.class, (Provider) coachPlusBrushingModeDialogFactory).put(SmilesHistoryActivity.class, (Provider) smilesHistoryActivityFactory).put(SmilesTransferActivity.class, (Provider) smilesTransferActivityFactory).put(ClearUserContentJobService.class, (Provider) clearUserContentJobServiceFactory).put(BrushingProgramActivity.class, (Provider) brushingProgramActivityFactory).put(CheckupFragment.class, (Provider) checkupDetailFragmentSubcomponentFactory).build();
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(45).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SlideShowActivity.class, (Provider) slideShowActivitySubcomponentFactoryProvider).put(CoachActivity.class, (Provider) coachActivitySubcomponentFactoryProvider).put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivitySubcomponentFactoryProvider).put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivitySubcomponentFactoryProvider).put(OrphanBrushingCheckupDetailActivity.class, (Provider) orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider).put(UserModeActivity.class, (Provider) userModeActivitySubcomponentFactoryProvider).put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceSubcomponentFactoryProvider).put(AccountActivity.class, (Provider) accountActivityFactory).put(AboutActivity.class, (Provider) aboutActivityFactory).put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivityFactory).put(SecretSettingsActivity.class, (Provider) secretSettingsActivityFactory).put(WelcomeActivity.class, (Provider) welcomeActivityFactory).put(ProfilesActivity.class, (Provider) profilesActivityFactory).put(SwitchProfileActivity.class, (Provider) switchProfileActivityFactory).put(ChooseAraUserActivity.class, (Provider) chooseAraUserActivityFactory).put(SaveDataByEmailActivity.class, (Provider) saveDataByEmailActivityFactory).put(CreateProfileActivity.class, (Provider) createProfileActivityFactory).put(CheckProfileBirthdayActivity.class, (Provider) checkProfileBirthdayActivityFactory).put(MidatoProActivity.class, (Provider) midatoProActivityFactory).put(PractitionersActivity.class, (Provider) practitionersActivitySubcomponentFactory).put(TestBrushingActivity.class, (Provider) testBrushingActivityFactoryProvider).put(RequestLocationPermissionActivity.class, (Provider) requestLocationPermissionActivityFactoryProvider).put(ShopActivity.class, (Provider) shopActivityFactoryProvider).put(CheckupActivity.class, (Provider) checkupActivityFactoryProvider).put(PlaqlessHowToActivity.class, (Provider) plaqlessHowToActivityFactoryProvider).put(TestAnglesActivity.class, (Provider) testAnglesActivityFactoryProvider).put(PirateCompatActivity.class, (Provider) pirateCompatActivityFactoryProvider).put(PirateFragment.class, (Provider) pirateFragmentFactoryProvider).put(AvroUploaderJobService.class, (Provider) avroUploaderJobServiceFactory).put(SynchronizerJobService.class, (Provider) synchronizerJobServiceFactory).put(NightsWatchOfflineBrushingsChecker.class, (Provider) nightsWatchOfflineBrushingsCheckerFactory).put(AuthenticationFlowActivity.class, (Provider) authenticationFlowActivityFactory).put(OtaUpdateActivity.class, (Provider) otaUpdateActivityFactory).put(CoachPlusActivity.class, (Provider) coachPlusActivityFactory).put(CoachSettingsActivity.class, (Provider) coachSettingsActivityFactory).put(CoachSoundsSettingsActivity.class, (Provider) coachSoundsSettingsActivityFactory).put(CoachPlusBrushingModeDialog.class, (Provider) coachPlusBrushingModeDialogFactory).put(SmilesHistoryActivity.class, (Provider) smilesHistoryActivityFactory).put(SmilesTransferActivity.class, (Provider) smilesTransferActivityFactory).put(ClearUserContentJobService.class, (Provider) clearUserContentJobServiceFactory).put(BrushingProgramActivity.class, (Provider) brushingProgramActivityFactory).put(CheckupFragment.class, (Provider) checkupDetailFragmentSubcomponentFactory).build();
         }
 
         @Override
@@ -6014,8 +6017,8 @@ public final class DaggerAppComponent implements AppComponent {
             // subcomponent, so every checkup fragment in that activity shares the one manager. The
             // three repository and connector providers come from the app component and must
             // already be set before this activity subcomponent is built.
-            brushingDeleteManager = DoubleCheck.b(BrushingDeleteManager_Factory.create(DaggerAppComponent.this.brushingsRepository,
-                    DaggerAppComponent.this.internalMidatoConnector, DaggerAppComponent.this.brushingRefreshChecker));
+            brushingDeleteManager = DoubleCheck.b(BrushingDeleteManager_Factory.create(DaggerAppComponent.this.brushingsRepositoryImplProvider,
+                    DaggerAppComponent.this.internalMidatoConnectorProvider, DaggerAppComponent.this.brushingRefreshChecker));
         }
 
         private DispatchingAndroidInjector<Fragment> fragmentInjector() {
@@ -6055,7 +6058,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // The connector and delete manager are read through their providers at call time,
                 // while the brushing comes from the fragment module, so each fragment view model
                 // is tied to the brushing of its own fragment.
-                return CheckupFragmentViewModel_Factory_Factory.newInstance((IMidatoConnector) DaggerAppComponent.this.internalMidatoConnector.get(), (OrphanBrushingRepository) DaggerAppComponent.this.orphanBrushingRepository(), this.brushing(), (BrushingDeleteManager) CheckupActivitySubcomponentImpl.this.brushingDeleteManager.get());
+                return CheckupFragmentViewModel_Factory_Factory.newInstance((IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get(), (OrphanBrushingRepository) DaggerAppComponent.this.orphanBrushingRepository(), this.brushing(), (BrushingDeleteManager) CheckupActivitySubcomponentImpl.this.brushingDeleteManager.get());
             }
 
             private Object coppaUtils() {
@@ -6067,7 +6070,7 @@ public final class DaggerAppComponent implements AppComponent {
             private Object accountPermissions() {
                 // Permissions combine the app-wide connector with the application context, so they
                 // do not hold onto the fragment or activity.
-                return AccountPermissionsImpl_Factory.newInstance((IMidatoConnector) DaggerAppComponent.this.internalMidatoConnector.get(), DaggerAppComponent.this.context());
+                return AccountPermissionsImpl_Factory.newInstance((IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get(), DaggerAppComponent.this.context());
             }
 
             private KLDateUtils kLDateUtils() {
@@ -6100,7 +6103,7 @@ public final class DaggerAppComponent implements AppComponent {
         CheckupFragment_MembersInjector.injectCoppaUtils(instance, (CoppaUtils) coppaUtils());
         // The shared connector provider is cast to its interface type because the fragment depends
         // on the interface while the component holds the internal implementation.
-        CheckupFragment_MembersInjector.injectConnector(instance, (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnector.get());
+        CheckupFragment_MembersInjector.injectConnector(instance, (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get());
         CheckupFragment_MembersInjector.injectCheckupCalculator(instance, DaggerAppComponent.this.checkupCalculator());
         CheckupFragment_MembersInjector.injectFeatureToggles(instance, DaggerAppComponent.this.featureToggles());
         return instance;
@@ -6231,16 +6234,16 @@ public final class DaggerAppComponent implements AppComponent {
       // cannot be injected through this activity's fragment injector and fails at inject time. The
       // raw Provider casts are needed because each field has its own subcomponent factory type
       // while the map holds a single common value type.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(45).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivityFactory)
-      .put(SlideShowActivity.class, (Provider) DaggerAppComponent.this.slideShowActivityFactory)
-      .put(CoachActivity.class, (Provider) DaggerAppComponent.this.coachActivityFactory)
-      .put(SetupToothbrushActivity.class, (Provider) DaggerAppComponent.this.setupToothbrushActivityFactory)
-      .put(OrphanBrushingsActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingsActivityFactory)
-      .put(OrphanBrushingCheckupDetailActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingCheckupDetailActivityFactory)
-      .put(UserModeActivity.class, (Provider) DaggerAppComponent.this.userModeActivityFactory)
-      .put(MyToothbrushesActivity.class, (Provider) DaggerAppComponent.this.myToothbrushesActivityFactory)
-      .put(EditProfileActivity.class, (Provider) DaggerAppComponent.this.editProfileActivityFactory)
-      .put(AppClearUserContentJobService.class, (Provider) DaggerAppComponent.this.appClearUserContentJobServiceFactory)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(45).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider)
+      .put(SlideShowActivity.class, (Provider) DaggerAppComponent.this.slideShowActivitySubcomponentFactoryProvider)
+      .put(CoachActivity.class, (Provider) DaggerAppComponent.this.coachActivitySubcomponentFactoryProvider)
+      .put(SetupToothbrushActivity.class, (Provider) DaggerAppComponent.this.setupToothbrushActivitySubcomponentFactoryProvider)
+      .put(OrphanBrushingsActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingsActivitySubcomponentFactoryProvider)
+      .put(OrphanBrushingCheckupDetailActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider)
+      .put(UserModeActivity.class, (Provider) DaggerAppComponent.this.userModeActivitySubcomponentFactoryProvider)
+      .put(MyToothbrushesActivity.class, (Provider) DaggerAppComponent.this.myToothbrushesActivitySubcomponentFactoryProvider)
+      .put(EditProfileActivity.class, (Provider) DaggerAppComponent.this.editProfileActivitySubcomponentFactoryProvider)
+      .put(AppClearUserContentJobService.class, (Provider) DaggerAppComponent.this.appClearUserContentJobServiceSubcomponentFactoryProvider)
       .put(AccountActivity.class, (Provider) DaggerAppComponent.this.accountActivityFactory)
       .put(AboutActivity.class, (Provider) DaggerAppComponent.this.aboutActivityFactory)
       .put(LegacySecretSettingsActivity.class, (Provider) DaggerAppComponent.this.legacySecretSettingsActivityFactory)
@@ -6583,7 +6586,7 @@ public final class DaggerAppComponent implements AppComponent {
       private OptimizeAnalysisViewModel.Factory optimizeAnalysisViewModelFactory() {
         return new OptimizeAnalysisViewModel.Factory(
             DaggerAppComponent.this.profileManager(),
-            internalMidatoConnector.get(),
+            internalMidatoConnectorProvider.get(),
             testBrushingActivity);
       }
 
@@ -6667,7 +6670,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.featureToggleProvider =
           KMLToggleModule_ProvideKMLFeatureToggleFactory.create(
               DaggerAppComponent.this.kmlToggleModule,
-              DaggerAppComponent.this.contextProvider);
+              DaggerAppComponent.this.providesContextProvider);
       // The two builder arguments are sizes: 9 single-value providers and 0 set-valued providers.
       // The first number must equal the count of addProvider calls below, so adding or removing a
       // toggle means changing it too. The set is rebuilt on each get(), so each consumer gets its
@@ -6696,15 +6699,15 @@ public final class DaggerAppComponent implements AppComponent {
       // provider, so the three users each get their own guard instance.
       this.rnnWeightProvider =
           RnnWeightProviderModule_ProvidesRnnWeighFactory.create(
-              DaggerAppComponent.this.contextProvider,
+              DaggerAppComponent.this.providesContextProvider,
               MidatoGuard_Factory.create(),
               toothbrushModelProvider);
       this.angleProviderImpl =
           AngleProviderImpl_Factory.create(
-              DaggerAppComponent.this.contextProvider, MidatoGuard_Factory.create());
+              DaggerAppComponent.this.providesContextProvider, MidatoGuard_Factory.create());
       this.transitionProviderImpl =
           TransitionProviderImpl_Factory.create(
-              DaggerAppComponent.this.contextProvider, MidatoGuard_Factory.create());
+              DaggerAppComponent.this.providesContextProvider, MidatoGuard_Factory.create());
       // This provider is unscoped, so each get() builds a new calculator with a fresh toggle set.
       // Inside the memoized creator that happens only once per activity.
       this.checkupCalculatorImpl = CheckupCalculatorImpl_Factory.create(featureToggles);
@@ -6717,10 +6720,10 @@ public final class DaggerAppComponent implements AppComponent {
       // memoized, so in practice each is read once per activity.
       this.appVersion =
           BrushingModule_ProvidesAppVersionFactory.create(
-              DaggerAppComponent.this.contextProvider);
+              DaggerAppComponent.this.providesContextProvider);
       this.buildVersion =
           BrushingModule_ProvidesBuildVersionFactory.create(
-              DaggerAppComponent.this.contextProvider);
+              DaggerAppComponent.this.providesContextProvider);
       // DoubleCheck memoizes the creator, so there is one instance per activity subcomponent.
       // Every provider it depends on is resolved only once, on the first get(). The raw Provider
       // casts are needed because these fields are typed with the concrete Impl classes while the
@@ -6736,7 +6739,7 @@ public final class DaggerAppComponent implements AppComponent {
                       (Provider) transitionProviderImpl,
                       (Provider) checkupCalculatorImpl,
                       legacyProcessedBrushingFactory,
-                      DaggerAppComponent.this.internalMidatoConnector,
+                      DaggerAppComponent.this.internalMidatoConnectorProvider,
                       appVersion,
                       buildVersion,
                       toothbrushModelProvider));
@@ -6842,7 +6845,7 @@ public final class DaggerAppComponent implements AppComponent {
           };
       this.resultColorsProvider =
           BrushingModule_ProvidesResultColorsProvider$smart_brushing_analyzer_colgateReleaseFactory
-              .create(DaggerAppComponent.this.contextProvider);
+              .create(DaggerAppComponent.this.providesContextProvider);
       this.testBrushingDataMapperImpl =
           TestBrushingDataMapperImpl_Factory.create(resultColorsProvider);
       // The mapper is memoized, so the results provider and any other consumer within this
@@ -7099,14 +7102,14 @@ public final class DaggerAppComponent implements AppComponent {
       // This provider is not wrapped in DoubleCheck, so every get() builds a new fetcher.
       this.practitionersFetcherProvider =
           PractitionersFetcher_Factory.create(
-              contextProvider, midatoFacadeProvider, networkCheckerProvider);
+              providesContextProvider, midatoFacadeProvider, networkCheckerImplProvider);
       this.accountPermissionsProvider =
           AccountPermissionsImpl_Factory.create(
-              internalMidatoConnector, DaggerAppComponent.this.contextProvider);
+              internalMidatoConnectorProvider, DaggerAppComponent.this.providesContextProvider);
       this.midatoProRemindersImplProvider =
           MidatoProRemindersImpl_Factory.create(
               midatoFacadeProvider,
-              contextProvider,
+              providesContextProvider,
               CommonsAndroidModule_ProvideUTCClockFactory.create(),
               practitionersFetcherProvider,
               accountPermissionsProvider);
@@ -7161,12 +7164,17 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider accountPermissionsProvider;
 
+    private Provider accountPermissionsImplProvider;
+
     private Provider midatoProRemindersImplProvider;
 
     private Provider<MidatoProReminders> midatoProRemindersProvider;
 
     private Provider<MidatoProFragmentsModule_ContributeMidatoProWebViewFragment.MidatoProWebViewFragmentSubcomponent.Factory>
         midatoProWebViewFragmentFactory;
+
+    private Provider<MidatoProFragmentsModule_ContributeMidatoProWebViewFragment.MidatoProWebViewFragmentSubcomponent.Factory>
+        midatoProWebViewFragmentSubcomponentFactoryProvider;
 
     /**
      * All providers are set up once in the constructor, so they exist before inject() can run.
@@ -7214,10 +7222,10 @@ public final class DaggerAppComponent implements AppComponent {
                   .appClearUserContentJobServiceSubcomponentFactoryProvider)
           .put(
               AccountActivity.class,
-              DaggerAppComponent.this.accountActivitySubcomponentFactoryProvider)
+              DaggerAppComponent.this.accountActivityFactory)
           .put(
               AboutActivity.class,
-              DaggerAppComponent.this.aboutActivitySubcomponentFactoryProvider)
+              DaggerAppComponent.this.aboutActivityFactory)
           .put(
               LegacySecretSettingsActivity.class,
               DaggerAppComponent.this
@@ -7228,58 +7236,58 @@ public final class DaggerAppComponent implements AppComponent {
                   .secretSettingsActivitySubcomponentFactoryProvider)
           .put(
               WelcomeActivity.class,
-              DaggerAppComponent.this.welcomeActivitySubcomponentFactoryProvider)
+              DaggerAppComponent.this.welcomeActivityFactory)
           .put(
               ProfilesActivity.class,
-              DaggerAppComponent.this.profilesActivitySubcomponentFactoryProvider)
+              DaggerAppComponent.this.profilesActivityFactory)
           .put(
               SwitchProfileActivity.class,
-              DaggerAppComponent.this.switchProfileActivitySubcomponentFactoryProvider)
+              DaggerAppComponent.this.switchProfileActivityFactory)
           .put(
               ChooseAraUserActivity.class,
-              DaggerAppComponent.this.chooseAraUserActivitySubcomponentFactoryProvider)
+              DaggerAppComponent.this.chooseAraUserActivityFactory)
           .put(
               SaveDataByEmailActivity.class,
               DaggerAppComponent.this
                   .saveDataByEmailActivitySubcomponentFactoryProvider)
           .put(
               CreateProfileActivity.class,
-              DaggerAppComponent.this.createProfileActivitySubcomponentFactoryProvider)
+              DaggerAppComponent.this.createProfileActivityFactory)
           .put(
               CheckProfileBirthdayActivity.class,
               DaggerAppComponent.this
                   .checkProfileBirthdayActivitySubcomponentFactoryProvider)
           .put(
               MidatoProActivity.class,
-              DaggerAppComponent.this.midatoProActivitySubcomponentFactoryProvider)
+              DaggerAppComponent.this.midatoProActivityFactory)
           .put(
               PractitionersActivity.class,
-              DaggerAppComponent.this.practitionersActivitySubcomponentFactoryProvider)
+              DaggerAppComponent.this.practitionersActivitySubcomponentFactory)
           .put(
               TestBrushingActivity.class,
-              DaggerAppComponent.this.testBrushingActivitySubcomponentFactoryProvider)
+              DaggerAppComponent.this.testBrushingActivityFactoryProvider)
           .put(
               RequestLocationPermissionActivity.class,
               DaggerAppComponent.this
                   .requestLocationPermissionActivitySubcomponentFactoryProvider)
           .put(
               ShopActivity.class,
-              DaggerAppComponent.this.shopActivitySubcomponentFactoryProvider)
+              DaggerAppComponent.this.shopActivityFactoryProvider)
           .put(
               CheckupActivity.class,
-              DaggerAppComponent.this.checkupActivitySubcomponentFactoryProvider)
+              DaggerAppComponent.this.checkupActivityFactoryProvider)
           .put(
               PlaqlessHowToActivity.class,
-              DaggerAppComponent.this.plaqlessHowToActivitySubcomponentFactoryProvider)
+              DaggerAppComponent.this.plaqlessHowToActivityFactoryProvider)
           .put(
               TestAnglesActivity.class,
-              DaggerAppComponent.this.testAnglesActivitySubcomponentFactoryProvider)
+              DaggerAppComponent.this.testAnglesActivityFactoryProvider)
           .put(
               PirateCompatActivity.class,
-              DaggerAppComponent.this.pirateCompatActivitySubcomponentFactoryProvider)
+              DaggerAppComponent.this.pirateCompatActivityFactoryProvider)
           .put(
               PirateFragment.class,
-              DaggerAppComponent.this.pirateFragmentSubcomponentFactoryProvider)
+              DaggerAppComponent.this.pirateFragmentFactoryProvider)
           .put(
               AvroUploaderJobService.class,
               DaggerAppComponent.this
@@ -7298,10 +7306,10 @@ public final class DaggerAppComponent implements AppComponent {
                   .authenticationFlowActivitySubcomponentFactoryProvider)
           .put(
               OtaUpdateActivity.class,
-              DaggerAppComponent.this.otaUpdateActivitySubcomponentFactoryProvider)
+              DaggerAppComponent.this.otaUpdateActivityFactory)
           .put(
               CoachPlusActivity.class,
-              DaggerAppComponent.this.coachPlusActivitySubcomponentFactoryProvider)
+              DaggerAppComponent.this.coachPlusActivityFactory)
           .put(
               CoachSettingsActivity.class,
               DaggerAppComponent.this
@@ -7345,19 +7353,19 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final MidatoProActivity activity) {
       this.practitionersFetcherProvider =
           PractitionersFetcher_Factory.create(
-              DaggerAppComponent.this.contextProvider,
+              DaggerAppComponent.this.providesContextProvider,
               DaggerAppComponent.this.midatoFacadeProvider,
               DaggerAppComponent.this.provideAvroUploadSettingsProvider);
 
       this.accountPermissionsImplProvider =
           AccountPermissionsImpl_Factory.create(
               DaggerAppComponent.this.internalMidatoConnectorProvider,
-              DaggerAppComponent.this.contextProvider);
+              DaggerAppComponent.this.providesContextProvider);
 
       this.midatoProRemindersImplProvider =
           MidatoProRemindersImpl_Factory.create(
               DaggerAppComponent.this.midatoFacadeProvider,
-              DaggerAppComponent.this.contextProvider,
+              DaggerAppComponent.this.providesContextProvider,
               CommonsAndroidModule_ProvideUTCClockFactory.create(),
               practitionersFetcherProvider,
               accountPermissionsImplProvider);
@@ -7499,8 +7507,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<Boolean> birthdayCheckEnabledProvider;
 
+    private Provider<CheckProfileBirthdayNavigatorController> injectorFactoryProvider;
+
     private Provider<CheckProfileBirthdayActivity>
         checkProfileBirthdayActivityProvider;
+
+    private Provider<CheckProfileBirthdayActivity>
+        activityProvider;
 
     private final class CPBM_CPEF_ParentalEmailFragmentSubcomponentFactory implements CheckProfileBirthdayModule_ContributeParentalEmailFragment.ParentalEmailFragmentSubcomponent.Factory {
       @Override
@@ -7558,12 +7571,24 @@ public final class DaggerAppComponent implements AppComponent {
         checkBirthdayFragmentSubcomponentFactoryProvider;
 
     private Provider<
+            CheckProfileBirthdayModule_ContributeCheckBirthdayFragment.CheckBirthdayFragmentSubcomponent.Factory>
+        checkBirthdayFragmentFactory;
+
+    private Provider<
             CheckProfileBirthdayModule_ContributeParentalEmailFragment.ParentalEmailFragmentSubcomponent.Factory>
         parentalEmailFragmentSubcomponentFactoryProvider;
 
     private Provider<
+            CheckProfileBirthdayModule_ContributeParentalEmailFragment.ParentalEmailFragmentSubcomponent.Factory>
+        parentalEmailFragmentFactory;
+
+    private Provider<
             CheckProfileBirthdayModule_ContributeCheckOwnerBirthdayLandingFragment.CheckProfileBirthdayLandingFragmentSubcomponent.Factory>
         checkProfileBirthdayLandingFragmentSubcomponentFactoryProvider;
+
+    private Provider<
+            CheckProfileBirthdayModule_ContributeCheckOwnerBirthdayLandingFragment.CheckProfileBirthdayLandingFragmentSubcomponent.Factory>
+        landingFragmentFactory;
 
     /**
      * Raw provider type, so type checks on its value happen only when it is cast at use.
@@ -7648,7 +7673,7 @@ public final class DaggerAppComponent implements AppComponent {
      * context. The view model factory casts it back to AccountPermissions.
      */
     private Object accountPermissions() {
-      return AccountPermissionsImpl_Factory.newInstance(DaggerAppComponent.this.internalMidatoConnector.get(), DaggerAppComponent.this.context());
+      return AccountPermissionsImpl_Factory.newInstance(DaggerAppComponent.this.internalMidatoConnectorProvider.get(), DaggerAppComponent.this.context());
     }
 
     /**
@@ -7669,7 +7694,7 @@ public final class DaggerAppComponent implements AppComponent {
       // from the enclosing component plus the three fragments owned by this subcomponent. Adding
       // or removing an entry means changing that number, since MapBuilder presizes to it. Each key
       // class must appear once; a duplicate key would overwrite the earlier provider.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivityFactory).put(SlideShowActivity.class, (Provider) DaggerAppComponent.this.slideShowActivityFactory).put(CoachActivity.class, (Provider) DaggerAppComponent.this.coachActivityFactory).put(SetupToothbrushActivity.class, (Provider) DaggerAppComponent.this.setupToothbrushActivityFactory).put(OrphanBrushingsActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingsActivityFactory).put(OrphanBrushingCheckupDetailActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingCheckupDetailActivityFactory).put(UserModeActivity.class, (Provider) DaggerAppComponent.this.userModeActivityFactory).put(MyToothbrushesActivity.class, (Provider) DaggerAppComponent.this.myToothbrushesActivityFactory).put(EditProfileActivity.class, (Provider) DaggerAppComponent.this.editProfileActivityFactory).put(AppClearUserContentJobService.class, (Provider) DaggerAppComponent.this.appClearUserContentJobServiceFactory).put(AccountActivity.class, (Provider) DaggerAppComponent.this.accountActivityFactory).put(AboutActivity.class, (Provider) DaggerAppComponent.this.aboutActivityFactory).put(LegacySecretSettingsActivity.class, (Provider) DaggerAppComponent.this.legacySecretSettingsActivityFactory).put(SecretSettingsActivity.class, (Provider) DaggerAppComponent.this.secretSettingsActivityFactory).put(WelcomeActivity.class, (Provider) DaggerAppComponent.this.welcomeActivityFactory).put(ProfilesActivity.class, (Provider) DaggerAppComponent.this.profilesActivityFactory).put(SwitchProfileActivity.class, (Provider) DaggerAppComponent.this.switchProfileActivityFactory).put(ChooseAraUserActivity.class, (Provider) DaggerAppComponent.this.chooseAraUserActivityFactory).put(SaveDataByEmailActivity.class, (Provider) DaggerAppComponent.this.saveDataByEmailActivityFactory).put(CreateProfileActivity.class, (Provider) DaggerAppComponent.this.createProfileActivityFactory).put(CheckProfileBirthdayActivity.class, (Provider) DaggerAppComponent.this.checkProfileBirthdayActivityFactory).put(MidatoProActivity.class, (Provider) DaggerAppComponent.this.midatoProActivityFactory).put(PractitionersActivity.class, (Provider) DaggerAppComponent.this.practitionersActivitySubcomponentFactory).put(TestBrushingActivity.class, (Provider) DaggerAppComponent.this.testBrushingActivityFactoryProvider).put(RequestLocationPermissionActivity.class, (Provider) DaggerAppComponent.this.requestLocationPermissionActivityFactoryProvider).put(ShopActivity.class, (Provider) DaggerAppComponent.this.shopActivityFactoryProvider).put(CheckupActivity.class, (Provider) DaggerAppComponent.this.checkupActivityFactoryProvider).put(PlaqlessHowToActivity.class, (Provider) DaggerAppComponent.this.plaqlessHowToActivityFactoryProvider).put(TestAnglesActivity.class, (Provider) DaggerAppComponent.this.testAnglesActivityFactoryProvider).put(PirateCompatActivity.class, (Provider) DaggerAppComponent.this.pirateCompatActivityFactoryProvider).put(PirateFragment.class, (Provider) DaggerAppComponent.this.pirateFragmentFactoryProvider).put(AvroUploaderJobService.class, (Provider) DaggerAppComponent.this.avroUploaderJobServiceFactory).put(SynchronizerJobService.class, (Provider) DaggerAppComponent.this.synchronizerJobServiceFactory).put(NightsWatchOfflineBrushingsChecker.class, (Provider) DaggerAppComponent.this.nightsWatchOfflineBrushingsCheckerFactory).put(AuthenticationFlowActivity.class, (Provider) DaggerAppComponent.this.authenticationFlowActivityFactory).put(OtaUpdateActivity.class, (Provider) DaggerAppComponent.this.otaUpdateActivityFactory).put(CoachPlusActivity.class, (Provider) DaggerAppComponent.this.coachPlusActivityFactory).put(CoachSettingsActivity.class, (Provider) DaggerAppComponent.this.coachSettingsActivityFactory).put(CoachSoundsSettingsActivity.class, (Provider) DaggerAppComponent.this.coachSoundsSettingsActivityFactory).put(CoachPlusBrushingModeDialog.class, (Provider) DaggerAppComponent.this.coachPlusBrushingModeDialogFactory).put(SmilesHistoryActivity.class, (Provider) DaggerAppComponent.this.smilesHistoryActivityFactory).put(SmilesTransferActivity.class, (Provider) DaggerAppComponent.this.smilesTransferActivityFactory).put(ClearUserContentJobService.class, (Provider) DaggerAppComponent.this.clearUserContentJobServiceFactory).put(BrushingProgramActivity.class, (Provider) DaggerAppComponent.this.brushingProgramActivityFactory).put(CheckBirthdayFragment.class, (Provider) checkBirthdayFragmentFactory).put(ParentalEmailFragment.class, (Provider) parentalEmailFragmentFactory).put(CheckProfileBirthdayLandingFragment.class, (Provider) landingFragmentFactory).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider).put(SlideShowActivity.class, (Provider) DaggerAppComponent.this.slideShowActivitySubcomponentFactoryProvider).put(CoachActivity.class, (Provider) DaggerAppComponent.this.coachActivitySubcomponentFactoryProvider).put(SetupToothbrushActivity.class, (Provider) DaggerAppComponent.this.setupToothbrushActivitySubcomponentFactoryProvider).put(OrphanBrushingsActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingsActivitySubcomponentFactoryProvider).put(OrphanBrushingCheckupDetailActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider).put(UserModeActivity.class, (Provider) DaggerAppComponent.this.userModeActivitySubcomponentFactoryProvider).put(MyToothbrushesActivity.class, (Provider) DaggerAppComponent.this.myToothbrushesActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) DaggerAppComponent.this.editProfileActivitySubcomponentFactoryProvider).put(AppClearUserContentJobService.class, (Provider) DaggerAppComponent.this.appClearUserContentJobServiceSubcomponentFactoryProvider).put(AccountActivity.class, (Provider) DaggerAppComponent.this.accountActivityFactory).put(AboutActivity.class, (Provider) DaggerAppComponent.this.aboutActivityFactory).put(LegacySecretSettingsActivity.class, (Provider) DaggerAppComponent.this.legacySecretSettingsActivityFactory).put(SecretSettingsActivity.class, (Provider) DaggerAppComponent.this.secretSettingsActivityFactory).put(WelcomeActivity.class, (Provider) DaggerAppComponent.this.welcomeActivityFactory).put(ProfilesActivity.class, (Provider) DaggerAppComponent.this.profilesActivityFactory).put(SwitchProfileActivity.class, (Provider) DaggerAppComponent.this.switchProfileActivityFactory).put(ChooseAraUserActivity.class, (Provider) DaggerAppComponent.this.chooseAraUserActivityFactory).put(SaveDataByEmailActivity.class, (Provider) DaggerAppComponent.this.saveDataByEmailActivityFactory).put(CreateProfileActivity.class, (Provider) DaggerAppComponent.this.createProfileActivityFactory).put(CheckProfileBirthdayActivity.class, (Provider) DaggerAppComponent.this.checkProfileBirthdayActivityFactory).put(MidatoProActivity.class, (Provider) DaggerAppComponent.this.midatoProActivityFactory).put(PractitionersActivity.class, (Provider) DaggerAppComponent.this.practitionersActivitySubcomponentFactory).put(TestBrushingActivity.class, (Provider) DaggerAppComponent.this.testBrushingActivityFactoryProvider).put(RequestLocationPermissionActivity.class, (Provider) DaggerAppComponent.this.requestLocationPermissionActivityFactoryProvider).put(ShopActivity.class, (Provider) DaggerAppComponent.this.shopActivityFactoryProvider).put(CheckupActivity.class, (Provider) DaggerAppComponent.this.checkupActivityFactoryProvider).put(PlaqlessHowToActivity.class, (Provider) DaggerAppComponent.this.plaqlessHowToActivityFactoryProvider).put(TestAnglesActivity.class, (Provider) DaggerAppComponent.this.testAnglesActivityFactoryProvider).put(PirateCompatActivity.class, (Provider) DaggerAppComponent.this.pirateCompatActivityFactoryProvider).put(PirateFragment.class, (Provider) DaggerAppComponent.this.pirateFragmentFactoryProvider).put(AvroUploaderJobService.class, (Provider) DaggerAppComponent.this.avroUploaderJobServiceFactory).put(SynchronizerJobService.class, (Provider) DaggerAppComponent.this.synchronizerJobServiceFactory).put(NightsWatchOfflineBrushingsChecker.class, (Provider) DaggerAppComponent.this.nightsWatchOfflineBrushingsCheckerFactory).put(AuthenticationFlowActivity.class, (Provider) DaggerAppComponent.this.authenticationFlowActivityFactory).put(OtaUpdateActivity.class, (Provider) DaggerAppComponent.this.otaUpdateActivityFactory).put(CoachPlusActivity.class, (Provider) DaggerAppComponent.this.coachPlusActivityFactory).put(CoachSettingsActivity.class, (Provider) DaggerAppComponent.this.coachSettingsActivityFactory).put(CoachSoundsSettingsActivity.class, (Provider) DaggerAppComponent.this.coachSoundsSettingsActivityFactory).put(CoachPlusBrushingModeDialog.class, (Provider) DaggerAppComponent.this.coachPlusBrushingModeDialogFactory).put(SmilesHistoryActivity.class, (Provider) DaggerAppComponent.this.smilesHistoryActivityFactory).put(SmilesTransferActivity.class, (Provider) DaggerAppComponent.this.smilesTransferActivityFactory).put(ClearUserContentJobService.class, (Provider) DaggerAppComponent.this.clearUserContentJobServiceFactory).put(BrushingProgramActivity.class, (Provider) DaggerAppComponent.this.brushingProgramActivityFactory).put(CheckBirthdayFragment.class, (Provider) checkBirthdayFragmentFactory).put(ParentalEmailFragment.class, (Provider) parentalEmailFragmentFactory).put(CheckProfileBirthdayLandingFragment.class, (Provider) landingFragmentFactory).build();
     }
 
     private final class CPBM_CPEF_ParentalEmailFragmentSubcomponentImpl implements CheckProfileBirthdayModule_ContributeParentalEmailFragment.ParentalEmailFragmentSubcomponent {
@@ -7819,7 +7844,7 @@ public final class DaggerAppComponent implements AppComponent {
       // only costs a resize, but a class missing from this map cannot be injected through this
       // component. The map is built anew on every call, so each fragment injector gets its own
       // copy.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newBuilder(46).put(MainActivity.class, (Provider) mainActivityFactory).put(SlideShowActivity.class, (Provider) slideShowActivityFactory).put(CoachActivity.class, (Provider) coachActivityFactory).put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivityFactory).put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivityFactory).put(OrphanBrushingCheckupDetailActivity.class, (Provider) orphanBrushingCheckupDetailActivityFactory).put(UserModeActivity.class, (Provider) userModeActivityFactory).put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivityFactory).put(EditProfileActivity.class, (Provider) editProfileActivityFactory).put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceFactory).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactory).put(AboutActivity.class, (Provider) aboutActivitySubcomponentFactory).put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivityFactory).put(SecretSettingsActivity.class, (Provider) secretSettingsActivityFactory).put(WelcomeActivity.class, (Provider) welcomeActivityFactory).put(ProfilesActivity.class, (Provider) profilesActivityFactory).put(SwitchProfileActivity.class, (Provider) switchProfileActivityFactory).put(ChooseAraUserActivity.class, (Provider) chooseAraUserActivityFactory).put(SaveDataByEmailActivity.class, (Provider) saveDataByEmailActivityFactory).put(CreateProfileActivity.class, (Provider) createProfileActivityFactory).put(CheckProfileBirthdayActivity.class, (Provider) checkProfileBirthdayActivityFactory).put(MidatoProActivity.class, (Provider) midatoProActivityFactory).put(PractitionersActivity.class, (Provider) practitionersActivitySubcomponentFactory).put(TestBrushingActivity.class, (Provider) testBrushingActivityFactoryProvider).put(RequestLocationPermissionActivity.class, (Provider) requestLocationPermissionActivityFactoryProvider).put(ShopActivity.class, (Provider) shopActivityFactoryProvider).put(CheckupActivity.class, (Provider) checkupActivityFactoryProvider).put(PlaqlessHowToActivity.class, (Provider) plaqlessHowToActivityFactoryProvider).put(TestAnglesActivity.class, (Provider) testAnglesActivityFactoryProvider).put(PirateCompatActivity.class, (Provider) pirateCompatActivityFactoryProvider).put(PirateFragment.class, (Provider) pirateFragmentFactoryProvider).put(AvroUploaderJobService.class, (Provider) avroUploaderJobServiceFactory).put(SynchronizerJobService.class, (Provider) synchronizerJobServiceFactory).put(NightsWatchOfflineBrushingsChecker.class, (Provider) nightsWatchOfflineBrushingsCheckerFactory).put(AuthenticationFlowActivity.class, (Provider) authenticationFlowActivityFactory).put(OtaUpdateActivity.class, (Provider) otaUpdateActivityFactory).put(CoachPlusActivity.class, (Provider) coachPlusActivityFactory).put(CoachSettingsActivity.class, (Provider) coachSettingsActivityFactory).put(CoachSoundsSettingsActivity.class, (Provider) coachSoundsSettingsActivityFactory).put(CoachPlusBrushingModeDialog.class, (Provider) coachPlusBrushingModeDialogFactory).put(SmilesHistoryActivity.class, (Provider) smilesHistoryActivityFactory).put(SmilesTransferActivity.class, (Provider) smilesTransferActivityFactory).put(ClearUserContentJobService.class, (Provider) clearUserContentJobServiceFactory).put(BrushingProgramActivity.class, (Provider) brushingProgramActivityFactory).put(CheckBirthdayFragment.class, (Provider) cPFM_CCBF_CheckBirthdayFragmentSubcomponentFactoryProvider).put(ProfileInformationFragment.class, (Provider) cPFM_CPIF_ProfileInformationFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newBuilder(46).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SlideShowActivity.class, (Provider) slideShowActivitySubcomponentFactoryProvider).put(CoachActivity.class, (Provider) coachActivitySubcomponentFactoryProvider).put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivitySubcomponentFactoryProvider).put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivitySubcomponentFactoryProvider).put(OrphanBrushingCheckupDetailActivity.class, (Provider) orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider).put(UserModeActivity.class, (Provider) userModeActivitySubcomponentFactoryProvider).put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceSubcomponentFactoryProvider).put(AccountActivity.class, (Provider) accountActivityFactory).put(AboutActivity.class, (Provider) aboutActivityFactory).put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivityFactory).put(SecretSettingsActivity.class, (Provider) secretSettingsActivityFactory).put(WelcomeActivity.class, (Provider) welcomeActivityFactory).put(ProfilesActivity.class, (Provider) profilesActivityFactory).put(SwitchProfileActivity.class, (Provider) switchProfileActivityFactory).put(ChooseAraUserActivity.class, (Provider) chooseAraUserActivityFactory).put(SaveDataByEmailActivity.class, (Provider) saveDataByEmailActivityFactory).put(CreateProfileActivity.class, (Provider) createProfileActivityFactory).put(CheckProfileBirthdayActivity.class, (Provider) checkProfileBirthdayActivityFactory).put(MidatoProActivity.class, (Provider) midatoProActivityFactory).put(PractitionersActivity.class, (Provider) practitionersActivitySubcomponentFactory).put(TestBrushingActivity.class, (Provider) testBrushingActivityFactoryProvider).put(RequestLocationPermissionActivity.class, (Provider) requestLocationPermissionActivityFactoryProvider).put(ShopActivity.class, (Provider) shopActivityFactoryProvider).put(CheckupActivity.class, (Provider) checkupActivityFactoryProvider).put(PlaqlessHowToActivity.class, (Provider) plaqlessHowToActivityFactoryProvider).put(TestAnglesActivity.class, (Provider) testAnglesActivityFactoryProvider).put(PirateCompatActivity.class, (Provider) pirateCompatActivityFactoryProvider).put(PirateFragment.class, (Provider) pirateFragmentFactoryProvider).put(AvroUploaderJobService.class, (Provider) avroUploaderJobServiceFactory).put(SynchronizerJobService.class, (Provider) synchronizerJobServiceFactory).put(NightsWatchOfflineBrushingsChecker.class, (Provider) nightsWatchOfflineBrushingsCheckerFactory).put(AuthenticationFlowActivity.class, (Provider) authenticationFlowActivityFactory).put(OtaUpdateActivity.class, (Provider) otaUpdateActivityFactory).put(CoachPlusActivity.class, (Provider) coachPlusActivityFactory).put(CoachSettingsActivity.class, (Provider) coachSettingsActivityFactory).put(CoachSoundsSettingsActivity.class, (Provider) coachSoundsSettingsActivityFactory).put(CoachPlusBrushingModeDialog.class, (Provider) coachPlusBrushingModeDialogFactory).put(SmilesHistoryActivity.class, (Provider) smilesHistoryActivityFactory).put(SmilesTransferActivity.class, (Provider) smilesTransferActivityFactory).put(ClearUserContentJobService.class, (Provider) clearUserContentJobServiceFactory).put(BrushingProgramActivity.class, (Provider) brushingProgramActivityFactory).put(CheckBirthdayFragment.class, (Provider) cPFM_CCBF_CheckBirthdayFragmentSubcomponentFactoryProvider).put(ProfileInformationFragment.class, (Provider) cPFM_CPIF_ProfileInformationFragmentSubcomponentFactoryProvider).build();
     }
 
     /**
@@ -7970,7 +7995,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The connector comes from the shared component-level provider, but the email verifier and
       // the view-model factory are new for each injected activity. The cast narrows the internal
       // connector to the public IMidatoConnector interface the factory expects.
-      return SaveDataViewModel_Factory_Factory.newInstance((IMidatoConnector) internalMidatoConnector.get(), EmailVerifierImpl_Factory.newInstance(), context());
+      return SaveDataViewModel_Factory_Factory.newInstance((IMidatoConnector) internalMidatoConnectorProvider.get(), EmailVerifierImpl_Factory.newInstance(), context());
     }
   }
 
@@ -8005,7 +8030,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Object accountPermissions() {
       // A fresh permissions object is built for each call, over the shared connector and the
       // application context. Two calls within one injection give two distinct instances.
-      return AccountPermissionsImpl_Factory.newInstance((IMidatoConnector) internalMidatoConnector.get(), context());
+      return AccountPermissionsImpl_Factory.newInstance((IMidatoConnector) internalMidatoConnectorProvider.get(), context());
     }
   }
 
@@ -8038,7 +8063,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private Object accountPermissions() {
-      return AccountPermissionsImpl_Factory.newInstance((IMidatoConnector) internalMidatoConnector.get(), context());
+      return AccountPermissionsImpl_Factory.newInstance((IMidatoConnector) internalMidatoConnectorProvider.get(), context());
     }
   }
 
@@ -8064,7 +8089,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The connector injected here is the same provider instance the presenter's permissions
       // read. Both go through internalMidatoConnector.get(), so they share whatever scoping that
       // provider gives.
-      ProfilesActivity_MembersInjector.injectConnector(instance, (IMidatoConnector) internalMidatoConnector.get());
+      ProfilesActivity_MembersInjector.injectConnector(instance, (IMidatoConnector) internalMidatoConnectorProvider.get());
       return instance;
     }
 
@@ -8075,7 +8100,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private Object accountPermissions() {
-      return AccountPermissionsImpl_Factory.newInstance((IMidatoConnector) internalMidatoConnector.get(), context());
+      return AccountPermissionsImpl_Factory.newInstance((IMidatoConnector) internalMidatoConnectorProvider.get(), context());
     }
   }
 
@@ -8166,20 +8191,20 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(50)
-          .put(MainActivity.class, (Provider) mainActivityFactory)
-          .put(SlideShowActivity.class, (Provider) slideShowActivityFactory)
-          .put(CoachActivity.class, (Provider) coachActivityFactory)
-          .put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivityFactory)
-          .put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivityFactory)
+          .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          .put(SlideShowActivity.class, (Provider) slideShowActivitySubcomponentFactoryProvider)
+          .put(CoachActivity.class, (Provider) coachActivitySubcomponentFactoryProvider)
+          .put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivitySubcomponentFactoryProvider)
+          .put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivitySubcomponentFactoryProvider)
           .put(
               OrphanBrushingCheckupDetailActivity.class,
-              (Provider) orphanBrushingCheckupDetailActivityFactory)
-          .put(UserModeActivity.class, (Provider) userModeActivityFactory)
-          .put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivityFactory)
-          .put(EditProfileActivity.class, (Provider) editProfileActivityFactory)
+              (Provider) orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider)
+          .put(UserModeActivity.class, (Provider) userModeActivitySubcomponentFactoryProvider)
+          .put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivitySubcomponentFactoryProvider)
+          .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider)
           .put(
               AppClearUserContentJobService.class,
-              (Provider) appClearUserContentJobServiceFactory)
+              (Provider) appClearUserContentJobServiceSubcomponentFactoryProvider)
           .put(AccountActivity.class, (Provider) accountActivityFactory)
           .put(AboutActivity.class, (Provider) aboutActivityFactory)
           .put(
@@ -8275,7 +8300,7 @@ public final class DaggerAppComponent implements AppComponent {
       // welcomeViewModel() get whatever scope that provider gives, not a value owned by this
       // subcomponent.
       return new PendingToothbrushManagerImpl(
-          DaggerAppComponent.this.internalMidatoConnector.get(),
+          DaggerAppComponent.this.internalMidatoConnectorProvider.get(),
           Preconditions.checkNotNull(
               DaggerAppComponent.this.sdkComponent.toothbrushRepository(),
               "Cannot return null from a non-@Nullable component method"),
@@ -8307,7 +8332,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ToothbrushMigrator toothbrushMigrator() {
       return new ToothbrushMigrator(
-          DaggerAppComponent.this.internalMidatoConnector.get(),
+          DaggerAppComponent.this.internalMidatoConnectorProvider.get(),
           accountToothbrushAdapter(),
           Preconditions.checkNotNull(
               DaggerAppComponent.this.sdkComponent.toothbrushRepository(),
@@ -8324,7 +8349,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Object welcomeViewModel() {
       return WelcomeViewModel_Factory_Factory.newInstance(
-          DaggerAppComponent.this.internalMidatoConnector.get(),
+          DaggerAppComponent.this.internalMidatoConnectorProvider.get(),
           context(),
           DaggerAppComponent.this.memoryManagerProvider.get(),
           FacebookWrapperImpl_Factory.newInstance(),
@@ -8363,7 +8388,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize(final WelcomeActivity activity) {
       this.migratorProvider =
-          DoubleCheck.b(WelcomeNavigatorController_Factory.create(contextProvider));
+          DoubleCheck.b(WelcomeNavigatorController_Factory.create(providesContextProvider));
       this.onBoardingFragmentFactory =
           new Provider<
               WelcomeFragmentsModule_ContributeWelcomeOnBoardingFragment
@@ -8734,7 +8759,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Object accountPermissions() {
       return AccountPermissionsImpl_Factory.newInstance(
-          DaggerAppComponent.this.internalMidatoConnector.get(), context());
+          DaggerAppComponent.this.internalMidatoConnectorProvider.get(), context());
     }
   }
 
@@ -8830,7 +8855,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private LegacySecretSettingsActivity injectActivity(LegacySecretSettingsActivity activity) {
       LegacySecretSettingsActivity_MembersInjector.injectEnvironmentManager(
-          activity, environmentManager.get());
+          activity, environmentManagerProvider.get());
       LegacySecretSettingsActivity_MembersInjector.injectJobScheduler(activity, jobScheduler());
       LegacySecretSettingsActivity_MembersInjector.injectViewModelFactory(activity, viewModelFactory());
       LegacySecretSettingsActivity_MembersInjector.injectBrushingsRepository(
@@ -8855,7 +8880,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Object viewModelFactory() {
       return LegacySecretSettingsViewModel_Factory_Factory.newInstance(
           midatoFacadeProvider.get(),
-          environmentManager.get(),
+          environmentManagerProvider.get(),
           alwaysOfferOtaUpdateChecker(),
           featureFlagSettings(),
           modelsAvailableRepositoryProvider.get(),
@@ -8994,106 +9019,106 @@ public final class DaggerAppComponent implements AppComponent {
               (Provider) DaggerAppComponent.this.appClearUserContentJobServiceSubcomponentFactoryProvider)
           .put(
               AccountActivity.class,
-              (Provider) DaggerAppComponent.this.accountActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.accountActivityFactory)
           .put(
               AboutActivity.class,
-              (Provider) DaggerAppComponent.this.aboutActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.aboutActivityFactory)
           .put(
               LegacySecretSettingsActivity.class,
-              (Provider) DaggerAppComponent.this.legacySecretSettingsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.legacySecretSettingsActivityFactory)
           .put(
               SecretSettingsActivity.class,
-              (Provider) DaggerAppComponent.this.secretSettingsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.secretSettingsActivityFactory)
           .put(
               WelcomeActivity.class,
-              (Provider) DaggerAppComponent.this.welcomeActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.welcomeActivityFactory)
           .put(
               ProfilesActivity.class,
-              (Provider) DaggerAppComponent.this.profilesActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.profilesActivityFactory)
           .put(
               SwitchProfileActivity.class,
-              (Provider) DaggerAppComponent.this.switchProfileActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.switchProfileActivityFactory)
           .put(
               ChooseAraUserActivity.class,
-              (Provider) DaggerAppComponent.this.chooseAraUserActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.chooseAraUserActivityFactory)
           .put(
               SaveDataByEmailActivity.class,
-              (Provider) DaggerAppComponent.this.saveDataByEmailActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.saveDataByEmailActivityFactory)
           .put(
               CreateProfileActivity.class,
-              (Provider) DaggerAppComponent.this.createProfileActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.createProfileActivityFactory)
           .put(
               CheckProfileBirthdayActivity.class,
-              (Provider) DaggerAppComponent.this.checkProfileBirthdayActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.checkProfileBirthdayActivityFactory)
           .put(
               MidatoProActivity.class,
-              (Provider) DaggerAppComponent.this.midatoProActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.midatoProActivityFactory)
           .put(
               PractitionersActivity.class,
-              (Provider) DaggerAppComponent.this.practitionersActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.practitionersActivitySubcomponentFactory)
           .put(
               TestBrushingActivity.class,
-              (Provider) DaggerAppComponent.this.testBrushingActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.testBrushingActivityFactoryProvider)
           .put(
               RequestLocationPermissionActivity.class,
-              (Provider) DaggerAppComponent.this.requestLocationPermissionActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.requestLocationPermissionActivityFactoryProvider)
           .put(
               ShopActivity.class,
-              (Provider) DaggerAppComponent.this.shopActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.shopActivityFactoryProvider)
           .put(
               CheckupActivity.class,
-              (Provider) DaggerAppComponent.this.checkupActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.checkupActivityFactoryProvider)
           .put(
               PlaqlessHowToActivity.class,
-              (Provider) DaggerAppComponent.this.plaqlessHowToActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.plaqlessHowToActivityFactoryProvider)
           .put(
               TestAnglesActivity.class,
-              (Provider) DaggerAppComponent.this.testAnglesActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.testAnglesActivityFactoryProvider)
           .put(
               PirateCompatActivity.class,
-              (Provider) DaggerAppComponent.this.pirateCompatActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.pirateCompatActivityFactoryProvider)
           .put(
               PirateFragment.class,
               (Provider) DaggerAppComponent.this.pirateCompatFragmentSubcomponentFactoryProvider)
           .put(
               AvroUploaderJobService.class,
-              (Provider) DaggerAppComponent.this.avroUploaderJobServiceSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.avroUploaderJobServiceFactory)
           .put(
               SynchronizerJobService.class,
-              (Provider) DaggerAppComponent.this.synchronizerJobServiceSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.synchronizerJobServiceFactory)
           .put(
               NightsWatchOfflineBrushingsChecker.class,
-              (Provider) DaggerAppComponent.this.nightsWatchOfflineBrushingsCheckerSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.nightsWatchOfflineBrushingsCheckerFactory)
           .put(
               AuthenticationFlowActivity.class,
-              (Provider) DaggerAppComponent.this.authenticationFlowActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.authenticationFlowActivityFactory)
           .put(
               OtaUpdateActivity.class,
-              (Provider) DaggerAppComponent.this.otaUpdateActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.otaUpdateActivityFactory)
           .put(
               CoachPlusActivity.class,
-              (Provider) DaggerAppComponent.this.coachPlusActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.coachPlusActivityFactory)
           .put(
               CoachSettingsActivity.class,
-              (Provider) DaggerAppComponent.this.coachSettingsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.coachSettingsActivityFactory)
           .put(
               CoachSoundsSettingsActivity.class,
-              (Provider) DaggerAppComponent.this.coachSoundsSettingsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.coachSoundsSettingsActivityFactory)
           .put(
               CoachPlusBrushingModeDialog.class,
-              (Provider) DaggerAppComponent.this.coachPlusBrushingModeDialogSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.coachPlusBrushingModeDialogFactory)
           .put(
               SmilesHistoryActivity.class,
-              (Provider) DaggerAppComponent.this.smilesHistoryActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.smilesHistoryActivityFactory)
           .put(
               SmilesTransferActivity.class,
-              (Provider) DaggerAppComponent.this.smilesTransferActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.smilesTransferActivityFactory)
           .put(
               ClearUserContentJobService.class,
-              (Provider) DaggerAppComponent.this.clearUserContentJobServiceSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.clearUserContentJobServiceFactory)
           .put(
               BrushingProgramActivity.class,
-              (Provider) DaggerAppComponent.this.brushingProgramActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.brushingProgramActivityFactory)
           .put(SettingsAccountFragment.class, (Provider) settingsAccountFragmentSubcomponentFactoryProvider)
           .put(SaveYourDataDialog.class, (Provider) saveYourDataDialogSubcomponentFactoryProvider)
           .build();
@@ -9300,19 +9325,19 @@ public final class DaggerAppComponent implements AppComponent {
       // created. That field must be set on the outer component before this subcomponent exists.
       practitionersFetcherProvider =
           PractitionersFetcher_Factory.create(
-              DaggerAppComponent.this.contextProvider,
+              DaggerAppComponent.this.providesContextProvider,
               DaggerAppComponent.this.midatoFacadeProvider,
               DaggerAppComponent.this.practitionersSourceProvider);
       accountPermissionsImplProvider =
           AccountPermissionsImpl_Factory.create(
               DaggerAppComponent.this.internalMidatoConnectorProvider,
-              DaggerAppComponent.this.contextProvider);
+              DaggerAppComponent.this.providesContextProvider);
       // The UTC clock factory is created fresh for this chain, not taken from a component-level
       // provider.
       midatoProRemindersImplProvider =
           MidatoProRemindersImpl_Factory.create(
               DaggerAppComponent.this.midatoFacadeProvider,
-              DaggerAppComponent.this.contextProvider,
+              DaggerAppComponent.this.providesContextProvider,
               CommonsAndroidModule_ProvideUTCClockFactory.create(),
               practitionersFetcherProvider,
               accountPermissionsImplProvider);
@@ -9471,7 +9496,7 @@ public final class DaggerAppComponent implements AppComponent {
           (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get());
       EditProfileActivity_MembersInjector.injectBrushingRefreshChecker(
           instance,
-          (BrushingRefreshChecker) DaggerAppComponent.this.brushingRefreshCheckerProvider.get());
+          (BrushingRefreshChecker) DaggerAppComponent.this.brushingRefreshChecker.get());
       EditProfileActivity_MembersInjector.injectSlideShowPreferences(
           instance, (SlideShowPreferences) DaggerAppComponent.this.slideShowPreferences());
       EditProfileActivity_MembersInjector.injectDateUtils(instance, dateUtils());
@@ -9513,8 +9538,14 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<MyToothbrushesFragmentsModule_ContributeRenameToothbrushFragment.RenameToothbrushFragmentSubcomponent.Factory>
         renameToothbrushFragmentSubcomponentFactoryProvider;
 
+    private Provider<MyToothbrushesFragmentsModule_ContributeRenameToothbrushFragment.RenameToothbrushFragmentSubcomponent.Factory>
+        renameToothbrushFragmentSubcomponentFactory;
+
     private Provider<MyToothbrushesFragmentsModule_ContributeToothbrushListFragment.ToothbrushListFragmentSubcomponent.Factory>
         toothbrushListFragmentSubcomponentFactoryProvider;
+
+    private Provider<MyToothbrushesFragmentsModule_ContributeToothbrushListFragment.ToothbrushListFragmentSubcomponent.Factory>
+        toothbrushListFragmentSubcomponentFactory;
 
     /**
      * Raw Provider with no type argument; whatever it supplies is used without compile-time type
@@ -9525,13 +9556,24 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<MyToothbrushesFragmentsModule_ContributeToothbrushFragment.ToothbrushFragmentSubcomponent.Factory>
         toothbrushFragmentSubcomponentFactoryProvider;
 
+    private Provider<MyToothbrushesFragmentsModule_ContributeToothbrushFragment.ToothbrushFragmentSubcomponent.Factory>
+        toothbrushFragmentSubcomponentFactory;
+
     private Provider<PractitionersFetcher> practitionersFetcherProvider;
+
+    private Provider<PractitionersFetcher> practitionersFetcher;
 
     private Provider accountPermissionsImplProvider;
 
+    private Provider accountPermissions;
+
     private Provider midatoProRemindersImplProvider;
 
+    private Provider midatoProRemindersFactory;
+
     private Provider<MidatoProReminders> midatoProRemindersProvider;
+
+    private Provider<MidatoProReminders> midatoProReminders;
 
     @SuppressWarnings("unchecked")
     private final class ToothbrushListFragmentSubcomponentFactory implements MyToothbrushesFragmentsModule_ContributeToothbrushListFragment.ToothbrushListFragmentSubcomponent.Factory {
@@ -9563,13 +9605,13 @@ public final class DaggerAppComponent implements AppComponent {
         // instance rather than a shared one. The sdkComponent accessors are wrapped in
         // checkNotNull because they are declared non-nullable; a null from them fails here with
         // that message instead of later inside the fragment.
-        return ToothbrushListViewModel_Factory_Factory.newInstance(Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.serviceProvider(), "Cannot return null from a non-@Nullable component method"), DaggerAppComponent.this.provideMidatoConnectorProvider.get(), Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.toothbrushRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.bluetoothUtils(), "Cannot return null from a non-@Nullable component method"), accountToothbrushMapperProvider(), MyToothbrushesActivitySubcomponentImpl.this.myToothbrushesActivityNavigationControllerProvider.get(), (ToothbrushForgetter) MyToothbrushesActivitySubcomponentImpl.this.toothbrushForgetter());
+        return ToothbrushListViewModel_Factory_Factory.newInstance(Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.serviceProvider(), "Cannot return null from a non-@Nullable component method"), DaggerAppComponent.this.internalMidatoConnectorProvider.get(), Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.toothbrushRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.bluetoothUtils(), "Cannot return null from a non-@Nullable component method"), accountToothbrushMapperProvider(), MyToothbrushesActivitySubcomponentImpl.this.activityNavigationController.get(), (ToothbrushForgetter) MyToothbrushesActivitySubcomponentImpl.this.toothbrushForgetter());
       }
 
       private Object accountToothbrushMapperProvider() {
         // A new mapper is created for every view-model factory, and it takes the timeout scheduler
         // straight from its static factory method rather than from a cached provider.
-        return AccountToothbrushMapper_Factory.newInstance(DaggerAppComponent.this.provideMidatoFacadeProvider.get(), TimeoutSchedulerModule_TimeoutSchedulerFactory.timeoutScheduler(), Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.accountToothbrushRepository(), "Cannot return null from a non-@Nullable component method"));
+        return AccountToothbrushMapper_Factory.newInstance(DaggerAppComponent.this.midatoFacadeProvider.get(), TimeoutSchedulerModule_TimeoutSchedulerFactory.timeoutScheduler(), Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.accountToothbrushRepository(), "Cannot return null from a non-@Nullable component method"));
       }
 
       @Override
@@ -9602,24 +9644,27 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<MyToothbrushesActivityNavigationController>
         myToothbrushesActivityNavigationControllerProvider;
 
+    private Provider<MyToothbrushesActivityNavigationController>
+        activityNavigationController;
+
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
       // The capacity 47 equals the number of put calls below: 44 entries from the enclosing
       // component plus the three toothbrush fragments bound in this subcomponent. Keep the two in
       // step when adding or removing a binding. The map is rebuilt on every call, so each fragment
       // injector sees the providers as they are at that moment.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47)
-          .put(MainActivity.class, (Provider) mainActivityFactory)
-          .put(SlideShowActivity.class, (Provider) slideShowActivityFactory)
-          .put(CoachActivity.class, (Provider) coachActivityFactory)
-          .put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivityFactory)
-          .put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivityFactory)
+          .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          .put(SlideShowActivity.class, (Provider) slideShowActivitySubcomponentFactoryProvider)
+          .put(CoachActivity.class, (Provider) coachActivitySubcomponentFactoryProvider)
+          .put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivitySubcomponentFactoryProvider)
+          .put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivitySubcomponentFactoryProvider)
           .put(
               OrphanBrushingCheckupDetailActivity.class,
-              (Provider) orphanBrushingCheckupDetailActivityFactory)
-          .put(UserModeActivity.class, (Provider) userModeActivityFactory)
-          .put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivityFactory)
-          .put(EditProfileActivity.class, (Provider) editProfileActivityFactory)
-          .put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceFactory)
+              (Provider) orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider)
+          .put(UserModeActivity.class, (Provider) userModeActivitySubcomponentFactoryProvider)
+          .put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivitySubcomponentFactoryProvider)
+          .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider)
+          .put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceSubcomponentFactoryProvider)
           .put(AccountActivity.class, (Provider) accountActivityFactory)
           .put(AboutActivity.class, (Provider) aboutActivityFactory)
           .put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivityFactory)
@@ -9681,7 +9726,7 @@ public final class DaggerAppComponent implements AppComponent {
           Preconditions.checkNotNull(
               DaggerAppComponent.this.sdkComponent.serviceProvider(),
               "Cannot return null from a non-@Nullable component method"),
-          (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnector.get(),
+          (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get(),
           Preconditions.checkNotNull(
               DaggerAppComponent.this.sdkComponent.toothbrushRepository(),
               "Cannot return null from a non-@Nullable component method"),
@@ -9774,20 +9819,20 @@ public final class DaggerAppComponent implements AppComponent {
           };
       this.practitionersFetcher =
           PractitionersFetcher_Factory.create(
-              DaggerAppComponent.this.contextProvider,
+              DaggerAppComponent.this.providesContextProvider,
               DaggerAppComponent.this.midatoFacadeProvider,
               DaggerAppComponent.this.avroUploadSettings);
       this.accountPermissions =
           AccountPermissionsImpl_Factory.create(
-              DaggerAppComponent.this.internalMidatoConnector,
-              DaggerAppComponent.this.contextProvider);
+              DaggerAppComponent.this.internalMidatoConnectorProvider,
+              DaggerAppComponent.this.providesContextProvider);
       // This needs practitionersFetcher and accountPermissions, so both must be assigned above
       // this statement. If they were still null here, the null would be captured and the failure
       // would only surface when a reminder is first requested.
       this.midatoProRemindersFactory =
           MidatoProRemindersImpl_Factory.create(
               DaggerAppComponent.this.midatoFacadeProvider,
-              DaggerAppComponent.this.contextProvider,
+              DaggerAppComponent.this.providesContextProvider,
               CommonsAndroidModule_ProvideUTCClockFactory.create(),
               practitionersFetcher,
               accountPermissions);
@@ -9859,7 +9904,7 @@ public final class DaggerAppComponent implements AppComponent {
            */
           private TimeBrushingProvider timeBrushingProvider() {
               return TimeBrushingProvider_Factory.newInstance(
-                  (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnector.get());
+                  (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get());
           }
 
           /**
@@ -9879,7 +9924,7 @@ public final class DaggerAppComponent implements AppComponent {
         // being cached in this subcomponent.
         ToothbrushFragment_MembersInjector.injectToothbrushRepository(instance, Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.toothbrushRepository(), "Cannot return null from a non-@Nullable component method"));
         ToothbrushFragment_MembersInjector.injectTimeBrushingUpdater(instance, timeBrushingUpdater());
-        ToothbrushFragment_MembersInjector.injectMidatoConnector(instance, DaggerAppComponent.this.provideMidatoConnectorProvider.get());
+        ToothbrushFragment_MembersInjector.injectMidatoConnector(instance, DaggerAppComponent.this.internalMidatoConnectorProvider.get());
         // The toothbrush helper comes from the enclosing activity subcomponent, so it is resolved
         // at that level and not per fragment.
         ToothbrushFragment_MembersInjector.injectSharedToothbrushHelper(instance, MyToothbrushesActivitySubcomponentImpl.this.toolbarSharedToothbrushHelper());
@@ -9935,7 +9980,11 @@ public final class DaggerAppComponent implements AppComponent {
       implements BindingModule_BindUserModeActivity.UserModeActivitySubcomponent {
     private Provider<UserModeFragmentsModule_ContributePairingSingleUserFragment.PairingSingleUserFragmentSubcomponent.Factory> pairingSingleUserFragmentSubcomponentFactoryProvider;
 
+    private Provider<UserModeFragmentsModule_ContributePairingSingleUserFragment.PairingSingleUserFragmentSubcomponent.Factory> pairingSingleUserFragmentSubcomponentFactory;
+
     private Provider<UserModeFragmentsModule_ContributeMultiModeHintFragment.MultiModeHintFragmentSubcomponent.Factory> multiModeHintFragmentSubcomponentFactoryProvider;
+
+    private Provider<UserModeFragmentsModule_ContributeMultiModeHintFragment.MultiModeHintFragmentSubcomponent.Factory> multiModeHintFragmentSubcomponentFactory;
 
     private final class MultiModeHintFragmentSubcomponentFactory
         implements UserModeFragmentsModule_ContributeMultiModeHintFragment.MultiModeHintFragmentSubcomponent.Factory {
@@ -10119,17 +10168,17 @@ public final class DaggerAppComponent implements AppComponent {
       // entries. Each key appears once. The raw (Provider) casts are needed because every factory
       // has its own generic type, while the map is declared with AndroidInjector.Factory<?>.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(48)
-          .put(MainActivity.class, (Provider) mainActivityFactory)
-          .put(SlideShowActivity.class, (Provider) slideShowActivityFactory)
-          .put(CoachActivity.class, (Provider) coachActivityFactory)
-          .put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivityFactory)
-          .put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivityFactory)
+          .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          .put(SlideShowActivity.class, (Provider) slideShowActivitySubcomponentFactoryProvider)
+          .put(CoachActivity.class, (Provider) coachActivitySubcomponentFactoryProvider)
+          .put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivitySubcomponentFactoryProvider)
+          .put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivitySubcomponentFactoryProvider)
           .put(OrphanBrushingCheckupDetailActivity.class,
-              (Provider) orphanBrushingCheckupDetailActivityFactory)
-          .put(UserModeActivity.class, (Provider) userModeActivityFactory)
-          .put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivityFactory)
-          .put(EditProfileActivity.class, (Provider) editProfileActivityFactory)
-          .put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceFactory)
+              (Provider) orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider)
+          .put(UserModeActivity.class, (Provider) userModeActivitySubcomponentFactoryProvider)
+          .put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivitySubcomponentFactoryProvider)
+          .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider)
+          .put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceSubcomponentFactoryProvider)
           .put(AccountActivity.class, (Provider) accountActivityFactory)
           .put(AboutActivity.class, (Provider) aboutActivityFactory)
           .put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivityFactory)
@@ -10190,7 +10239,7 @@ public final class DaggerAppComponent implements AppComponent {
      * internalMidatoConnector decides whether instances are shared.
      */
     private TimeBrushingProvider timeBrushingProvider() {
-      return TimeBrushingProvider_Factory.newInstance(internalMidatoConnector.get());
+      return TimeBrushingProvider_Factory.newInstance(internalMidatoConnectorProvider.get());
     }
 
     /**
@@ -10262,7 +10311,7 @@ public final class DaggerAppComponent implements AppComponent {
       // factories are created in initialize(), can be injected through the class-keyed map.
       UserModeActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
       UserModeActivity_MembersInjector.injectMidatoConnector(instance,
-          internalMidatoConnector.get());
+          internalMidatoConnectorProvider.get());
       // The toothbrush repository is checked for null in the same way as the service provider,
       // before it reaches the activity.
       ToothbrushRepository toothbrushRepository = sdkComponent.toothbrushRepository();
@@ -10361,19 +10410,19 @@ public final class DaggerAppComponent implements AppComponent {
           .put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivitySubcomponentFactoryProvider)
           .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider)
           .put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceSubcomponentFactoryProvider)
-          .put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider)
-          .put(AboutActivity.class, (Provider) aboutActivitySubcomponentFactoryProvider)
-          .put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivitySubcomponentFactoryProvider)
-          .put(SecretSettingsActivity.class, (Provider) secretSettingsActivitySubcomponentFactoryProvider)
-          .put(WelcomeActivity.class, (Provider) welcomeActivitySubcomponentFactoryProvider)
-          .put(ProfilesActivity.class, (Provider) profilesActivitySubcomponentFactoryProvider)
-          .put(SwitchProfileActivity.class, (Provider) switchProfileActivitySubcomponentFactoryProvider)
-          .put(ChooseAraUserActivity.class, (Provider) chooseAraUserActivitySubcomponentFactoryProvider)
-          .put(SaveDataByEmailActivity.class, (Provider) saveDataByEmailActivitySubcomponentFactoryProvider)
-          .put(CreateProfileActivity.class, (Provider) createProfileActivitySubcomponentFactoryProvider)
-          .put(CheckProfileBirthdayActivity.class, (Provider) checkProfileBirthdayActivitySubcomponentFactoryProvider)
-          .put(MidatoProActivity.class, (Provider) midatoProActivitySubcomponentFactoryProvider)
-          .put(PractitionersActivity.class, (Provider) practitionersActivitySubcomponentFactoryProvider)
+          .put(AccountActivity.class, (Provider) accountActivityFactory)
+          .put(AboutActivity.class, (Provider) aboutActivityFactory)
+          .put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivityFactory)
+          .put(SecretSettingsActivity.class, (Provider) secretSettingsActivityFactory)
+          .put(WelcomeActivity.class, (Provider) welcomeActivityFactory)
+          .put(ProfilesActivity.class, (Provider) profilesActivityFactory)
+          .put(SwitchProfileActivity.class, (Provider) switchProfileActivityFactory)
+          .put(ChooseAraUserActivity.class, (Provider) chooseAraUserActivityFactory)
+          .put(SaveDataByEmailActivity.class, (Provider) saveDataByEmailActivityFactory)
+          .put(CreateProfileActivity.class, (Provider) createProfileActivityFactory)
+          .put(CheckProfileBirthdayActivity.class, (Provider) checkProfileBirthdayActivityFactory)
+          .put(MidatoProActivity.class, (Provider) midatoProActivityFactory)
+          .put(PractitionersActivity.class, (Provider) practitionersActivitySubcomponentFactory)
           .put(TestBrushingActivity.class, (Provider) testBrushingActivityFactoryProvider)
           .put(RequestLocationPermissionActivity.class, (Provider) requestLocationPermissionActivityFactoryProvider)
           .put(ShopActivity.class, (Provider) shopActivityFactoryProvider)
@@ -10382,19 +10431,19 @@ public final class DaggerAppComponent implements AppComponent {
           .put(TestAnglesActivity.class, (Provider) testAnglesActivityFactoryProvider)
           .put(PirateCompatActivity.class, (Provider) pirateCompatActivityFactoryProvider)
           .put(PirateFragment.class, (Provider) pirateFragmentFactoryProvider)
-          .put(AvroUploaderJobService.class, (Provider) avroUploaderJobServiceSubcomponentFactoryProvider)
-          .put(SynchronizerJobService.class, (Provider) synchronizerJobServiceSubcomponentFactoryProvider)
-          .put(NightsWatchOfflineBrushingsChecker.class, (Provider) nightsWatchOfflineBrushingsCheckerSubcomponentFactoryProvider)
-          .put(AuthenticationFlowActivity.class, (Provider) authenticationFlowActivitySubcomponentFactoryProvider)
-          .put(OtaUpdateActivity.class, (Provider) otaUpdateActivitySubcomponentFactoryProvider)
-          .put(CoachPlusActivity.class, (Provider) coachPlusActivitySubcomponentFactoryProvider)
-          .put(CoachSettingsActivity.class, (Provider) coachSettingsActivitySubcomponentFactoryProvider)
-          .put(CoachSoundsSettingsActivity.class, (Provider) coachSoundsSettingsActivitySubcomponentFactoryProvider)
-          .put(CoachPlusBrushingModeDialog.class, (Provider) coachPlusBrushingModeDialogSubcomponentFactoryProvider)
-          .put(SmilesHistoryActivity.class, (Provider) smilesHistoryActivitySubcomponentFactoryProvider)
-          .put(SmilesTransferActivity.class, (Provider) smilesTransferActivitySubcomponentFactoryProvider)
-          .put(ClearUserContentJobService.class, (Provider) clearUserContentJobServiceSubcomponentFactoryProvider)
-          .put(BrushingProgramActivity.class, (Provider) brushingProgramActivitySubcomponentFactoryProvider)
+          .put(AvroUploaderJobService.class, (Provider) avroUploaderJobServiceFactory)
+          .put(SynchronizerJobService.class, (Provider) synchronizerJobServiceFactory)
+          .put(NightsWatchOfflineBrushingsChecker.class, (Provider) nightsWatchOfflineBrushingsCheckerFactory)
+          .put(AuthenticationFlowActivity.class, (Provider) authenticationFlowActivityFactory)
+          .put(OtaUpdateActivity.class, (Provider) otaUpdateActivityFactory)
+          .put(CoachPlusActivity.class, (Provider) coachPlusActivityFactory)
+          .put(CoachSettingsActivity.class, (Provider) coachSettingsActivityFactory)
+          .put(CoachSoundsSettingsActivity.class, (Provider) coachSoundsSettingsActivityFactory)
+          .put(CoachPlusBrushingModeDialog.class, (Provider) coachPlusBrushingModeDialogFactory)
+          .put(SmilesHistoryActivity.class, (Provider) smilesHistoryActivityFactory)
+          .put(SmilesTransferActivity.class, (Provider) smilesTransferActivityFactory)
+          .put(ClearUserContentJobService.class, (Provider) clearUserContentJobServiceFactory)
+          .put(BrushingProgramActivity.class, (Provider) brushingProgramActivityFactory)
           .put(CheckupFragment.class, (Provider) checkupFragmentSubcomponentFactoryProvider)
           .build();
     }
@@ -10412,7 +10461,7 @@ public final class DaggerAppComponent implements AppComponent {
      * outer providers to the types the mapper's factory takes.
      */
     private OrphanBrushingMapper getOrphanBrushingMapper() {
-      return OrphanBrushingMapper_Factory.newInstance((IMidatoConnector) DaggerAppComponent.this.internalMidatoConnector.get(), (OrphanBrushingRepository) DaggerAppComponent.this.orphanBrushingRepository(), DaggerAppComponent.this.recordedSessionRepository(), getLegacyProcessedBrushingFactory(), getMidatoAppVersions(), DaggerAppComponent.this.checkupCalculator());
+      return OrphanBrushingMapper_Factory.newInstance((IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get(), (OrphanBrushingRepository) DaggerAppComponent.this.orphanBrushingRepository(), DaggerAppComponent.this.recordedSessionRepository(), getLegacyProcessedBrushingFactory(), getMidatoAppVersions(), DaggerAppComponent.this.checkupCalculator());
     }
 
     /**
@@ -10451,7 +10500,7 @@ public final class DaggerAppComponent implements AppComponent {
       // subcomponent, that is, per checkup detail activity. The three arguments are the outer
       // component's providers themselves, not values taken from them, so they are resolved only
       // when the manager is first requested.
-      this.brushingDeleteManagerProvider = DoubleCheck.provider(BrushingDeleteManager_Factory.create(DaggerAppComponent.this.brushingsRepository, DaggerAppComponent.this.internalMidatoConnector, DaggerAppComponent.this.brushingRefreshChecker));
+      this.brushingDeleteManagerProvider = DoubleCheck.provider(BrushingDeleteManager_Factory.create(DaggerAppComponent.this.brushingsRepositoryImplProvider, DaggerAppComponent.this.internalMidatoConnectorProvider, DaggerAppComponent.this.brushingRefreshChecker));
     }
 
     @Override
@@ -10492,7 +10541,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(CheckupFragment instance) {
-        IMidatoConnector connector = (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnector.get();
+        IMidatoConnector connector = (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get();
         AccountPermissions accountPermissions = (AccountPermissions) AccountPermissionsImpl_Factory.newInstance(connector, DaggerAppComponent.this.context());
         CheckupFragment_MembersInjector.injectViewModelFactory(instance, CheckupFragmentViewModel_Factory_Factory.newInstance(connector, (OrphanBrushingRepository) DaggerAppComponent.this.orphanBrushingRepository(), getBrushing(), brushingDeleteManagerProvider.get()));
         CheckupFragment_MembersInjector.injectToothbrushRepository(instance, Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.toothbrushRepository(), "Cannot return null from a non-@Nullable component method"));
@@ -10542,7 +10591,7 @@ public final class DaggerAppComponent implements AppComponent {
       // and dialogs bound only inside this subcomponent. Adding or removing a put without changing
       // the size still builds, since the size is only the initial capacity hint, but keeping them
       // equal avoids a resize.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(57).put(MainActivity.class, (Provider) mainActivityFactory).put(SlideShowActivity.class, (Provider) slideShowActivityFactory).put(CoachActivity.class, (Provider) coachActivityFactory).put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivityFactory).put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivityFactory).put(OrphanBrushingCheckupDetailActivity.class, (Provider) orphanBrushingCheckupDetailActivityFactory).put(UserModeActivity.class, (Provider) userModeActivityFactory).put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivityFactory).put(EditProfileActivity.class, (Provider) editProfileActivityFactory).put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceFactory).put(AccountActivity.class, (Provider) accountActivityFactory).put(AboutActivity.class, (Provider) aboutActivityFactory).put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivityFactory).put(SecretSettingsActivity.class, (Provider) secretSettingsActivityFactory).put(WelcomeActivity.class, (Provider) welcomeActivityFactory).put(ProfilesActivity.class, (Provider) profilesActivityFactory).put(SwitchProfileActivity.class, (Provider) switchProfileActivityFactory).put(ChooseAraUserActivity.class, (Provider) chooseAraUserActivityFactory).put(SaveDataByEmailActivity.class, (Provider) saveDataByEmailActivityFactory).put(CreateProfileActivity.class, (Provider) createProfileActivityFactory).put(CheckProfileBirthdayActivity.class, (Provider) checkProfileBirthdayActivityFactory).put(MidatoProActivity.class, (Provider) midatoProActivityFactory).put(PractitionersActivity.class, (Provider) practitionersActivitySubcomponentFactory).put(TestBrushingActivity.class, (Provider) testBrushingActivityFactoryProvider).put(RequestLocationPermissionActivity.class, (Provider) requestLocationPermissionActivityFactoryProvider).put(ShopActivity.class, (Provider) shopActivityFactoryProvider).put(CheckupActivity.class, (Provider) checkupActivityFactoryProvider).put(PlaqlessHowToActivity.class, (Provider) plaqlessHowToActivityFactoryProvider).put(TestAnglesActivity.class, (Provider) testAnglesActivityFactoryProvider).put(PirateCompatActivity.class, (Provider) pirateCompatActivityFactoryProvider).put(PirateFragment.class, (Provider) pirateFragmentFactoryProvider).put(AvroUploaderJobService.class, (Provider) avroUploaderJobServiceFactory).put(SynchronizerJobService.class, (Provider) synchronizerJobServiceFactory).put(NightsWatchOfflineBrushingsChecker.class, (Provider) nightsWatchOfflineBrushingsCheckerFactory).put(AuthenticationFlowActivity.class, (Provider) authenticationFlowActivityFactory).put(OtaUpdateActivity.class, (Provider) otaUpdateActivityFactory).put(CoachPlusActivity.class, (Provider) coachPlusActivityFactory).put(CoachSettingsActivity.class, (Provider) coachSettingsActivityFactory).put(CoachSoundsSettingsActivity.class, (Provider) coachSoundsSettingsActivityFactory).put(CoachPlusBrushingModeDialog.class, (Provider) coachPlusBrushingModeDialogFactory).put(SmilesHistoryActivity.class, (Provider) smilesHistoryActivityFactory).put(SmilesTransferActivity.class, (Provider) smilesTransferActivityFactory).put(ClearUserContentJobService.class, (Provider) clearUserContentJobServiceFactory).put(BrushingProgramActivity.class, (Provider) brushingProgramActivityFactory).put(M1FakeSetupDialogFragment.class, (Provider) m1FakeSetupDialogFragmentFactory).put(SetupChooseModelFragment.class, (Provider) setupChooseModelFragmentFactory).put(SetupToothbrushListFragment.class, (Provider) setupToothbrushListFragmentFactory).put(ActivateBluetoothFragment.class, (Provider) activateBluetoothFragmentFactory).put(LocationPermissionFragment.class, (Provider) locationPermissionFragmentFactory).put(AraConnectionFragment.class, (Provider) araConnectionFragmentFactory).put(E1ConnectionFragment.class, (Provider) e1ConnectionFragmentFactory).put(M1ConnectionFragment.class, (Provider) m1ConnectionFragmentFactory).put(MidatoV1ConnectionFragment.class, (Provider) midatoV1ConnectionFragmentFactory).put(E2ConnectionFragment.class, (Provider) e2ConnectionFragmentFactory).put(B1ConnectionFragment.class, (Provider) b1ConnectionFragmentFactory).put(PQLConnectionFragment.class, (Provider) pqlConnectionFragmentFactory).put(MidatoProRemindersDialog.class, (Provider) midatoProRemindersDialogFactory).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(57).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SlideShowActivity.class, (Provider) slideShowActivitySubcomponentFactoryProvider).put(CoachActivity.class, (Provider) coachActivitySubcomponentFactoryProvider).put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivitySubcomponentFactoryProvider).put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivitySubcomponentFactoryProvider).put(OrphanBrushingCheckupDetailActivity.class, (Provider) orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider).put(UserModeActivity.class, (Provider) userModeActivitySubcomponentFactoryProvider).put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceSubcomponentFactoryProvider).put(AccountActivity.class, (Provider) accountActivityFactory).put(AboutActivity.class, (Provider) aboutActivityFactory).put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivityFactory).put(SecretSettingsActivity.class, (Provider) secretSettingsActivityFactory).put(WelcomeActivity.class, (Provider) welcomeActivityFactory).put(ProfilesActivity.class, (Provider) profilesActivityFactory).put(SwitchProfileActivity.class, (Provider) switchProfileActivityFactory).put(ChooseAraUserActivity.class, (Provider) chooseAraUserActivityFactory).put(SaveDataByEmailActivity.class, (Provider) saveDataByEmailActivityFactory).put(CreateProfileActivity.class, (Provider) createProfileActivityFactory).put(CheckProfileBirthdayActivity.class, (Provider) checkProfileBirthdayActivityFactory).put(MidatoProActivity.class, (Provider) midatoProActivityFactory).put(PractitionersActivity.class, (Provider) practitionersActivitySubcomponentFactory).put(TestBrushingActivity.class, (Provider) testBrushingActivityFactoryProvider).put(RequestLocationPermissionActivity.class, (Provider) requestLocationPermissionActivityFactoryProvider).put(ShopActivity.class, (Provider) shopActivityFactoryProvider).put(CheckupActivity.class, (Provider) checkupActivityFactoryProvider).put(PlaqlessHowToActivity.class, (Provider) plaqlessHowToActivityFactoryProvider).put(TestAnglesActivity.class, (Provider) testAnglesActivityFactoryProvider).put(PirateCompatActivity.class, (Provider) pirateCompatActivityFactoryProvider).put(PirateFragment.class, (Provider) pirateFragmentFactoryProvider).put(AvroUploaderJobService.class, (Provider) avroUploaderJobServiceFactory).put(SynchronizerJobService.class, (Provider) synchronizerJobServiceFactory).put(NightsWatchOfflineBrushingsChecker.class, (Provider) nightsWatchOfflineBrushingsCheckerFactory).put(AuthenticationFlowActivity.class, (Provider) authenticationFlowActivityFactory).put(OtaUpdateActivity.class, (Provider) otaUpdateActivityFactory).put(CoachPlusActivity.class, (Provider) coachPlusActivityFactory).put(CoachSettingsActivity.class, (Provider) coachSettingsActivityFactory).put(CoachSoundsSettingsActivity.class, (Provider) coachSoundsSettingsActivityFactory).put(CoachPlusBrushingModeDialog.class, (Provider) coachPlusBrushingModeDialogFactory).put(SmilesHistoryActivity.class, (Provider) smilesHistoryActivityFactory).put(SmilesTransferActivity.class, (Provider) smilesTransferActivityFactory).put(ClearUserContentJobService.class, (Provider) clearUserContentJobServiceFactory).put(BrushingProgramActivity.class, (Provider) brushingProgramActivityFactory).put(M1FakeSetupDialogFragment.class, (Provider) m1FakeSetupDialogFragmentSubcomponentFactoryProvider).put(SetupChooseModelFragment.class, (Provider) setupChooseModelFragmentFactory).put(SetupToothbrushListFragment.class, (Provider) setupToothbrushListFragmentFactory).put(ActivateBluetoothFragment.class, (Provider) activateBluetoothFragmentFactory).put(LocationPermissionFragment.class, (Provider) locationPermissionFragmentFactory).put(AraConnectionFragment.class, (Provider) araConnectionFragmentFactory).put(E1ConnectionFragment.class, (Provider) e1ConnectionFragmentFactory).put(M1ConnectionFragment.class, (Provider) m1ConnectionFragmentFactory).put(MidatoV1ConnectionFragment.class, (Provider) midatoV1ConnectionFragmentFactory).put(E2ConnectionFragment.class, (Provider) e2ConnectionFragmentFactory).put(B1ConnectionFragment.class, (Provider) b1ConnectionFragmentFactory).put(PQLConnectionFragment.class, (Provider) pqlConnectionFragmentFactory).put(MidatoProRemindersDialog.class, (Provider) midatoProRemindersDialogFactory).build();
     }
 
     /**
@@ -10551,7 +10600,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Object createAccountPermissions() {
       return AccountPermissionsImpl_Factory.newInstance(
-          (IMidatoConnector) internalMidatoConnector.get(),
+          (IMidatoConnector) internalMidatoConnectorProvider.get(),
           DaggerAppComponent.this.context());
     }
 
@@ -10872,17 +10921,17 @@ public final class DaggerAppComponent implements AppComponent {
             // are app-wide, not tied to this activity.
             this.practitionersFetcherProvider =
                     PractitionersFetcher_Factory.create(
-                            contextProvider, midatoFacadeProvider, avroUploadSettings);
+                            providesContextProvider, midatoFacadeProvider, avroUploadSettings);
 
             this.accountPermissionsImpl =
-                    AccountPermissionsImpl_Factory.create(internalMidatoConnector, contextProvider);
+                    AccountPermissionsImpl_Factory.create(internalMidatoConnectorProvider, providesContextProvider);
 
             // Not scoped by itself; a new reminders object would be built on each get() of this
             // raw provider. Only the DoubleCheck wrapper below is handed out.
             this.midatoProRemindersImpl =
                     MidatoProRemindersImpl_Factory.create(
                             midatoFacadeProvider,
-                            contextProvider,
+                            providesContextProvider,
                             CommonsAndroidModule_ProvideUTCClockFactory.create(),
                             practitionersFetcherProvider,
                             accountPermissionsImpl);
@@ -11633,7 +11682,7 @@ public final class DaggerAppComponent implements AppComponent {
       // AssignToothbrushDataDialogFragment is scoped to this subcomponent, so that fragment can be
       // injected only through a CoachActivity. Keys must be unique; a duplicate class would be
       // rejected when the map is built.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(45).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider).put(SlideShowActivity.class, (Provider) DaggerAppComponent.this.slideShowActivitySubcomponentFactoryProvider).put(CoachActivity.class, (Provider) DaggerAppComponent.this.coachActivitySubcomponentFactoryProvider).put(SetupToothbrushActivity.class, (Provider) DaggerAppComponent.this.setupToothbrushActivitySubcomponentFactoryProvider).put(OrphanBrushingsActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingsActivitySubcomponentFactoryProvider).put(OrphanBrushingCheckupDetailActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider).put(UserModeActivity.class, (Provider) DaggerAppComponent.this.userModeActivitySubcomponentFactoryProvider).put(MyToothbrushesActivity.class, (Provider) DaggerAppComponent.this.myToothbrushesActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) DaggerAppComponent.this.editProfileActivitySubcomponentFactoryProvider).put(AppClearUserContentJobService.class, (Provider) DaggerAppComponent.this.appClearUserContentJobServiceSubcomponentFactoryProvider).put(AccountActivity.class, (Provider) DaggerAppComponent.this.accountActivitySubcomponentFactoryProvider).put(AboutActivity.class, (Provider) DaggerAppComponent.this.aboutActivitySubcomponentFactoryProvider).put(LegacySecretSettingsActivity.class, (Provider) DaggerAppComponent.this.legacySecretSettingsActivitySubcomponentFactoryProvider).put(SecretSettingsActivity.class, (Provider) DaggerAppComponent.this.secretSettingsActivitySubcomponentFactoryProvider).put(WelcomeActivity.class, (Provider) DaggerAppComponent.this.welcomeActivitySubcomponentFactoryProvider).put(ProfilesActivity.class, (Provider) DaggerAppComponent.this.profilesActivitySubcomponentFactoryProvider).put(SwitchProfileActivity.class, (Provider) DaggerAppComponent.this.switchProfileActivitySubcomponentFactoryProvider).put(ChooseAraUserActivity.class, (Provider) DaggerAppComponent.this.chooseAraUserActivitySubcomponentFactoryProvider).put(SaveDataByEmailActivity.class, (Provider) DaggerAppComponent.this.saveDataByEmailActivitySubcomponentFactoryProvider).put(CreateProfileActivity.class, (Provider) DaggerAppComponent.this.createProfileActivitySubcomponentFactoryProvider).put(CheckProfileBirthdayActivity.class, (Provider) DaggerAppComponent.this.checkProfileBirthdayActivitySubcomponentFactoryProvider).put(MidatoProActivity.class, (Provider) DaggerAppComponent.this.midatoProActivitySubcomponentFactoryProvider).put(PractitionersActivity.class, (Provider) DaggerAppComponent.this.practitionersActivitySubcomponentFactory).put(TestBrushingActivity.class, (Provider) DaggerAppComponent.this.testBrushingActivitySubcomponentFactoryProvider).put(RequestLocationPermissionActivity.class, (Provider) DaggerAppComponent.this.requestLocationPermissionActivitySubcomponentFactoryProvider).put(ShopActivity.class, (Provider) DaggerAppComponent.this.shopActivitySubcomponentFactoryProvider).put(CheckupActivity.class, (Provider) DaggerAppComponent.this.checkupActivitySubcomponentFactoryProvider).put(PlaqlessHowToActivity.class, (Provider) DaggerAppComponent.this.plaqlessHowToActivitySubcomponentFactoryProvider).put(TestAnglesActivity.class, (Provider) DaggerAppComponent.this.testAnglesActivitySubcomponentFactoryProvider).put(PirateCompatActivity.class, (Provider) DaggerAppComponent.this.pirateCompatActivitySubcomponentFactoryProvider).put(PirateFragment.class, (Provider) DaggerAppComponent.this.pirateFragmentSubcomponentFactoryProvider).put(AvroUploaderJobService.class, (Provider) DaggerAppComponent.this.avroUploaderJobServiceSubcomponentFactoryProvider).put(SynchronizerJobService.class, (Provider) DaggerAppComponent.this.synchronizerJobServiceSubcomponentFactoryProvider).put(NightsWatchOfflineBrushingsChecker.class, (Provider) DaggerAppComponent.this.nightsWatchOfflineBrushingsCheckerSubcomponentFactoryProvider).put(AuthenticationFlowActivity.class, (Provider) DaggerAppComponent.this.authenticationFlowActivitySubcomponentFactoryProvider).put(OtaUpdateActivity.class, (Provider) DaggerAppComponent.this.otaUpdateActivitySubcomponentFactoryProvider).put(CoachPlusActivity.class, (Provider) DaggerAppComponent.this.coachPlusActivitySubcomponentFactoryProvider).put(CoachSettingsActivity.class, (Provider) DaggerAppComponent.this.coachSettingsActivitySubcomponentFactoryProvider).put(CoachSoundsSettingsActivity.class, (Provider) DaggerAppComponent.this.coachSoundsSettingsActivitySubcomponentFactoryProvider).put(CoachPlusBrushingModeDialog.class, (Provider) DaggerAppComponent.this.coachPlusBrushingModeDialogSubcomponentFactoryProvider).put(SmilesHistoryActivity.class, (Provider) DaggerAppComponent.this.smilesHistoryActivitySubcomponentFactoryProvider).put(SmilesTransferActivity.class, (Provider) DaggerAppComponent.this.smilesTransferActivitySubcomponentFactoryProvider).put(ClearUserContentJobService.class, (Provider) DaggerAppComponent.this.clearUserContentJobServiceSubcomponentFactoryProvider).put(BrushingProgramActivity.class, (Provider) DaggerAppComponent.this.brushingProgramActivitySubcomponentFactoryProvider).put(AssignToothbrushDataDialogFragment.class, (Provider) assignToothbrushDataDialogFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(45).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider).put(SlideShowActivity.class, (Provider) DaggerAppComponent.this.slideShowActivitySubcomponentFactoryProvider).put(CoachActivity.class, (Provider) DaggerAppComponent.this.coachActivitySubcomponentFactoryProvider).put(SetupToothbrushActivity.class, (Provider) DaggerAppComponent.this.setupToothbrushActivitySubcomponentFactoryProvider).put(OrphanBrushingsActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingsActivitySubcomponentFactoryProvider).put(OrphanBrushingCheckupDetailActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider).put(UserModeActivity.class, (Provider) DaggerAppComponent.this.userModeActivitySubcomponentFactoryProvider).put(MyToothbrushesActivity.class, (Provider) DaggerAppComponent.this.myToothbrushesActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) DaggerAppComponent.this.editProfileActivitySubcomponentFactoryProvider).put(AppClearUserContentJobService.class, (Provider) DaggerAppComponent.this.appClearUserContentJobServiceSubcomponentFactoryProvider).put(AccountActivity.class, (Provider) DaggerAppComponent.this.accountActivityFactory).put(AboutActivity.class, (Provider) DaggerAppComponent.this.aboutActivityFactory).put(LegacySecretSettingsActivity.class, (Provider) DaggerAppComponent.this.legacySecretSettingsActivityFactory).put(SecretSettingsActivity.class, (Provider) DaggerAppComponent.this.secretSettingsActivityFactory).put(WelcomeActivity.class, (Provider) DaggerAppComponent.this.welcomeActivityFactory).put(ProfilesActivity.class, (Provider) DaggerAppComponent.this.profilesActivityFactory).put(SwitchProfileActivity.class, (Provider) DaggerAppComponent.this.switchProfileActivityFactory).put(ChooseAraUserActivity.class, (Provider) DaggerAppComponent.this.chooseAraUserActivityFactory).put(SaveDataByEmailActivity.class, (Provider) DaggerAppComponent.this.saveDataByEmailActivityFactory).put(CreateProfileActivity.class, (Provider) DaggerAppComponent.this.createProfileActivityFactory).put(CheckProfileBirthdayActivity.class, (Provider) DaggerAppComponent.this.checkProfileBirthdayActivityFactory).put(MidatoProActivity.class, (Provider) DaggerAppComponent.this.midatoProActivityFactory).put(PractitionersActivity.class, (Provider) DaggerAppComponent.this.practitionersActivitySubcomponentFactory).put(TestBrushingActivity.class, (Provider) DaggerAppComponent.this.testBrushingActivityFactoryProvider).put(RequestLocationPermissionActivity.class, (Provider) DaggerAppComponent.this.requestLocationPermissionActivityFactoryProvider).put(ShopActivity.class, (Provider) DaggerAppComponent.this.shopActivityFactoryProvider).put(CheckupActivity.class, (Provider) DaggerAppComponent.this.checkupActivityFactoryProvider).put(PlaqlessHowToActivity.class, (Provider) DaggerAppComponent.this.plaqlessHowToActivityFactoryProvider).put(TestAnglesActivity.class, (Provider) DaggerAppComponent.this.testAnglesActivityFactoryProvider).put(PirateCompatActivity.class, (Provider) DaggerAppComponent.this.pirateCompatActivityFactoryProvider).put(PirateFragment.class, (Provider) DaggerAppComponent.this.pirateFragmentFactoryProvider).put(AvroUploaderJobService.class, (Provider) DaggerAppComponent.this.avroUploaderJobServiceFactory).put(SynchronizerJobService.class, (Provider) DaggerAppComponent.this.synchronizerJobServiceFactory).put(NightsWatchOfflineBrushingsChecker.class, (Provider) DaggerAppComponent.this.nightsWatchOfflineBrushingsCheckerFactory).put(AuthenticationFlowActivity.class, (Provider) DaggerAppComponent.this.authenticationFlowActivityFactory).put(OtaUpdateActivity.class, (Provider) DaggerAppComponent.this.otaUpdateActivityFactory).put(CoachPlusActivity.class, (Provider) DaggerAppComponent.this.coachPlusActivityFactory).put(CoachSettingsActivity.class, (Provider) DaggerAppComponent.this.coachSettingsActivityFactory).put(CoachSoundsSettingsActivity.class, (Provider) DaggerAppComponent.this.coachSoundsSettingsActivityFactory).put(CoachPlusBrushingModeDialog.class, (Provider) DaggerAppComponent.this.coachPlusBrushingModeDialogFactory).put(SmilesHistoryActivity.class, (Provider) DaggerAppComponent.this.smilesHistoryActivityFactory).put(SmilesTransferActivity.class, (Provider) DaggerAppComponent.this.smilesTransferActivityFactory).put(ClearUserContentJobService.class, (Provider) DaggerAppComponent.this.clearUserContentJobServiceFactory).put(BrushingProgramActivity.class, (Provider) DaggerAppComponent.this.brushingProgramActivityFactory).put(AssignToothbrushDataDialogFragment.class, (Provider) assignToothbrushDataDialogFragmentSubcomponentFactoryProvider).build();
     }
 
     /**
@@ -11790,16 +11839,16 @@ public final class DaggerAppComponent implements AppComponent {
       // removing an entry without changing it only affects presizing, but a repeated key makes
       // build() fail, so each class may appear once.
       return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(51)
-          .put(MainActivity.class, (Provider) mainActivityFactory)
-          .put(SlideShowActivity.class, (Provider) slideShowActivityFactory)
-          .put(CoachActivity.class, (Provider) coachActivityFactory)
-          .put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivityFactory)
-          .put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivityFactory)
-          .put(OrphanBrushingCheckupDetailActivity.class, (Provider) orphanBrushingCheckupDetailActivityFactory)
-          .put(UserModeActivity.class, (Provider) userModeActivityFactory )
-          .put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivityFactory )
-          .put(EditProfileActivity.class, (Provider) editProfileActivityFactory)
-          .put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceFactory)
+          .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          .put(SlideShowActivity.class, (Provider) slideShowActivitySubcomponentFactoryProvider)
+          .put(CoachActivity.class, (Provider) coachActivitySubcomponentFactoryProvider)
+          .put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivitySubcomponentFactoryProvider)
+          .put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivitySubcomponentFactoryProvider)
+          .put(OrphanBrushingCheckupDetailActivity.class, (Provider) orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider)
+          .put(UserModeActivity.class, (Provider) userModeActivitySubcomponentFactoryProvider )
+          .put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivitySubcomponentFactoryProvider )
+          .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider)
+          .put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceSubcomponentFactoryProvider)
           .put(AccountActivity.class, (Provider) accountActivityFactory)
           .put(AboutActivity.class, (Provider) aboutActivityFactory)
           .put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivityFactory)
@@ -12492,16 +12541,16 @@ public final class DaggerAppComponent implements AppComponent {
         // rewards fragments declared in this subcomponent. A class can be injected from a fragment
         // here only if it appears in this map.
         return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(64)
-            .put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivityFactory)
-            .put(SlideShowActivity.class, (Provider) DaggerAppComponent.this.slideShowActivityFactory)
-            .put(CoachActivity.class, (Provider) DaggerAppComponent.this.coachActivityFactory)
-            .put(SetupToothbrushActivity.class, (Provider) DaggerAppComponent.this.setupToothbrushActivityFactory)
-            .put(OrphanBrushingsActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingsActivityFactory)
-            .put(OrphanBrushingCheckupDetailActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingCheckupDetailActivityFactory)
-            .put(UserModeActivity.class, (Provider) DaggerAppComponent.this.userModeActivityFactory)
-            .put(MyToothbrushesActivity.class, (Provider) DaggerAppComponent.this.myToothbrushesActivityFactory)
-            .put(EditProfileActivity.class, (Provider) DaggerAppComponent.this.editProfileActivityFactory)
-            .put(AppClearUserContentJobService.class, (Provider) DaggerAppComponent.this.appClearUserContentJobServiceFactory)
+            .put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider)
+            .put(SlideShowActivity.class, (Provider) DaggerAppComponent.this.slideShowActivitySubcomponentFactoryProvider)
+            .put(CoachActivity.class, (Provider) DaggerAppComponent.this.coachActivitySubcomponentFactoryProvider)
+            .put(SetupToothbrushActivity.class, (Provider) DaggerAppComponent.this.setupToothbrushActivitySubcomponentFactoryProvider)
+            .put(OrphanBrushingsActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingsActivitySubcomponentFactoryProvider)
+            .put(OrphanBrushingCheckupDetailActivity.class, (Provider) DaggerAppComponent.this.orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider)
+            .put(UserModeActivity.class, (Provider) DaggerAppComponent.this.userModeActivitySubcomponentFactoryProvider)
+            .put(MyToothbrushesActivity.class, (Provider) DaggerAppComponent.this.myToothbrushesActivitySubcomponentFactoryProvider)
+            .put(EditProfileActivity.class, (Provider) DaggerAppComponent.this.editProfileActivitySubcomponentFactoryProvider)
+            .put(AppClearUserContentJobService.class, (Provider) DaggerAppComponent.this.appClearUserContentJobServiceSubcomponentFactoryProvider)
             .put(AccountActivity.class, (Provider) DaggerAppComponent.this.accountActivityFactory)
             .put(AboutActivity.class, (Provider) DaggerAppComponent.this.aboutActivityFactory)
             .put(LegacySecretSettingsActivity.class, (Provider) DaggerAppComponent.this.legacySecretSettingsActivityFactory)
@@ -12891,7 +12940,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The three detail fragments are injected the same way, with a new weekly calculator per
         // call and the connector from the app-level provider.
         BaseDetailFragment_MembersInjector.injectDashboardCalculator(fragment, DaggerAppComponent.this.weeklyStatCalculator());
-        BaseDetailFragment_MembersInjector.injectConnector(fragment, DaggerAppComponent.this.internalMidatoConnector.get());
+        BaseDetailFragment_MembersInjector.injectConnector(fragment, DaggerAppComponent.this.internalMidatoConnectorProvider.get());
         return fragment;
       }
 
@@ -12919,7 +12968,7 @@ public final class DaggerAppComponent implements AppComponent {
       private FrequencyDetailFragment injectFrequencyDetailFragment(FrequencyDetailFragment fragment) {
         // Same injection as the surface and duration detail fragments. Change all three together.
         BaseDetailFragment_MembersInjector.injectDashboardCalculator(fragment, DaggerAppComponent.this.weeklyStatCalculator());
-        BaseDetailFragment_MembersInjector.injectConnector(fragment, DaggerAppComponent.this.internalMidatoConnector.get());
+        BaseDetailFragment_MembersInjector.injectConnector(fragment, DaggerAppComponent.this.internalMidatoConnectorProvider.get());
         return fragment;
       }
 
@@ -12947,7 +12996,7 @@ public final class DaggerAppComponent implements AppComponent {
       private DurationDetailFragment injectDurationDetailFragment(DurationDetailFragment fragment) {
         // Same injection as the surface and frequency detail fragments. Change all three together.
         BaseDetailFragment_MembersInjector.injectDashboardCalculator(fragment, DaggerAppComponent.this.weeklyStatCalculator());
-        BaseDetailFragment_MembersInjector.injectConnector(fragment, DaggerAppComponent.this.internalMidatoConnector.get());
+        BaseDetailFragment_MembersInjector.injectConnector(fragment, DaggerAppComponent.this.internalMidatoConnectorProvider.get());
         return fragment;
       }
 
@@ -12981,7 +13030,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The COPPA utilities binding is untyped at activity level and cast here. A different type
         // fails with ClassCastException.
         HomeFragmentWithToolbar_MembersInjector.injectCoppaUtils(fragment, (CoppaUtils) MainActivitySubcomponentImpl.this.coppaUtils());
-        HomeFragmentWithToolbar_MembersInjector.injectConnector(fragment, DaggerAppComponent.this.internalMidatoConnector.get());
+        HomeFragmentWithToolbar_MembersInjector.injectConnector(fragment, DaggerAppComponent.this.internalMidatoConnectorProvider.get());
         DashboardFragment_MembersInjector.injectViewModelFactory(fragment, dashboardViewModelFactory());
         DashboardFragment_MembersInjector.injectBrushingRefreshChecker(fragment, DaggerAppComponent.this.brushingRefreshChecker.get());
         return fragment;
@@ -12996,7 +13045,7 @@ public final class DaggerAppComponent implements AppComponent {
        * Each call gathers all five dependencies anew.
        */
       private Object dashboardViewModelFactory() {
-        IMidatoConnector connector = DaggerAppComponent.this.internalMidatoConnector.get();
+        IMidatoConnector connector = DaggerAppComponent.this.internalMidatoConnectorProvider.get();
         MainActivityNavigationController controller = MainActivitySubcomponentImpl.this.mainActivityNavigationController.get();
         WeeklyStatCalculator calculator = DaggerAppComponent.this.weeklyStatCalculator();
         CheckupCalculatorImpl impl = DaggerAppComponent.this.checkupCalculator();
@@ -13078,7 +13127,7 @@ public final class DaggerAppComponent implements AppComponent {
       private Object checkupViewModelFactory() {
         // The orphan brushing repository is cast from an untyped binding. The brushing is read
         // from the module for the held fragment each time this runs.
-        return CheckupFragmentViewModel_Factory_Factory.newInstance(DaggerAppComponent.this.internalMidatoConnector.get(), (OrphanBrushingRepository) DaggerAppComponent.this.orphanBrushingRepository(), brushing(), MainActivitySubcomponentImpl.this.brushingDeleteManagerProvider.get());
+        return CheckupFragmentViewModel_Factory_Factory.newInstance(DaggerAppComponent.this.internalMidatoConnectorProvider.get(), (OrphanBrushingRepository) DaggerAppComponent.this.orphanBrushingRepository(), brushing(), MainActivitySubcomponentImpl.this.brushingDeleteManagerProvider.get());
       }
 
       private KLDateUtils dateUtils() {
@@ -13105,7 +13154,7 @@ public final class DaggerAppComponent implements AppComponent {
         private TimeBrushingProvider timeBrushingProvider() {
             // Calls newInstance with the connector each time it runs; nothing here keeps the
             // result, so every caller gets a provider built on the spot.
-            return TimeBrushingProvider_Factory.newInstance((IMidatoConnector) internalMidatoConnector.get());
+            return TimeBrushingProvider_Factory.newInstance((IMidatoConnector) internalMidatoConnectorProvider.get());
         }
 
         private TimeBrushingUpdater timeBrushingUpdater() {
@@ -13124,7 +13173,7 @@ public final class DaggerAppComponent implements AppComponent {
             ServiceProvider checkedServiceProvider = (ServiceProvider) provided;
             // The connector is taken as the concrete InternalMidatoConnector, unlike the helpers
             // above that pass it on as IMidatoConnector.
-            InternalMidatoConnector connector = (InternalMidatoConnector) internalMidatoConnector.get();
+            InternalMidatoConnector connector = (InternalMidatoConnector) internalMidatoConnectorProvider.get();
             ToothbrushRepository repository = sdkComponent.toothbrushRepository();
             // Same guard for the repository. Both SDK lookups are checked before the factory is
             // built, so the constructor below never receives null from them.
@@ -13137,7 +13186,7 @@ public final class DaggerAppComponent implements AppComponent {
             // Builds a new account-permissions object on every call from the current connector and
             // context. It is separate from the accountPermissions provider set up in initialize,
             // which is the one given to the reminders.
-            return AccountPermissionsImpl_Factory.newInstance((IMidatoConnector) internalMidatoConnector.get(), context());
+            return AccountPermissionsImpl_Factory.newInstance((IMidatoConnector) internalMidatoConnectorProvider.get(), context());
         }
 
         // Wires the providers backing this subcomponent's bindings for the given activity.
@@ -13149,13 +13198,13 @@ public final class DaggerAppComponent implements AppComponent {
             // The BrushHeadManagerPreferences factory is kept under the field name
             // coppaUtilsProvider. It is only built from the context provider and fed into the
             // brush-head checker below.
-            coppaUtilsProvider = BrushHeadManagerPreferences_Factory.create(contextProvider);
+            coppaUtilsProvider = BrushHeadManagerPreferences_Factory.create(providesContextProvider);
             // Every provider passed to a create call must already be assigned, because the call
             // takes the field's value at that moment. If mainActivity or coppaUtilsProvider were
             // still null here, the brush-head checker would keep a null dependency and fail only
             // when first resolved. The same rule governs the order of every step below.
             brushHeadCheckerProvider = DoubleCheck.b(
-                    MainActivityModule_ProvidesBrushHeadCheckerFactory.create(mainActivity, midatoFacadeProvider, brushingsRepository, coppaUtilsProvider));
+                    MainActivityModule_ProvidesBrushHeadCheckerFactory.create(mainActivity, midatoFacadeProvider, brushingsRepositoryImplProvider, coppaUtilsProvider));
             // Each get() on these anonymous providers returns a new fragment subcomponent factory.
             // Nothing is reused between calls, so no factory outlives the fragment request that
             // asked for it.
@@ -13268,18 +13317,18 @@ public final class DaggerAppComponent implements AppComponent {
             // legacyProcessedBrushingFactory must be assigned on the line above before it is
             // passed in here. checkupCalculator comes from the outer component and must already be
             // set.
-            offlineBrushingsDataMapperBuilder = OfflineBrushingsDataMapper_Builder_Factory.create(internalMidatoConnector, legacyProcessedBrushingFactory,
-                    checkupCalculator);
+            offlineBrushingsDataMapperBuilder = OfflineBrushingsDataMapper_Builder_Factory.create(internalMidatoConnectorProvider, legacyProcessedBrushingFactory,
+                    checkupCalculatorImplProvider);
             // avroUploadSettings is a raw Provider from the outer component and is passed through
             // here without a type check.
-            practitionersFetcher = PractitionersFetcher_Factory.create(contextProvider, midatoFacadeProvider, avroUploadSettings);
+            practitionersFetcher = PractitionersFetcher_Factory.create(providesContextProvider, midatoFacadeProvider, avroUploadSettings);
             // This provider is built from the field providers, so it resolves the connector and
             // context at get() time rather than now.
-            accountPermissions = AccountPermissionsImpl_Factory.create(internalMidatoConnector, contextProvider);
+            accountPermissions = AccountPermissionsImpl_Factory.create(internalMidatoConnectorProvider, providesContextProvider);
             // Must come after practitionersFetcher and accountPermissions are assigned, since both
             // are handed in here. It also gets its own UTC clock factory from a separate create
             // call.
-            extraGenericProvider3 = MidatoProRemindersImpl_Factory.create(midatoFacadeProvider, contextProvider,
+            extraGenericProvider3 = MidatoProRemindersImpl_Factory.create(midatoFacadeProvider, providesContextProvider,
                     CommonsAndroidModule_ProvideUTCClockFactory.create(), practitionersFetcher, accountPermissions);
             // midatoProReminders wraps extraGenericProvider3 through DoubleCheck.b. Code that
             // needs the wrapped binding should read midatoProReminders, not
@@ -13292,17 +13341,17 @@ public final class DaggerAppComponent implements AppComponent {
             // providers. Those must be set in the outer component before this subcomponent is
             // created.
             brushingDeleteManagerProvider = DoubleCheck.b(
-                    BrushingDeleteManager_Factory.create(brushingsRepository, internalMidatoConnector, brushingRefreshChecker));
-            toolbarToothbrushFormatter = ToolbarToothbrushFormatterImpl_Factory.create(contextProvider,
+                    BrushingDeleteManager_Factory.create(brushingsRepositoryImplProvider, internalMidatoConnectorProvider, brushingRefreshChecker));
+            toolbarToothbrushFormatter = ToolbarToothbrushFormatterImpl_Factory.create(providesContextProvider,
                     CommonsAndroidModule_ProvideUTCClockFactory.create());
             // The only dependency is the shared preferences provider. The helper therefore works
             // only against whatever preferences that provider returns.
-            toolbarSharedToothbrushHelper = ToolbarSharedToothbrushHelperImpl_Factory.create(sharedPreferencesProvider);
+            toolbarSharedToothbrushHelper = ToolbarSharedToothbrushHelperImpl_Factory.create(providesSharedPreferencesProvider);
             // Needs toolbarToothbrushFormatter, toolbarSharedToothbrushHelper and
             // mainActivityNavigationController assigned first. The two raw Provider casts only
             // adapt the typed fields to the factory's parameter types; they do not change the
             // objects.
-            extraGenericProvider = DoubleCheck.b(ToolbarToothbrushViewModel_Factory_Factory.create(serviceProvider, internalMidatoConnector, toothbrushRepository,
+            extraGenericProvider = DoubleCheck.b(ToolbarToothbrushViewModel_Factory_Factory.create(serviceProvider, internalMidatoConnectorProvider, toothbrushRepository,
                     bluetoothUtils, mainActivityNavigationController, lastSyncObservable, (Provider) toolbarToothbrushFormatter,
                     (Provider) toolbarSharedToothbrushHelper, locationStatus));
         }
@@ -13318,7 +13367,7 @@ public final class DaggerAppComponent implements AppComponent {
       // values of compatible types would still compile but feed the view model the wrong
       // collaborator.
       return MainActivityViewModel_Factory_Factory.newInstance(
-          DaggerAppComponent.this.internalMidatoConnector.get(),
+          DaggerAppComponent.this.internalMidatoConnectorProvider.get(),
           Preconditions.checkNotNull(sdkComponent.serviceProvider(),
               "Cannot return null from a non-@Nullable component method"),
           DaggerAppComponent.this.brushingsRepository(),
@@ -13345,34 +13394,34 @@ public final class DaggerAppComponent implements AppComponent {
           MapBuilder.
               <Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                       60)
-                  .put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivityFactory)
+                  .put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider)
                   .put(
                       SlideShowActivity.class,
-                      (Provider) DaggerAppComponent.this.slideShowActivityFactory)
+                      (Provider) DaggerAppComponent.this.slideShowActivitySubcomponentFactoryProvider)
                   .put(
                       CoachActivity.class,
-                      (Provider) DaggerAppComponent.this.coachActivityFactory)
+                      (Provider) DaggerAppComponent.this.coachActivitySubcomponentFactoryProvider)
                   .put(
                       SetupToothbrushActivity.class,
-                      (Provider) DaggerAppComponent.this.setupToothbrushActivityFactory)
+                      (Provider) DaggerAppComponent.this.setupToothbrushActivitySubcomponentFactoryProvider)
                   .put(
                       OrphanBrushingsActivity.class,
-                      (Provider) DaggerAppComponent.this.orphanBrushingsActivityFactory)
+                      (Provider) DaggerAppComponent.this.orphanBrushingsActivitySubcomponentFactoryProvider)
                   .put(
                       OrphanBrushingCheckupDetailActivity.class,
-                      (Provider) DaggerAppComponent.this.orphanBrushingCheckupDetailActivityFactory)
+                      (Provider) DaggerAppComponent.this.orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider)
                   .put(
                       UserModeActivity.class,
-                      (Provider) DaggerAppComponent.this.userModeActivityFactory)
+                      (Provider) DaggerAppComponent.this.userModeActivitySubcomponentFactoryProvider)
                   .put(
                       MyToothbrushesActivity.class,
-                      (Provider) DaggerAppComponent.this.myToothbrushesActivityFactory)
+                      (Provider) DaggerAppComponent.this.myToothbrushesActivitySubcomponentFactoryProvider)
                   .put(
                       EditProfileActivity.class,
-                      (Provider) DaggerAppComponent.this.editProfileActivityFactory)
+                      (Provider) DaggerAppComponent.this.editProfileActivitySubcomponentFactoryProvider)
                   .put(
                       AppClearUserContentJobService.class,
-                      (Provider) DaggerAppComponent.this.appClearUserContentJobServiceFactory)
+                      (Provider) DaggerAppComponent.this.appClearUserContentJobServiceSubcomponentFactoryProvider)
                   .put(
                       AccountActivity.class,
                       (Provider) DaggerAppComponent.this.accountActivityFactory)
@@ -13500,7 +13549,7 @@ public final class DaggerAppComponent implements AppComponent {
       // because the outer component exposes them through broader types while this constructor
       // needs the implementation types.
       return new OfflineBrushingsRetrieverViewModel.Factory(
-          DaggerAppComponent.this.internalMidatoConnector.get(),
+          DaggerAppComponent.this.internalMidatoConnectorProvider.get(),
           this.offlineBrushingsDataMapperBuilder,
           DaggerAppComponent.this.recordedSessionRepository(),
           (OrphanBrushingRepository) DaggerAppComponent.this.orphanBrushingRepository(),
@@ -13508,7 +13557,7 @@ public final class DaggerAppComponent implements AppComponent {
               "Cannot return null from a non-@Nullable component method"),
           TimeoutSchedulerModule_TimeoutSchedulerFactory.timeoutScheduler(),
           (LastSyncObservableInternal) DaggerAppComponent.this.lastSyncObservable.get(),
-          (Synchronizator) DaggerAppComponent.this.synchronizator.get(),
+          (Synchronizator) DaggerAppComponent.this.synchronizatorImplProvider.get(),
           DaggerAppComponent.this.synchronizationScheduler());
     }
 
@@ -13544,7 +13593,7 @@ public final class DaggerAppComponent implements AppComponent {
       return SaveDataReminder_Factory.newInstance(
           DaggerAppComponent.this.sharedPreferences(),
           DaggerAppComponent.this.brushingsRepository(),
-          DaggerAppComponent.this.internalMidatoConnector.get(),
+          DaggerAppComponent.this.internalMidatoConnectorProvider.get(),
           CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock());
     }
 
