@@ -45,7 +45,7 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
 /**
- * A connection to one toothbrush through its [MidatoDriver]: NEW while the link comes up, ACTIVE
+ * A connection to one toothbrush through its [MidatoDriver]: ESTABLISHING while the link comes up, ACTIVE
  * once the toothbrush has sent its status and serial number, TERMINATED when the link is lost.
  */
 class KLTBConnectionImpl(
@@ -90,7 +90,10 @@ class KLTBConnectionImpl(
     private var recordsPulled = 0
 
     /** Starts the link to the toothbrush. */
-    fun establish() = driver.connect()
+    fun establish() = run {
+        moveTo(KLTBConnectionState.ESTABLISHING)
+        driver.connect()
+    }
 
     /** Ends the link to the toothbrush. */
     fun disconnect() = driver.disconnect()

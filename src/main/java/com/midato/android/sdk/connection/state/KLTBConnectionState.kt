@@ -1,10 +1,11 @@
 package com.midato.android.sdk.connection.state
 
 /**
- * Life of a connection to a toothbrush: created, usable, ended.
+ * Life of a connection to a toothbrush: created, connecting, usable, ended.
  */
 enum class KLTBConnectionState {
     NEW,
+    ESTABLISHING,
     ACTIVE,
     TERMINATED
 }
