@@ -51,7 +51,7 @@ import org.threeten.bp.ZonedDateTime
 class KLTBConnectionImpl(
     context: Context,
     device: BluetoothDevice,
-    override val name: String,
+    name: String,
     override val model: ToothbrushModel
 ) : KLTBConnection, Toothbrush, ConnectionState, Vibrator, Detectors, SVMDetector, UserMode,
     Brushing, Battery, MidatoDriver.Listener {
@@ -59,6 +59,15 @@ class KLTBConnectionImpl(
     private val driver = MidatoDriver(context, device, this)
 
     override val mac: String = device.address
+
+    @Volatile
+    private var currentName: String = name
+
+    override val name: String
+        get() = currentName
+
+    /** The brush protocol has no name command: the connection keeps the name it is shown under. */
+    override fun setName(name: String): Completable = Completable.fromAction { currentName = name }
 
     @Volatile
     override var current: KLTBConnectionState = KLTBConnectionState.NEW
@@ -222,6 +231,9 @@ class KLTBConnectionImpl(
                 driver.request<Long>(CommandID.GET_USER_ID) { it.userIDCommand }
             }
         }
+
+    override fun enableSharedMode(): Completable =
+        driver.execute(CommandID.SET_MULTI_USER) { it.setMultiUserCommand(true) }
 
     override val isSharedModeEnabled: Single<Boolean>
         get() = driver.request(CommandID.GET_MULTI_USER) { it.multiUserCommand }

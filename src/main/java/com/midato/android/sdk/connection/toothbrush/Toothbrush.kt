@@ -4,6 +4,7 @@ import com.midato.android.commons.ToothbrushModel
 import com.midato.android.sdk.connection.toothbrush.battery.Battery
 import com.midato.android.sdk.version.HardwareVersion
 import com.midato.android.sdk.version.SoftwareVersion
+import io.reactivex.Completable
 
 /**
  * What a connected toothbrush says about itself.
@@ -25,4 +26,7 @@ interface Toothbrush {
     val isRunningBootloader: Boolean
 
     fun battery(): Battery
+
+    /** Gives the toothbrush the name it is shown under. */
+    fun setName(name: String): Completable
 }

@@ -14,4 +14,7 @@ interface UserMode {
     val isSharedModeEnabled: Single<Boolean>
 
     fun setProfileId(profileId: Long): Completable
+
+    /** Makes the toothbrush brush for everyone, bound to no profile. */
+    fun enableSharedMode(): Completable
 }
