@@ -9,4 +9,8 @@ interface GameViewState<T : GameViewState<T>> {
     val actionId: Int
 
     fun withActionId(actionId: Int): T
+
+    /** Marks an action id value: 0 none, 1 data assignment dialog, 2 data sent, 3 error */
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class ActionId
 }
