@@ -158,6 +158,12 @@ public class MidatoAndroidSdkTest {
       public Battery battery() {
         throw new UnsupportedOperationException();
       }
+
+      @NotNull
+      @Override
+      public io.reactivex.Completable setName(@NotNull String newName) {
+        throw new UnsupportedOperationException();
+      }
     };
   }
 }

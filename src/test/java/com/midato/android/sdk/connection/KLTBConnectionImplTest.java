@@ -60,7 +60,7 @@ public class KLTBConnectionImplTest {
     KLTBConnection connection =
         new MidatoService()
             .createAndEstablishConnection(context, MAC, "Ara", ToothbrushModel.ARA);
-    assertEquals(KLTBConnectionState.NEW, connection.state().getCurrent());
+    assertEquals(KLTBConnectionState.ESTABLISHING, connection.state().getCurrent());
 
     BluetoothDevice device =
         ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE))
@@ -99,7 +99,7 @@ public class KLTBConnectionImplTest {
     toothbrushSends(0x40, status);
     await(() -> Arrays.equals(
         frame(0x62, new ArrayList<>()), shadowGatt.getLatestWrittenBytes()));
-    assertEquals(KLTBConnectionState.NEW, connection.state().getCurrent());
+    assertEquals(KLTBConnectionState.ESTABLISHING, connection.state().getCurrent());
 
     List<Integer> serial = new ArrayList<>();
     for (char c : "KL123456".toCharArray()) {
