@@ -22,6 +22,6 @@ interface PairingAssistant {
 
     fun pair(scanResult: ToothbrushScanResult): Single<PairingSession>
 
-    /** Forgets the toothbrush; emits whether it was known. */
+    /** Forgets the toothbrush unless it belongs to the account; emits whether it was forgotten. */
     fun unpair(mac: String): Single<Boolean>
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
 
 import com.midato.android.commons.ToothbrushModel;
+import com.midato.android.sdk.connection.toothbrush.LedPattern;
 import com.midato.android.sdk.connection.toothbrush.Toothbrush;
 import com.midato.android.sdk.connection.toothbrush.battery.Battery;
 import com.midato.android.sdk.dagger.SdkComponent;
@@ -162,6 +163,13 @@ public class MidatoAndroidSdkTest {
       @NotNull
       @Override
       public io.reactivex.Completable setName(@NotNull String newName) {
+        throw new UnsupportedOperationException();
+      }
+
+      @NotNull
+      @Override
+      public io.reactivex.Completable playLedSignal(
+          byte red, byte green, byte blue, @NotNull LedPattern pattern, int period, int duration) {
         throw new UnsupportedOperationException();
       }
     };

@@ -16,6 +16,7 @@ import com.midato.android.sdk.connection.detectors.listener.SVMDetectorListener
 import com.midato.android.sdk.connection.state.ConnectionState
 import com.midato.android.sdk.connection.state.ConnectionStateListener
 import com.midato.android.sdk.connection.state.KLTBConnectionState
+import com.midato.android.sdk.connection.toothbrush.LedPattern
 import com.midato.android.sdk.connection.toothbrush.Toothbrush
 import com.midato.android.sdk.connection.toothbrush.battery.Battery
 import com.midato.android.sdk.connection.toothbrush.battery.DiscreteBatteryLevel
@@ -40,9 +41,11 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.processors.PublishProcessor
 import java.util.concurrent.CopyOnWriteArraySet
+import java.util.concurrent.TimeUnit
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
+import timber.log.Timber
 
 /**
  * A connection to one toothbrush through its [MidatoDriver]: ESTABLISHING while the link comes up, ACTIVE
@@ -68,6 +71,29 @@ class KLTBConnectionImpl(
 
     /** The brush protocol has no name command: the connection keeps the name it is shown under. */
     override fun setName(name: String): Completable = Completable.fromAction { currentName = name }
+
+    /**
+     * The protocol blinks the LED on and off, half a [period] each, until told otherwise: the
+     * LED is turned off once [duration] has passed.
+     */
+    override fun playLedSignal(
+        red: Byte,
+        green: Byte,
+        blue: Byte,
+        pattern: LedPattern,
+        period: Int,
+        duration: Int
+    ): Completable = ledPattern(red, green, blue, LED_FULL_INTENSITY, period / 2L)
+        .doOnComplete {
+            Completable.timer(duration.toLong(), TimeUnit.MILLISECONDS)
+                .andThen(ledPattern(red, green, blue, 0, period / 2L))
+                .subscribe({}, { Timber.e(it) })
+        }
+
+    private fun ledPattern(red: Byte, green: Byte, blue: Byte, intensity: Int, halfPeriod: Long) =
+        driver.execute(CommandID.PLAY_LED_PATTERN) {
+            it.playLEDPatternCommand(red.toInt(), green.toInt(), blue.toInt(), intensity, halfPeriod, halfPeriod)
+        }
 
     @Volatile
     override var current: KLTBConnectionState = KLTBConnectionState.NEW
@@ -291,4 +317,8 @@ class KLTBConnectionImpl(
         driver.execute(CommandID.MARK_CURRENT_BRUSHING_AS_MONITORED) {
             it.markCurrentBrushingAsMonitoredCommand()
         }
+
+    private companion object {
+        const val LED_FULL_INTENSITY = 100
+    }
 }

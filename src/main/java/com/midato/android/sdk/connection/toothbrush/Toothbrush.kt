@@ -29,4 +29,17 @@ interface Toothbrush {
 
     /** Gives the toothbrush the name it is shown under. */
     fun setName(name: String): Completable
+
+    /**
+     * Makes the LED blink in the colour ([red], [green], [blue], each 0 to 100), one blink each
+     * [period] ms, for [duration] ms; completes once the toothbrush has taken the signal.
+     */
+    fun playLedSignal(
+        red: Byte,
+        green: Byte,
+        blue: Byte,
+        pattern: LedPattern,
+        period: Int,
+        duration: Int
+    ): Completable
 }
