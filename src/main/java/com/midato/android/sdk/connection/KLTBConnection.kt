@@ -12,6 +12,9 @@ import com.midato.android.sdk.connection.vibrator.Vibrator
  */
 interface KLTBConnection {
 
+    /** Whatever the app attaches to the connection, such as the firmware update it offers. */
+    var tag: Any?
+
     fun toothbrush(): Toothbrush
 
     fun state(): ConnectionState

@@ -61,6 +61,9 @@ class KLTBConnectionImpl(
 
     private val driver = MidatoDriver(context, device, this)
 
+    @Volatile
+    override var tag: Any? = null
+
     override val mac: String = device.address
 
     @Volatile

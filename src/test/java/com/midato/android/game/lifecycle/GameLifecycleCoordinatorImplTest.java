@@ -147,6 +147,16 @@ public class GameLifecycleCoordinatorImplTest {
       return this;
     }
 
+    @Override
+    public Object getTag() {
+      return null;
+    }
+
+    @Override
+    public void setTag(Object tag) {
+      throw new UnsupportedOperationException();
+    }
+
     @NotNull
     @Override
     public Vibrator vibrator() {
