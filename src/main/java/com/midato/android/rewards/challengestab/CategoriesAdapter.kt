@@ -18,7 +18,7 @@ import timber.log.Timber
  * what the adapter reports.
  */
 internal class CategoriesAdapter(
-    var categories: List<CategoryWithProgress> = ArrayList()
+    var categories: MutableList<CategoryWithProgress> = ArrayList()
 ) : RecyclerView.Adapter<CategoryViewHolder>() {
 
     /**

@@ -314,7 +314,7 @@ constructor(
         // name the logo is greyed out only when not completed.
         val scale = if (grayscale) 1f else 0f
 
-        setSaturation(logoImage, scale)
+        logoImage.setSaturation(scale)
     }
 
     private fun setCompletedDate(time: ZonedDateTime?) {

@@ -4,6 +4,7 @@ import com.midato.android.rewards.models.CategoryWithProgress
 import com.midato.android.rewards.models.Challenge
 import com.midato.android.rewards.models.Prize
 import com.midato.android.rewards.models.ProfileSmilesEntity
+import com.midato.android.rewards.models.SmilesHistoryEvent
 import com.midato.android.rewards.models.Tier
 import io.reactivex.Flowable
 import io.reactivex.Maybe
@@ -24,4 +25,6 @@ interface RewardsRepository {
     fun profileProgress(profileId: Long): Flowable<List<ProfileSmilesEntity>>
 
     fun prizes(): Flowable<List<Prize>>
+
+    fun smilesHistory(profileId: Long): Flowable<List<SmilesHistoryEvent>>
 }

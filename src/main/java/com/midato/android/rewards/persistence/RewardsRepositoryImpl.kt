@@ -5,6 +5,7 @@ import com.midato.android.rewards.models.Challenge
 import com.midato.android.rewards.models.ChallengeWithProgress
 import com.midato.android.rewards.models.Prize
 import com.midato.android.rewards.models.ProfileSmilesEntity
+import com.midato.android.rewards.models.SmilesHistoryEvent
 import com.midato.android.rewards.models.Tier
 import io.reactivex.Flowable
 import io.reactivex.Maybe
@@ -39,6 +40,23 @@ internal class RewardsRepositoryImpl @Inject constructor(
         profileSmilesDao.read(profileId)
 
     override fun prizes(): Flowable<List<Prize>> = prizeDao.getPrizes().map { it }
+
+    /** The profile's events of every known type, newest first. */
+    override fun smilesHistory(profileId: Long): Flowable<List<SmilesHistoryEvent>> =
+        Flowable.combineLatest(
+            listOf(
+                smilesHistoryDao.challengeCompletedEventsStream(profileId),
+                smilesHistoryDao.brushingSessionEventsStream(profileId),
+                smilesHistoryDao.tierReachedEventsStream(profileId),
+                smilesHistoryDao.smilesRedeemedEventsStream(profileId),
+                smilesHistoryDao.smilesTransferEventsStream(profileId),
+                smilesHistoryDao.crownCompletedEventsStream(profileId),
+                smilesHistoryDao.streakCompletedEventsStream(profileId)
+            )
+        ) { lists ->
+            lists.flatMap { it as List<*> }.map { it as SmilesHistoryEvent }
+                .sortedByDescending { it.creationTime }
+        }
 
     private data class CategoryWithChallenges(
         override val categoryName: String,

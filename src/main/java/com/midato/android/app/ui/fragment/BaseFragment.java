@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.midato.android.app.utils.EventsUtils;
+import com.midato.android.tracker.EventTracker;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -42,6 +45,38 @@ public abstract class BaseFragment extends Fragment {
    */
   protected void addToDisposables(@NonNull Disposable disposable) {
     viewDisposables.add(disposable);
+  }
+
+  /** The app's event tracker, handed to EventsUtils once the first activity registered */
+  @NonNull
+  protected EventTracker getEventTracker() {
+    EventTracker eventTracker = EventsUtils.getEventTracker();
+    if (eventTracker == null) {
+      throw new IllegalStateException("EventsUtils is not initialized yet");
+    }
+    return eventTracker;
+  }
+
+  /**
+   * Called each time the fragment, resumed, becomes the page the user sees: its pager marks it
+   * with the user visible hint.
+   */
+  protected void onVisible() {}
+
+  @Override
+  public void setUserVisibleHint(boolean isVisibleToUser) {
+    super.setUserVisibleHint(isVisibleToUser);
+    if (isVisibleToUser && isResumed()) {
+      onVisible();
+    }
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    if (getUserVisibleHint()) {
+      onVisible();
+    }
   }
 
   @Override

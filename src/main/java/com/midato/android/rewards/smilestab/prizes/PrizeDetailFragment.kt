@@ -32,11 +32,9 @@ class PrizeDetailFragment : BaseMVIDialogFragment<
 
     private lateinit var smilesViewModel: SmilesViewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_prize_detail
+    override fun getLayoutId(): Int = R.layout.fragment_prize_detail
 
-    override val viewModelClass: Class<PrizeViewModel>
-        get() = PrizeViewModel::class.java
+    override fun getViewModelClass(): Class<PrizeViewModel> = PrizeViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
