@@ -29,6 +29,7 @@ abstract class AccountNetworkModule {
     @Provides
     @Singleton
     @JvmStatic
+    @JvmName("providesAccountApiService\$web_service_sdk_release")
     internal fun providesAccountApiService(retrofit: Retrofit): AccountApi =
       retrofit.create(AccountApi::class.java)
   }

@@ -6,13 +6,16 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import com.midato.android.feature.FeatureToggle;
 import com.midato.android.network.environment.Endpoint;
+import com.midato.android.network.errorhandler.ErrorHandlerInterceptor;
 import com.midato.android.network.token.TokenApi;
 
 import dagger.Module;
 import dagger.Provides;
 
 import java.io.IOException;
+import java.util.Set;
 
 import javax.inject.Singleton;
 
@@ -32,8 +35,33 @@ public class RetrofitModule {
 
   @Provides
   @Singleton
-  static Gson providesGson() {
+  public static Gson providesGson() {
     return new GsonBuilder().registerTypeAdapter(LocalDate.class, new LocalDateAdapter()).create();
+  }
+
+  /**
+   * The client of every call: offline calls fail at once, the headers are added, the call goes to
+   * the endpoint in use, a 401 refreshes the tokens, the answers are shown to the error handler,
+   * and the curl log (which reads the feature toggles on each call) sees the call as it is sent.
+   */
+  @Provides
+  @Singleton
+  static OkHttpClient providesOkHttpClient(
+      ConnectivityInterceptor connectivityInterceptor,
+      HeaderInterceptor headerInterceptor,
+      HostSelectionInterceptor hostSelectionInterceptor,
+      TokenAuthenticator tokenAuthenticator,
+      ErrorHandlerInterceptor errorHandlerInterceptor,
+      CurlLoggingInterceptor curlLoggingInterceptor,
+      Set<FeatureToggle> featureToggles) {
+    return new OkHttpClient.Builder()
+        .addInterceptor(connectivityInterceptor)
+        .addInterceptor(headerInterceptor)
+        .addInterceptor(hostSelectionInterceptor)
+        .addInterceptor(errorHandlerInterceptor)
+        .addInterceptor(curlLoggingInterceptor)
+        .authenticator(tokenAuthenticator)
+        .build();
   }
 
   @Provides

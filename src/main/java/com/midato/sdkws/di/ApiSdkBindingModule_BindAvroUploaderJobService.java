@@ -1,0 +1,25 @@
+package com.midato.sdkws.di;
+
+import com.midato.sdkws.core.avro.AvroUploaderJobService;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/** Dagger module that lets {@link AvroUploaderJobService} be injected through the AndroidInjector map. */
+public abstract class ApiSdkBindingModule_BindAvroUploaderJobService {
+  private ApiSdkBindingModule_BindAvroUploaderJobService() {}
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AvroUploaderJobServiceSubcomponent.Factory builder);
+
+  /** Subcomponent of the {@link AvroUploaderJobService} */
+  public interface AvroUploaderJobServiceSubcomponent extends AndroidInjector<AvroUploaderJobService> {
+    /** Creates a new instance of AvroUploaderJobServiceSubcomponent */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<AvroUploaderJobService> {}
+  }
+}

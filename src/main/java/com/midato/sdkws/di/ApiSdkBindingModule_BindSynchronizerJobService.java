@@ -1,0 +1,25 @@
+package com.midato.sdkws.di;
+
+import com.midato.sdkws.core.SynchronizerJobService;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/** Dagger module that lets {@link SynchronizerJobService} be injected through the AndroidInjector map. */
+public abstract class ApiSdkBindingModule_BindSynchronizerJobService {
+  private ApiSdkBindingModule_BindSynchronizerJobService() {}
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SynchronizerJobServiceSubcomponent.Factory builder);
+
+  /** Subcomponent of the {@link SynchronizerJobService} */
+  public interface SynchronizerJobServiceSubcomponent extends AndroidInjector<SynchronizerJobService> {
+    /** Creates a new instance of SynchronizerJobServiceSubcomponent */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SynchronizerJobService> {}
+  }
+}
