@@ -10,8 +10,8 @@ import com.midato.sdkws.data.model.UpdateToothbrushData
 import com.midato.sdkws.data.request.BetaData
 import com.midato.sdkws.data.request.CreateAccountV3Data
 import com.midato.sdkws.data.request.UpdateAccountV3Data
-import io.reactivex.Completable
 import io.reactivex.Single
+import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -44,7 +44,7 @@ interface AccountApi {
     fun login(@Body data: FacebookLoginData): Single<Response<AccountResponse>>
 
     @POST("/v1/accounts/magic_link/")
-    fun requestMagicLink(@Body request: MagicLinkRequest): Completable
+    fun requestMagicLink(@Body request: MagicLinkRequest): Single<Response<Unit>>
 
     /** Trades the code of the link for the code that signs in */
     @POST("/v1/accounts/magic_link/validate/")
@@ -75,7 +75,7 @@ interface AccountApi {
     fun changePassword(
         @Path("accountId") accountId: Long,
         @Body request: ChangePasswordRequest
-    ): Single<Response<Any>>
+    ): Single<Response<Unit>>
 
     @PUT("/v1/accounts/{accountId}/toothbrushes/{mac}/")
     fun updateToothbrush(
@@ -83,6 +83,10 @@ interface AccountApi {
         @Path("mac") mac: String,
         @Body data: UpdateToothbrushData
     ): Single<Response<UpdateToothbrushResponse>>
+
+    /** A brushing's raw data file, as the coach recorded it */
+    @POST("/v1/accounts/{accountId}/avro/")
+    fun uploadAvroFile(@Path("accountId") accountId: Long, @Body file: RequestBody): Single<Response<Unit>>
 
     @GET("/v1/accounts/{accountId}/practitioners/")
     fun getPractitioners(@Path("accountId") accountId: Long): Single<Response<Array<Practitioner>>>
