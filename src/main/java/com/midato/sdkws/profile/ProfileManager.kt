@@ -1,0 +1,14 @@
+package com.midato.sdkws.profile
+
+import com.midato.android.accountinternal.profile.models.Profile
+import io.reactivex.Single
+
+/** The account's profiles as the app uses them. */
+interface ProfileManager {
+
+    /** The profiles stored on this device. */
+    fun getProfilesLocally(): Single<List<Profile>>
+
+    /** Sends the profile to the backend and stores what the backend answers. */
+    fun updateProfile(accountId: Long, profile: Profile): Single<Profile>
+}
