@@ -14,6 +14,7 @@ object SmilesModule {
    */
   @JvmStatic
   @Provides
+  @JvmName("providesPrizeClickListener\$rewards_colgateRelease")
   internal fun providesPrizeClickListener(smilesFragment: SmilesFragment): PrizeClickListener =
     smilesFragment
 }

@@ -13,6 +13,10 @@ import com.midato.android.rewards.models.Challenge;
 import com.midato.android.rewards.models.ChallengeEntity;
 import com.midato.android.rewards.models.ChallengeProgressEntity;
 import com.midato.android.rewards.models.ChallengeWithProgress;
+import com.midato.android.rewards.models.SmilesHistoryEvent;
+import com.midato.android.rewards.models.SmilesHistoryEventEntity;
+import com.midato.android.rewards.models.SmilesTransferHistoryEvent;
+import com.midato.android.rewards.models.TierReachedHistoryEvent;
 import com.midato.android.rewards.models.TierEntity;
 import com.midato.android.rewards.synchronization.challengeprogress.ChallengeCompletionDetails;
 
@@ -130,6 +134,27 @@ public class RewardsRepositoryImplTest {
     assertEquals(2, tiers.size());
     assertEquals(2, ((TierEntity) tiers.get(0)).getLevel());
     assertEquals(3, ((TierEntity) tiers.get(1)).getLevel());
+  }
+
+  @Test
+  public void smilesHistoryHoldsTheProfileEventsOfEveryTypeNewestFirst() {
+    database.smilesHistoryEventsDao().insertAll(Arrays.asList(
+        new SmilesHistoryEventEntity(0, 10, "Brushed", ZonedDateTime.parse("2020-03-01T10:00:00Z"),
+            PROFILE, "Brushing session", null, 5L, "coach", null, null, null),
+        new SmilesHistoryEventEntity(0, -20, "Given", ZonedDateTime.parse("2020-03-03T10:00:00Z"),
+            PROFILE, "Smiles transfer", null, null, null, null, null, OTHER_PROFILE),
+        new SmilesHistoryEventEntity(0, 50, "Tier 2", ZonedDateTime.parse("2020-03-02T10:00:00Z"),
+            PROFILE, "Tier reached", null, null, null, 2, null, null),
+        new SmilesHistoryEventEntity(0, 20, "Received", ZonedDateTime.parse("2020-03-04T10:00:00Z"),
+            OTHER_PROFILE, "Smiles transfer", null, null, null, null, null, PROFILE)));
+
+    List<SmilesHistoryEvent> history = repository.smilesHistory(PROFILE).blockingFirst();
+
+    assertEquals(3, history.size());
+    assertEquals(new SmilesTransferHistoryEvent(PROFILE, "Given", -20,
+        ZonedDateTime.parse("2020-03-03T10:00:00Z"), OTHER_PROFILE), history.get(0));
+    assertEquals(2, ((TierReachedHistoryEvent) history.get(1)).getTierLevel());
+    assertEquals("Brushed", history.get(2).getMessage());
   }
 
   private static ChallengeEntity challenge(long id) {
