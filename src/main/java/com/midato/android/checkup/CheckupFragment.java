@@ -49,6 +49,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import org.threeten.bp.Duration;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -153,7 +154,9 @@ public final class CheckupFragment extends BaseDaggerFragment
           TimeUnit.SECONDS.toMillis(brushing.getDuration()),
           TimeUtils.getFormattedBrushingDuration(brushing.getDuration(), "\u2032"),
           percentOfMaxDuration(brushing.getDuration()),
-          checkupCalculator.calculateCheckup(brushing).getSurfacePercentage(),
+          checkupCalculator.calculateCheckup(brushing.getProcessedData(),
+              TimeUnit.MILLISECONDS.toSeconds(brushing.getTimestamp()),
+              Duration.ofSeconds(brushing.getDuration())).getSurfacePercentage(),
           brushing.getGame());
     }
 
