@@ -14,7 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 import cn.aldator.colgateconnect.auth.AuthenticationFlowActivity;
 import cn.aldator.colgateconnect.auth.AuthenticationFlowActivity_MembersInjector;
 import cn.aldator.colgateconnect.auth.AuthenticationFlowNavigationController;
+import cn.aldator.colgateconnect.auth.choose.ChooseAuthMethodFragment;
+import cn.aldator.colgateconnect.auth.choose.ChooseAuthMethodFragment_MembersInjector;
 import cn.aldator.colgateconnect.auth.magic.MagicLinkParser_Factory;
+import cn.aldator.colgateconnect.auth.sms.SmsAuthFragment;
 import cn.aldator.colgateconnect.modules.AuthMethodModule_ContributeChooseAuthMethodFragment;
 import cn.aldator.colgateconnect.modules.AuthMethodModule_ContributeSmsAuthFragment;
 import cn.aldator.colgateconnect.modules.AuthenticationFlowModule_BindAuthenticationFlowActivity;
@@ -117,7 +120,12 @@ import com.midato.android.app.ui.dashboard.SurfaceDetailFragment;
 import com.midato.android.app.ui.dialog.LostConnectionDialog;
 import com.midato.android.app.ui.dialog.LostConnectionDialog_MembersInjector;
 import com.midato.android.app.ui.fragment.home.HomeFragment;
+import com.midato.android.app.ui.fragment.home.HomeFragmentPagerAdapter_Factory;
+import com.midato.android.app.ui.fragment.home.HomeFragment_MembersInjector;
 import com.midato.android.app.ui.home.GameListFragment;
+import com.midato.android.app.ui.home.GameListFragment_MembersInjector;
+import com.midato.android.app.ui.home.GameListLogicViewModel_Factory_Factory;
+import com.midato.android.app.ui.home.GameProviderImpl_Factory;
 import com.midato.android.app.ui.home.HomeFragmentWithToolbar_MembersInjector;
 import com.midato.android.app.ui.home.LocationPermissionFragment;
 import com.midato.android.app.ui.home.LocationPermissionFragment_MembersInjector;
@@ -148,8 +156,13 @@ import com.midato.android.app.ui.home.RequestLocationPermissionActivityModule_Co
 import com.midato.android.app.ui.home.RequestLocationPermissionActivity_MembersInjector;
 import com.midato.android.app.ui.home.SaveDataReminder_Factory;
 import com.midato.android.app.ui.home.brushhead_renew.BrushHeadChecker;
+import com.midato.android.app.ui.home.brushhead_renew.BrushHeadManager;
 import com.midato.android.app.ui.home.brushhead_renew.BrushHeadManagerPreferences_Factory;
 import com.midato.android.app.ui.home.brushhead_renew.dialog.RenewBrushHeadsDialogFragment;
+import com.midato.android.app.ui.home.brushhead_renew.dialog.RenewBrushHeadsDialogFragment_MembersInjector;
+import com.midato.android.app.ui.home.brushhead_renew.dialog.RenewBrushHeadsDialogModule_BuyUrlFactory;
+import com.midato.android.app.ui.home.brushhead_renew.dialog.RenewBrushHeadsDialogModule_ProvidesProfileFactory;
+import com.midato.android.app.ui.home.brushhead_renew.dialog.RenewBrushHeadsDialogViewModel_Factory_Factory;
 import com.midato.android.app.ui.home.otachecker.OtaCheckerViewModel;
 import com.midato.android.app.ui.home.otachecker.OtaCheckerViewModel_Factory_Factory;
 import com.midato.android.app.ui.home.toolbartoothbrush.ToolbarToothbrushFragment;
@@ -195,6 +208,8 @@ import com.midato.android.app.ui.my_toothbrushes.toothbrush_list.ToothbrushListF
 import com.midato.android.app.ui.my_toothbrushes.toothbrush_list.ToothbrushListFragment_MembersInjector;
 import com.midato.android.app.ui.my_toothbrushes.toothbrush_list.ToothbrushListViewModel_Factory_Factory;
 import com.midato.android.app.ui.orphanbrushings.OrphanBrushingsActivity;
+import com.midato.android.app.ui.orphanbrushings.OrphanBrushingsActivity_MembersInjector;
+import com.midato.android.app.ui.orphanbrushings.OrphanBrushingsViewModel_Factory_Factory;
 import com.midato.android.app.ui.orphanbrushings.checkup_detail.CheckupDetailActivityModule_ProvidesAppVersionsFactory;
 import com.midato.android.app.ui.orphanbrushings.checkup_detail.CheckupDetailActivityModule_ProvidesOrphanBrushingFactory;
 import com.midato.android.app.ui.orphanbrushings.checkup_detail.CheckupDetailFragmentsModule_ContributeCheckupFragment;
@@ -585,6 +600,7 @@ import com.midato.android.offlinebrushings.sync.job.NightsWatchOfflineBrushingsC
 import com.midato.android.offlinebrushings.sync.job.NightsWatchOfflineBrushingsCheckerModule_BindsNightsWatchOfflineBrushingsChecker$offline_brushings_colgateRelease;
 import com.midato.android.offlinebrushings.sync.job.NightsWatchOfflineBrushingsCheckerToggleModule;
 import com.midato.android.offlinebrushings.sync.job.NightsWatchOfflineBrushingsCheckerToggleModule_ProvideNightsWatchOfflineBrushingsCheckerFeatureToggleFactory;
+import com.midato.android.offlinebrushings.sync.job.NightsWatchOfflineBrushingsChecker_MembersInjector;
 import com.midato.android.pirate.PirateChildFragmentsModule_ContributeAssignToothbrushDataDialogFragment;
 import com.midato.android.pirate.PirateCompatActivity;
 import com.midato.android.pirate.PirateFragment;
@@ -638,12 +654,17 @@ import com.midato.android.rewards.challengestab.ChallengesFragment;
 import com.midato.android.rewards.challengestab.ChallengesFragmentViewModel;
 import com.midato.android.rewards.challengestab.ChallengesFragment_MembersInjector;
 import com.midato.android.rewards.challengestab.CurrentProfileCategoriesWithProgressUseCase;
+import com.midato.android.rewards.feedback.ChallengeFeedbackFragmentModule_ProvidesChallenge$rewards_colgateReleaseFactory;
+import com.midato.android.rewards.feedback.ChallengeFeedbackFragmentModule_ProvidesTier$rewards_colgateReleaseFactory;
 import com.midato.android.rewards.feedback.FeedbackRepository;
 import com.midato.android.rewards.feedback.FeedbackStateMachine;
 import com.midato.android.rewards.feedback.FirstLoginDateImpl;
 import com.midato.android.rewards.feedback.HistoryEventsConsumer;
 import com.midato.android.rewards.feedback.HistoryToFeedbackMapper;
 import com.midato.android.rewards.feedback.HistoryToOfflineBrushingsSyncFeedbackMapper;
+import com.midato.android.rewards.feedback.MultiChallengeFeedbackFragmentModule_ProvidesChallenges$rewards_colgateReleaseFactory;
+import com.midato.android.rewards.feedback.MultiChallengeFeedbackFragmentModule_ProvidesTier$rewards_colgateReleaseFactory;
+import com.midato.android.rewards.feedback.NewTierFragmentModule_ProvidesTier$rewards_colgateReleaseFactory;
 import com.midato.android.rewards.feedback.OfflineBrushingsEventExtractor;
 import com.midato.android.rewards.feedback.RewardsFeedbackFragmentsModule_BindChallengeFeedbackFragment;
 import com.midato.android.rewards.feedback.RewardsFeedbackFragmentsModule_BindMultiChallengeFeedbackFragment;
@@ -651,8 +672,12 @@ import com.midato.android.rewards.feedback.RewardsFeedbackFragmentsModule_BindNe
 import com.midato.android.rewards.feedback.RewardsFeedbackImpl;
 import com.midato.android.rewards.feedback.RewardsFeedbackPresenter;
 import com.midato.android.rewards.feedback.multi.MultiChallengeFeedbackFragment;
+import com.midato.android.rewards.feedback.multi.MultiChallengeFeedbackViewModel;
 import com.midato.android.rewards.feedback.single.ChallengeFeedbackFragment;
+import com.midato.android.rewards.feedback.single.ChallengeFeedbackFragment_MembersInjector;
+import com.midato.android.rewards.feedback.single.ChallengeFeedbackViewModel;
 import com.midato.android.rewards.feedback.tier.NewTierFragment;
+import com.midato.android.rewards.feedback.tier.NewTierViewModel;
 import com.midato.android.rewards.persistence.CategoriesDao;
 import com.midato.android.rewards.persistence.ChallengeProgressDao;
 import com.midato.android.rewards.persistence.ChallengesDao;
@@ -1903,7 +1928,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<BindingModule_BindChooseAraUserActivity.ChooseAraUserActivitySubcomponent.Factory> chooseAraUserActivitySubcomponentFactoryProvider;
 
   private Provider<BindingModule_BindSaveDataByEmailActivity.SaveDataByEmailActivitySubcomponent.Factory>
-      saveDataByEmailActivitySubcomponentFactoryProvider;
+      saveDataByEmailActivityFactory;
 
   private Provider<BindingModule_BindChangeAvatarActivity.CreateProfileActivitySubcomponent.Factory>
       createProfileActivitySubcomponentFactoryProvider;
@@ -2328,7 +2353,7 @@ public final class DaggerAppComponent implements AppComponent {
   private RecordedSessionDao recordedSessionDao() {
     return OfflineBrushingsRoomModule_ProvidesRecordedSessionDao$offline_brushings_colgateReleaseFactory
         .providesRecordedSessionDao$offline_brushings_colgateRelease(
-            recordedSessionRoomDatabaseProvider.get());
+            offlineBrushingDatabaseProvider.get());
   }
 
   private GoPirateDao goPirateDao() {
@@ -4316,7 +4341,7 @@ public final class DaggerAppComponent implements AppComponent {
           AvroFileUploader_Factory.create(
               DaggerAppComponent.this.providesContextProvider,
               DaggerAppComponent.this.internalMidatoConnectorProvider,
-              DaggerAppComponent.this.avroUploaderDependencyProvider);
+              DaggerAppComponent.this.networkCheckerImplProvider);
       // Goal brushing time is derived from the connector provider. This provider is shared by both
       // the KML controller and the plain controller below, so they start from the same source.
       this.providesGoalBrushingTimeProvider =
@@ -4335,15 +4360,15 @@ public final class DaggerAppComponent implements AppComponent {
       // nine individual providers, no collection providers
       this.featureTogglesSetProvider =
           SetFactory.<FeatureToggle>builder(9, 0)
-              .addProvider(DaggerAppComponent.this.brushingQuizFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.showOrphanInCheckupFeatureToggleProvider)
               .addProvider(CalendarFeatureToggleModule_ProvideCalendarFeatureToggleFactory.create())
               .addProvider(this.kmlFeatureToggleProvider)
-              .addProvider(DaggerAppComponent.this.brushingReminderToggleProvider)
-              .addProvider(DaggerAppComponent.this.firmwareUpdateFeatureToggleProvider)
-              .addProvider(DaggerAppComponent.this.featureToggle4Provider)
+              .addProvider(DaggerAppComponent.this.nightsWatchOfflineBrushingsCheckerFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.networkLogFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.useAnonymousAccountsFeatureToggleProvider)
               .addProvider(DaggerAppComponent.this.brushingQuizFeatureToggleProvider)
-              .addProvider(DaggerAppComponent.this.featureToggle6Provider)
-              .addProvider(DaggerAppComponent.this.brushingFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.testAngleFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.statsOfflineCalendarFeatureToggleProvider)
               .build();
       // The checkup calculator receives the whole toggle set, so every toggle above affects its
       // results.
@@ -4832,6 +4857,76 @@ public final class DaggerAppComponent implements AppComponent {
       this.seedInstance = seedInstance;
       initialize(seedInstance);
     }
+
+    private void initialize(final AuthenticationFlowActivity seedInstance) {
+      // One controller per activity: the activity attaches to it and its fragments navigate with it.
+      this.navigationControllerProvider = DoubleCheck.provider(AuthenticationFlowNavigationController::new);
+      this.chooseAuthMethodFragmentSubcomponentFactoryProvider = new Provider<AuthMethodModule_ContributeChooseAuthMethodFragment.ChooseAuthMethodFragmentSubcomponent.Factory>() {
+        @Override
+        public AuthMethodModule_ContributeChooseAuthMethodFragment.ChooseAuthMethodFragmentSubcomponent.Factory get() {
+          return new ChooseAuthMethodFragmentSubcomponentFactory();
+        }
+      };
+      this.smsAuthFragmentSubcomponentFactoryProvider = new Provider<AuthMethodModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent.Factory>() {
+        @Override
+        public AuthMethodModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent.Factory get() {
+          return new SmsAuthFragmentSubcomponentFactory();
+        }
+      };
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(46)
+              .putAll(injectorFactoryMap())
+              .put(ChooseAuthMethodFragment.class, (Provider) chooseAuthMethodFragmentSubcomponentFactoryProvider)
+              .put(SmsAuthFragment.class, (Provider) smsAuthFragmentSubcomponentFactoryProvider)
+              .build(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(AuthenticationFlowActivity activity) {
+      injectAuthenticationFlowActivity(activity);
+    }
+
+    private final class ChooseAuthMethodFragmentSubcomponentFactory
+        implements AuthMethodModule_ContributeChooseAuthMethodFragment.ChooseAuthMethodFragmentSubcomponent.Factory {
+      @Override
+      public AuthMethodModule_ContributeChooseAuthMethodFragment.ChooseAuthMethodFragmentSubcomponent create(
+          ChooseAuthMethodFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new ChooseAuthMethodFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class ChooseAuthMethodFragmentSubcomponentImpl
+        implements AuthMethodModule_ContributeChooseAuthMethodFragment.ChooseAuthMethodFragmentSubcomponent {
+      private ChooseAuthMethodFragmentSubcomponentImpl(ChooseAuthMethodFragment fragment) {}
+
+      @Override
+      public void inject(ChooseAuthMethodFragment fragment) {
+        ChooseAuthMethodFragment_MembersInjector.injectNavigationController(fragment, navigationControllerProvider.get());
+      }
+    }
+
+    private final class SmsAuthFragmentSubcomponentFactory
+        implements AuthMethodModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent.Factory {
+      @Override
+      public AuthMethodModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent create(
+          SmsAuthFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new SmsAuthFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class SmsAuthFragmentSubcomponentImpl
+        implements AuthMethodModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent {
+      private SmsAuthFragmentSubcomponentImpl(SmsAuthFragment fragment) {}
+
+      @Override
+      public void inject(SmsAuthFragment fragment) {}
+    }
   }
 
   private final class SynchronizerJobServiceSubcomponentImpl
@@ -4949,6 +5044,109 @@ public final class DaggerAppComponent implements AppComponent {
         create(NightsWatchOfflineBrushingsChecker instance) {
       Preconditions.checkNotNull(instance);
       return new NightsWatchOfflineBrushingsCheckerSubcomponentImpl(instance);
+    }
+  }
+
+  private final class NightsWatchOfflineBrushingsCheckerSubcomponentImpl
+      implements NightsWatchOfflineBrushingsCheckerModule_BindsNightsWatchOfflineBrushingsChecker$offline_brushings_colgateRelease
+          .NightsWatchOfflineBrushingsCheckerSubcomponent {
+    private NightsWatchOfflineBrushingsCheckerSubcomponentImpl(
+        NightsWatchOfflineBrushingsChecker instance) {}
+
+    private NightsWatchOfflineBrushingsChecker injectNightsWatchOfflineBrushingsChecker(
+        NightsWatchOfflineBrushingsChecker instance) {
+      NightsWatchOfflineBrushingsChecker_MembersInjector.injectConnectionManager(instance, Preconditions.checkNotNull(sdkComponent.kltbConnectionPoolManager(), "Cannot return null from a non-@Nullable component method"));
+      NightsWatchOfflineBrushingsChecker_MembersInjector.injectBluetoothUtils(instance, Preconditions.checkNotNull(sdkComponent.bluetoothUtils(), "Cannot return null from a non-@Nullable component method"));
+      NightsWatchOfflineBrushingsChecker_MembersInjector.injectFeaturesToggle(instance, featureTogglesProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(NightsWatchOfflineBrushingsChecker instance) {
+      injectNightsWatchOfflineBrushingsChecker(instance);
+    }
+  }
+
+  private final class AuthenticationFlowActivitySubcomponentFactory
+      implements AuthenticationFlowModule_BindAuthenticationFlowActivity.AuthenticationFlowActivitySubcomponent.Factory {
+    @Override
+    public AuthenticationFlowModule_BindAuthenticationFlowActivity.AuthenticationFlowActivitySubcomponent create(
+        AuthenticationFlowActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new AuthenticationFlowActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class MainActivitySubcomponentFactory
+      implements BindingModule_BindMainActivity.MainActivitySubcomponent.Factory {
+    @Override
+    public BindingModule_BindMainActivity.MainActivitySubcomponent create(MainActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new MainActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class OrphanBrushingsActivitySubcomponentFactory
+      implements BindingModule_BindOrphanBrushingsActivity.OrphanBrushingsActivitySubcomponent.Factory {
+    @Override
+    public BindingModule_BindOrphanBrushingsActivity.OrphanBrushingsActivitySubcomponent create(
+        OrphanBrushingsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new OrphanBrushingsActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class OrphanBrushingsActivitySubcomponentImpl
+      implements BindingModule_BindOrphanBrushingsActivity.OrphanBrushingsActivitySubcomponent {
+    private final OrphanBrushingsActivity activity;
+
+    private OrphanBrushingsActivitySubcomponentImpl(OrphanBrushingsActivity activityParam) {
+      this.activity = activityParam;
+    }
+
+    private OrphanBrushingMapper orphanBrushingMapper() {
+      return OrphanBrushingMapper_Factory.newInstance((IMidatoConnector) internalMidatoConnectorProvider.get(), (OrphanBrushingRepository) orphanBrushingRepository(), recordedSessionRepository(), new LegacyProcessedBrushingFactory(CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock()), new MidatoAppVersions(activity), checkupCalculator());
+    }
+
+    private OrphanBrushingsActivity injectOrphanBrushingsActivity(OrphanBrushingsActivity instance) {
+      OrphanBrushingsActivity_MembersInjector.injectViewModelFactory(instance, OrphanBrushingsViewModel_Factory_Factory.newInstance(midatoFacadeProvider.get(), (OrphanBrushingRepository) orphanBrushingRepository(), orphanBrushingMapper()));
+      OrphanBrushingsActivity_MembersInjector.injectDateUtils(instance, new KLDateUtils(AppModule_ProvidesLocaleFactory.providesLocale()));
+      OrphanBrushingsActivity_MembersInjector.injectFragmentInjector(instance, DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      return instance;
+    }
+
+    @Override
+    public void inject(OrphanBrushingsActivity activity) {
+      injectOrphanBrushingsActivity(activity);
+    }
+  }
+
+  private final class OrphanBrushingCheckupDetailActivitySubcomponentFactory
+      implements BindingModule_BindCheckupDetailActivity.OrphanBrushingCheckupDetailActivitySubcomponent.Factory {
+    @Override
+    public BindingModule_BindCheckupDetailActivity.OrphanBrushingCheckupDetailActivitySubcomponent create(
+        OrphanBrushingCheckupDetailActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new OrphanBrushingCheckupDetailActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class PirateFragmentSubcomponentFactory
+      implements PirateModule_BindPirateFragment.PirateFragmentSubcomponent.Factory {
+    @Override
+    public PirateModule_BindPirateFragment.PirateFragmentSubcomponent create(PirateFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PirateFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class RequestLocationPermissionActivitySubcomponentFactory
+      implements BindingModule_BindRequestLocationPermissionActivity.RequestLocationPermissionActivitySubcomponent.Factory {
+    @Override
+    public BindingModule_BindRequestLocationPermissionActivity.RequestLocationPermissionActivitySubcomponent create(
+        RequestLocationPermissionActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new RequestLocationPermissionActivitySubcomponentImpl(activity);
     }
   }
 
@@ -6327,6 +6525,16 @@ public final class DaggerAppComponent implements AppComponent {
         injectLocationPermissionFragment(fragment);
       }
     }
+
+    private final class RLPAM_CLPF$_R_LocationPermissionFragmentSubcomponentFactory
+        implements RequestLocationPermissionActivityModule_ContributeLocationPermissionFragment$app_colgateRelease.LocationPermissionFragmentSubcomponent.Factory {
+      @Override
+      public RequestLocationPermissionActivityModule_ContributeLocationPermissionFragment$app_colgateRelease.LocationPermissionFragmentSubcomponent create(
+          LocationPermissionFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new RLPAM_CLPF$_R_LocationPermissionFragmentSubcomponentImpl(fragment);
+      }
+    }
   }
 
   /**
@@ -6681,12 +6889,12 @@ public final class DaggerAppComponent implements AppComponent {
               .addProvider(
                   CalendarFeatureToggleModule_ProvideCalendarFeatureToggleFactory.create())
               .addProvider(featureToggleProvider)
-              .addProvider(DaggerAppComponent.this.brushingReminderFeatureToggleProvider)
-              .addProvider(DaggerAppComponent.this.checkupFeatureToggleProvider)
-              .addProvider(DaggerAppComponent.this.newParentPrivacyProvider)
-              .addProvider(DaggerAppComponent.this.parentsZoneFeatureToggleProvider)
-              .addProvider(DaggerAppComponent.this.extraFeatureToggleProvider)
-              .addProvider(DaggerAppComponent.this.additionalFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.nightsWatchOfflineBrushingsCheckerFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.showOrphanInCheckupFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.networkLogFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.useAnonymousAccountsFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.testAngleFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.statsOfflineCalendarFeatureToggleProvider)
               .build();
       // The activity is wrapped as a provider first, because the toothbrush model, the RNN weights
       // and the test brushing creator all read the model from it. Moving this line below its users
@@ -7229,11 +7437,11 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
               LegacySecretSettingsActivity.class,
               DaggerAppComponent.this
-                  .legacySecretSettingsActivitySubcomponentFactoryProvider)
+                  .legacySecretSettingsActivityFactory)
           .put(
               SecretSettingsActivity.class,
               DaggerAppComponent.this
-                  .secretSettingsActivitySubcomponentFactoryProvider)
+                  .secretSettingsActivityFactory)
           .put(
               WelcomeActivity.class,
               DaggerAppComponent.this.welcomeActivityFactory)
@@ -7249,14 +7457,14 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
               SaveDataByEmailActivity.class,
               DaggerAppComponent.this
-                  .saveDataByEmailActivitySubcomponentFactoryProvider)
+                  .saveDataByEmailActivityFactory)
           .put(
               CreateProfileActivity.class,
               DaggerAppComponent.this.createProfileActivityFactory)
           .put(
               CheckProfileBirthdayActivity.class,
               DaggerAppComponent.this
-                  .checkProfileBirthdayActivitySubcomponentFactoryProvider)
+                  .checkProfileBirthdayActivityFactory)
           .put(
               MidatoProActivity.class,
               DaggerAppComponent.this.midatoProActivityFactory)
@@ -7269,7 +7477,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
               RequestLocationPermissionActivity.class,
               DaggerAppComponent.this
-                  .requestLocationPermissionActivitySubcomponentFactoryProvider)
+                  .requestLocationPermissionActivityFactoryProvider)
           .put(
               ShopActivity.class,
               DaggerAppComponent.this.shopActivityFactoryProvider)
@@ -7291,19 +7499,19 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
               AvroUploaderJobService.class,
               DaggerAppComponent.this
-                  .avroUploaderJobServiceSubcomponentFactoryProvider)
+                  .avroUploaderJobServiceFactory)
           .put(
               SynchronizerJobService.class,
               DaggerAppComponent.this
-                  .synchronizerJobServiceSubcomponentFactoryProvider)
+                  .synchronizerJobServiceFactory)
           .put(
               NightsWatchOfflineBrushingsChecker.class,
               DaggerAppComponent.this
-                  .nightsWatchOfflineBrushingsCheckerSubcomponentFactoryProvider)
+                  .nightsWatchOfflineBrushingsCheckerFactory)
           .put(
               AuthenticationFlowActivity.class,
               DaggerAppComponent.this
-                  .authenticationFlowActivitySubcomponentFactoryProvider)
+                  .authenticationFlowActivityFactory)
           .put(
               OtaUpdateActivity.class,
               DaggerAppComponent.this.otaUpdateActivityFactory)
@@ -7313,31 +7521,31 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
               CoachSettingsActivity.class,
               DaggerAppComponent.this
-                  .coachSettingsActivitySubcomponentFactoryProvider)
+                  .coachSettingsActivityFactory)
           .put(
               CoachSoundsSettingsActivity.class,
               DaggerAppComponent.this
-                  .coachSoundsSettingsActivitySubcomponentFactoryProvider)
+                  .coachSoundsSettingsActivityFactory)
           .put(
               CoachPlusBrushingModeDialog.class,
               DaggerAppComponent.this
-                  .coachPlusBrushingModeDialogSubcomponentFactoryProvider)
+                  .coachPlusBrushingModeDialogFactory)
           .put(
               SmilesHistoryActivity.class,
               DaggerAppComponent.this
-                  .smilesHistoryActivitySubcomponentFactoryProvider)
+                  .smilesHistoryActivityFactory)
           .put(
               SmilesTransferActivity.class,
               DaggerAppComponent.this
-                  .smilesTransferActivitySubcomponentFactoryProvider)
+                  .smilesTransferActivityFactory)
           .put(
               ClearUserContentJobService.class,
               DaggerAppComponent.this
-                  .clearUserContentJobServiceSubcomponentFactoryProvider)
+                  .clearUserContentJobServiceFactory)
           .put(
               BrushingProgramActivity.class,
               DaggerAppComponent.this
-                  .brushingProgramActivitySubcomponentFactoryProvider)
+                  .brushingProgramActivityFactory)
           .put(
               MidatoProWebViewFragment.class,
               midatoProWebViewFragmentSubcomponentFactoryProvider)
@@ -7355,7 +7563,7 @@ public final class DaggerAppComponent implements AppComponent {
           PractitionersFetcher_Factory.create(
               DaggerAppComponent.this.providesContextProvider,
               DaggerAppComponent.this.midatoFacadeProvider,
-              DaggerAppComponent.this.provideAvroUploadSettingsProvider);
+              DaggerAppComponent.this.networkCheckerImplProvider);
 
       this.accountPermissionsImplProvider =
           AccountPermissionsImpl_Factory.create(
@@ -9079,7 +9287,7 @@ public final class DaggerAppComponent implements AppComponent {
               (Provider) DaggerAppComponent.this.pirateCompatActivityFactoryProvider)
           .put(
               PirateFragment.class,
-              (Provider) DaggerAppComponent.this.pirateCompatFragmentSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.pirateFragmentFactoryProvider)
           .put(
               AvroUploaderJobService.class,
               (Provider) DaggerAppComponent.this.avroUploaderJobServiceFactory)
@@ -9321,13 +9529,13 @@ public final class DaggerAppComponent implements AppComponent {
      * providers. The service argument is not used.
      */
     private void initialize(AppClearUserContentJobService service) {
-      // The fetcher reads the component-level practitionersSourceProvider when the fetcher is
+      // The fetcher reads the component-level networkCheckerImplProvider when the fetcher is
       // created. That field must be set on the outer component before this subcomponent exists.
       practitionersFetcherProvider =
           PractitionersFetcher_Factory.create(
               DaggerAppComponent.this.providesContextProvider,
               DaggerAppComponent.this.midatoFacadeProvider,
-              DaggerAppComponent.this.practitionersSourceProvider);
+              DaggerAppComponent.this.networkCheckerImplProvider);
       accountPermissionsImplProvider =
           AccountPermissionsImpl_Factory.create(
               DaggerAppComponent.this.internalMidatoConnectorProvider,
@@ -9821,7 +10029,7 @@ public final class DaggerAppComponent implements AppComponent {
           PractitionersFetcher_Factory.create(
               DaggerAppComponent.this.providesContextProvider,
               DaggerAppComponent.this.midatoFacadeProvider,
-              DaggerAppComponent.this.avroUploadSettings);
+              DaggerAppComponent.this.networkCheckerImplProvider);
       this.accountPermissions =
           AccountPermissionsImpl_Factory.create(
               DaggerAppComponent.this.internalMidatoConnectorProvider,
@@ -10921,7 +11129,7 @@ public final class DaggerAppComponent implements AppComponent {
             // are app-wide, not tied to this activity.
             this.practitionersFetcherProvider =
                     PractitionersFetcher_Factory.create(
-                            providesContextProvider, midatoFacadeProvider, avroUploadSettings);
+                            providesContextProvider, midatoFacadeProvider, networkCheckerImplProvider);
 
             this.accountPermissionsImpl =
                     AccountPermissionsImpl_Factory.create(internalMidatoConnectorProvider, providesContextProvider);
@@ -11628,6 +11836,17 @@ public final class DaggerAppComponent implements AppComponent {
       private CFM_CATDDF_AssignToothbrushDataDialogFragmentSubcomponentImpl(
           AssignToothbrushDataDialogFragment fragment) {}
 
+      private AssignToothbrushDataDialogFragment injectAssignToothbrushDataDialogFragment(
+          AssignToothbrushDataDialogFragment instance) {
+        // Each injection gets a new AssignToothbrushDataViewModel.Factory from
+        // assignToothbrushDataViewModelFactory(). It does not use
+        // assignToothbrushDataViewModelFactoryProvider, so the fragment and the activity's
+        // view-model factory hold different Factory instances.
+        AssignToothbrushDataDialogFragment_MembersInjector.injectViewModelFactory(instance, assignToothbrushDataViewModelFactory());
+        AssignToothbrushDataDialogFragment_MembersInjector.injectMidatoConnector(instance, internalMidatoConnectorProvider.get());
+        return instance;
+      }
+
       @Override
       public void inject(AssignToothbrushDataDialogFragment fragment) {
         injectAssignToothbrushDataDialogFragment(fragment);
@@ -11708,7 +11927,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.assignToothbrushDataDialogFragmentSubcomponentFactoryProvider = new Provider<CoachFragmentsModule_ContributeAssignToothbrushDataDialogFragment.AssignToothbrushDataDialogFragmentSubcomponent.Factory>() {
           @Override
           public CoachFragmentsModule_ContributeAssignToothbrushDataDialogFragment.AssignToothbrushDataDialogFragmentSubcomponent.Factory get() {
-            return new AssignToothbrushDataDialogFragmentSubcomponentFactory();
+            return new CFM_CATDDF_AssignToothbrushDataDialogFragmentSubcomponentFactory();
           }
         };
     }
@@ -11752,25 +11971,6 @@ public final class DaggerAppComponent implements AppComponent {
       CoachActivity_MembersInjector.injectViewModelFactory(instance, DoubleCheck.a(viewModelFactoryProvider));
       CoachActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       return instance;
-    }
-
-    /**
-     * The fragment argument in the constructor is ignored, because nothing here depends on the
-     * fragment instance itself.
-     */
-    private final class AssignToothbrushDataDialogFragmentSubcomponentImpl implements CoachFragmentsModule_ContributeAssignToothbrushDataDialogFragment.AssignToothbrushDataDialogFragmentSubcomponent {
-      private AssignToothbrushDataDialogFragmentSubcomponentImpl(AssignToothbrushDataDialogFragment fragment) {}
-
-      private AssignToothbrushDataDialogFragment injectAssignToothbrushDataDialogFragment(
-          AssignToothbrushDataDialogFragment instance) {
-        // Each injection gets a new AssignToothbrushDataViewModel.Factory from
-        // assignToothbrushDataViewModelFactory(). It does not use
-        // assignToothbrushDataViewModelFactoryProvider, so the fragment and the activity's
-        // view-model factory hold different Factory instances.
-        AssignToothbrushDataDialogFragment_MembersInjector.injectViewModelFactory(instance, assignToothbrushDataViewModelFactory());
-        AssignToothbrushDataDialogFragment_MembersInjector.injectMidatoConnector(instance, internalMidatoConnectorProvider.get());
-        return instance;
-      }
     }
   }
 
@@ -13149,6 +13349,155 @@ public final class DaggerAppComponent implements AppComponent {
         // null, is passed straight into the view-model factory.
         return checkupFragmentModule.providesBrushing$checkup_colgateRelease(checkupFragment);
       }
+
+      @Override
+      public void inject(CheckupFragment instance) {
+        AccountPermissions accountPermissions = (AccountPermissions) MainActivitySubcomponentImpl.this.newAccountPermissions();
+        CheckupFragment_MembersInjector.injectViewModelFactory(instance, checkupViewModelFactory());
+        CheckupFragment_MembersInjector.injectToothbrushRepository(instance, Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.toothbrushRepository(), "Cannot return null from a non-@Nullable component method"));
+        CheckupFragment_MembersInjector.injectDateUtils(instance, dateUtils());
+        CheckupFragment_MembersInjector.injectCheckupExplanationMessageProvider(instance, explanationMessageProvider());
+        CheckupFragment_MembersInjector.injectAccountPermissions(instance, accountPermissions);
+        CheckupFragment_MembersInjector.injectCoppaUtils(instance, (CoppaUtils) CoppaUtilsImpl_Factory.newInstance(accountPermissions));
+        CheckupFragment_MembersInjector.injectConnector(instance, (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get());
+        CheckupFragment_MembersInjector.injectCheckupCalculator(instance, DaggerAppComponent.this.checkupCalculator());
+        CheckupFragment_MembersInjector.injectFeatureToggles(instance, DaggerAppComponent.this.featureTogglesProvider.get());
+      }
+    }
+
+    private final class MAFM_CCF_CheckupFragmentSubcomponentFactory implements MainActivityFragmentsModule_ContributeCheckupFragment.CheckupFragmentSubcomponent.Factory {
+      @Override
+      public MainActivityFragmentsModule_ContributeCheckupFragment.CheckupFragmentSubcomponent create(
+          CheckupFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MAFM_CCF_CheckupFragmentSubcomponentImpl(new CheckupFragmentModule(), fragment);
+      }
+    }
+
+    private final class ChallengeFeedbackFragmentSubcomponentImpl implements RewardsFeedbackFragmentsModule_BindChallengeFeedbackFragment.ChallengeFeedbackFragmentSubcomponent {
+      private ChallengeFeedbackFragmentSubcomponentImpl(ChallengeFeedbackFragment fragment) {}
+
+      @Override
+      public void inject(ChallengeFeedbackFragment fragment) {
+        BaseMVIDialogFragment_MembersInjector.injectViewModelFactory(fragment, new ChallengeFeedbackViewModel.Factory(
+            ChallengeFeedbackFragmentModule_ProvidesChallenge$rewards_colgateReleaseFactory.providesChallenge$rewards_colgateRelease(fragment),
+            ChallengeFeedbackFragmentModule_ProvidesTier$rewards_colgateReleaseFactory.providesTier$rewards_colgateRelease(fragment)));
+        ChallengeFeedbackFragment_MembersInjector.injectAnimationInfoProvider(fragment, new AnimationInfoProviderImpl());
+      }
+    }
+
+    private final class ChallengeFeedbackFragmentSubcomponentFactory implements RewardsFeedbackFragmentsModule_BindChallengeFeedbackFragment.ChallengeFeedbackFragmentSubcomponent.Factory {
+      @Override
+      public RewardsFeedbackFragmentsModule_BindChallengeFeedbackFragment.ChallengeFeedbackFragmentSubcomponent create(
+          ChallengeFeedbackFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new ChallengeFeedbackFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class MultiChallengeFeedbackFragmentSubcomponentImpl implements RewardsFeedbackFragmentsModule_BindMultiChallengeFeedbackFragment.MultiChallengeFeedbackFragmentSubcomponent {
+      private MultiChallengeFeedbackFragmentSubcomponentImpl(MultiChallengeFeedbackFragment fragment) {}
+
+      @Override
+      public void inject(MultiChallengeFeedbackFragment fragment) {
+        BaseMVIDialogFragment_MembersInjector.injectViewModelFactory(fragment, new MultiChallengeFeedbackViewModel.Factory(
+            MultiChallengeFeedbackFragmentModule_ProvidesChallenges$rewards_colgateReleaseFactory.providesChallenges$rewards_colgateRelease(fragment),
+            MultiChallengeFeedbackFragmentModule_ProvidesTier$rewards_colgateReleaseFactory.providesTier$rewards_colgateRelease(fragment)));
+      }
+    }
+
+    private final class MultiChallengeFeedbackFragmentSubcomponentFactory implements RewardsFeedbackFragmentsModule_BindMultiChallengeFeedbackFragment.MultiChallengeFeedbackFragmentSubcomponent.Factory {
+      @Override
+      public RewardsFeedbackFragmentsModule_BindMultiChallengeFeedbackFragment.MultiChallengeFeedbackFragmentSubcomponent create(
+          MultiChallengeFeedbackFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MultiChallengeFeedbackFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class NewTierFragmentSubcomponentImpl implements RewardsFeedbackFragmentsModule_BindNewTierFragment.NewTierFragmentSubcomponent {
+      private NewTierFragmentSubcomponentImpl(NewTierFragment fragment) {}
+
+      @Override
+      public void inject(NewTierFragment fragment) {
+        BaseMVIDialogFragment_MembersInjector.injectViewModelFactory(fragment, new NewTierViewModel.Factory(
+            NewTierFragmentModule_ProvidesTier$rewards_colgateReleaseFactory.providesTier$rewards_colgateRelease(fragment),
+            DaggerAppComponent.this.currentProfileProvider.get()));
+      }
+    }
+
+    private final class NewTierFragmentSubcomponentFactory implements RewardsFeedbackFragmentsModule_BindNewTierFragment.NewTierFragmentSubcomponent.Factory {
+      @Override
+      public RewardsFeedbackFragmentsModule_BindNewTierFragment.NewTierFragmentSubcomponent create(
+          NewTierFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new NewTierFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class HomeFragmentSubcomponentImpl implements MainActivityFragmentsModule_ContributeHomeFragment.HomeFragmentSubcomponent {
+      private HomeFragmentSubcomponentImpl(HomeFragment fragment) {}
+
+      @Override
+      public void inject(HomeFragment fragment) {
+        // The pager's pages are child fragments of the home fragment.
+        HomeFragment_MembersInjector.injectHomeFragmentPagerAdapter(fragment, HomeFragmentPagerAdapter_Factory.newInstance(fragment.getChildFragmentManager(), featureFlagSettings()));
+        HomeFragment_MembersInjector.injectFeatureFlagSettings(fragment, featureFlagSettings());
+      }
+    }
+
+    private final class HomeFragmentSubcomponentFactory implements MainActivityFragmentsModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory {
+      @Override
+      public MainActivityFragmentsModule_ContributeHomeFragment.HomeFragmentSubcomponent create(
+          HomeFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new HomeFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class RenewBrushHeadsDialogFragmentSubcomponentImpl implements MainActivityFragmentsModule_ContributeRenewBrushHeadsDialogFragment.RenewBrushHeadsDialogFragmentSubcomponent {
+      private RenewBrushHeadsDialogFragmentSubcomponentImpl(RenewBrushHeadsDialogFragment fragment) {}
+
+      @Override
+      public void inject(RenewBrushHeadsDialogFragment fragment) {
+        // coppaUtilsProvider holds the BrushHeadManagerPreferences factory (see initialize).
+        RenewBrushHeadsDialogFragment_MembersInjector.injectViewModelProviderFactory(fragment, RenewBrushHeadsDialogViewModel_Factory_Factory.newInstance(
+            RenewBrushHeadsDialogModule_ProvidesProfileFactory.providesProfile(fragment, DaggerAppComponent.this.midatoFacadeProvider.get()),
+            (BrushHeadManager) coppaUtilsProvider.get(),
+            RenewBrushHeadsDialogModule_BuyUrlFactory.buyUrl(DaggerAppComponent.this.context()),
+            CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock()));
+      }
+    }
+
+    private final class RenewBrushHeadsDialogFragmentSubcomponentFactory implements MainActivityFragmentsModule_ContributeRenewBrushHeadsDialogFragment.RenewBrushHeadsDialogFragmentSubcomponent.Factory {
+      @Override
+      public MainActivityFragmentsModule_ContributeRenewBrushHeadsDialogFragment.RenewBrushHeadsDialogFragmentSubcomponent create(
+          RenewBrushHeadsDialogFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new RenewBrushHeadsDialogFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class GameListFragmentSubcomponentImpl implements MainActivityFragmentsModule_ContributeGameListFragment.GameListFragmentSubcomponent {
+      private GameListFragmentSubcomponentImpl(GameListFragment fragment) {}
+
+      @Override
+      public void inject(GameListFragment fragment) {
+        HomeFragmentWithToolbar_MembersInjector.injectCoppaUtils(fragment, (CoppaUtils) MainActivitySubcomponentImpl.this.coppaUtils());
+        HomeFragmentWithToolbar_MembersInjector.injectConnector(fragment, DaggerAppComponent.this.internalMidatoConnectorProvider.get());
+        GameListFragment_MembersInjector.injectLogicViewModelFactory(fragment, GameListLogicViewModel_Factory_Factory.newInstance(DaggerAppComponent.this.midatoFacadeProvider.get(), DaggerAppComponent.this.memoryManagerProvider.get()));
+        GameListFragment_MembersInjector.injectGameProvider(fragment, GameProviderImpl_Factory.newInstance(DaggerAppComponent.this.featureTogglesProvider.get()));
+        GameListFragment_MembersInjector.injectMemoryManager(fragment, DaggerAppComponent.this.memoryManagerProvider.get());
+      }
+    }
+
+    private final class GameListFragmentSubcomponentFactory implements MainActivityFragmentsModule_ContributeGameListFragment.GameListFragmentSubcomponent.Factory {
+      @Override
+      public MainActivityFragmentsModule_ContributeGameListFragment.GameListFragmentSubcomponent create(
+          GameListFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new GameListFragmentSubcomponentImpl(fragment);
+      }
     }
 
         private TimeBrushingProvider timeBrushingProvider() {
@@ -13319,9 +13668,9 @@ public final class DaggerAppComponent implements AppComponent {
             // set.
             offlineBrushingsDataMapperBuilder = OfflineBrushingsDataMapper_Builder_Factory.create(internalMidatoConnectorProvider, legacyProcessedBrushingFactory,
                     checkupCalculatorImplProvider);
-            // avroUploadSettings is a raw Provider from the outer component and is passed through
+            // networkCheckerImplProvider is a raw Provider from the outer component and is passed through
             // here without a type check.
-            practitionersFetcher = PractitionersFetcher_Factory.create(providesContextProvider, midatoFacadeProvider, avroUploadSettings);
+            practitionersFetcher = PractitionersFetcher_Factory.create(providesContextProvider, midatoFacadeProvider, networkCheckerImplProvider);
             // This provider is built from the field providers, so it resolves the connector and
             // context at get() time rather than now.
             accountPermissions = AccountPermissionsImpl_Factory.create(internalMidatoConnectorProvider, providesContextProvider);
@@ -13336,7 +13685,7 @@ public final class DaggerAppComponent implements AppComponent {
             midatoProReminders = DoubleCheck.b(extraGenericProvider3);
             // Depends on midatoProReminders from the previous line and on the mainActivity
             // instance set at the top. Moving this line above either of them passes null.
-            midatoProRemindersChecker = DoubleCheck.b(MainActivityModule_ProvidesMidatoProRemindersCheckerFactory.create(mainActivity, midatoProReminders, avroUploadSettings));
+            midatoProRemindersChecker = DoubleCheck.b(MainActivityModule_ProvidesMidatoProRemindersCheckerFactory.create(mainActivity, midatoProReminders, networkCheckerImplProvider));
             // Reuses the outer brushingsRepository, connector and brushingRefreshChecker
             // providers. Those must be set in the outer component before this subcomponent is
             // created.
@@ -13718,7 +14067,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Object gruwareInteractor() {
       return GruwareInteractor_Factory.newInstance((NetworkChecker) DaggerAppComponent.this.networkChecker(),
-          DaggerAppComponent.this.gruwareDependencyProvider.get(), DaggerAppComponent.this.gruwareRepository());
+          DaggerAppComponent.this.extraGenericProvider.get(), DaggerAppComponent.this.gruwareRepository());
     }
 
     private MidatoServiceInteractor midatoServiceInteractor() {
