@@ -2341,7 +2341,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The use case combines the push API, the connector and the utility helper. Each is obtained
     // when this method is called.
     return new PushNotificationUseCaseImpl(
-        pushNotificationApi(), internalMidatoConnectorProvider.get(), midatoUtils());
+        pushNotificationApi(), internalMidatoConnectorProvider.get(), buildMidatoUtils());
   }
 
   private FirstLoginDateImpl firstLoginDateImpl() {
@@ -2367,7 +2367,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Object googleAnalyticsTracker() {
     // The base tracker is built before the service provider is fetched from the SDK component.
-    BaseTracker tracker = baseTracker();
+    BaseTracker tracker = tracker();
     ServiceProvider provider = sdkComponent.serviceProvider();
     // The SDK component must not return null here. A null provider fails right away with this
     // message, not later inside the tracker.
@@ -2379,7 +2379,7 @@ public final class DaggerAppComponent implements AppComponent {
         provider,
         internalMidatoConnectorProvider.get(),
         EventTrackerModule_ProvidesEventInfoFactory.create(),
-        brushingsRepositoryImpl(),
+        brushingsRepository(),
         eventExecutorServiceProvider.get());
   }
 
@@ -2407,7 +2407,7 @@ public final class DaggerAppComponent implements AppComponent {
    * If the returned object were of another type, this would throw ClassCastException.
    */
   private GruwareRepositoryImpl gruwareRepository() {
-    return new GruwareRepositoryImpl((GruwareManager) gruwareManager(), fileDownloader());
+    return new GruwareRepositoryImpl((GruwareManager) gruwareManagerImpl(), fileDownloader());
   }
 
   /**
@@ -2441,7 +2441,7 @@ public final class DaggerAppComponent implements AppComponent {
     return new HistoryEventsConsumer(
         feedbackDao(),
         historyToFeedbackMapper(),
-        historyEventsConsumerDependency(),
+        historyEventsConsumer(),
         new HistoryToOfflineBrushingsSyncFeedbackMapper(),
         new OfflineBrushingsEventExtractor());
   }
@@ -2485,7 +2485,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Object jawsRenderer() {
     return JawsRendererImpl_Factory.newInstance(
-        memoryManagerProvider.get(), colorProvider(), checkupCalculator());
+        memoryManagerProvider.get(), colorProvider(), checkupCalculatorImpl());
   }
 
   /**
@@ -2545,7 +2545,7 @@ public final class DaggerAppComponent implements AppComponent {
         accountDatastore(),
         profileDatastore(),
         offlineUpdateDao(),
-        apiSdkDatabaseInteractorDependency());
+        apiSdkDatabaseInteractor());
   }
 
   /**
@@ -2584,7 +2584,7 @@ public final class DaggerAppComponent implements AppComponent {
         statDao(),
         CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock(),
         brushingsRepository(),
-        checkupCalculator());
+        checkupCalculatorImpl());
   }
 
   private AppDataApi appDataApi() {
@@ -2597,6 +2597,18 @@ public final class DaggerAppComponent implements AppComponent {
    * AndroidInjector.Factory. The value is fixed per key, and a second put with the same class is a
    * duplicate key for MapBuilder.
    */
+  private Set<FeatureToggle> featureToggles() {
+    return featureTogglesProvider.get();
+  }
+
+  private DispatchingAndroidInjector<Activity> dispatchingAndroidInjectorOfActivity() {
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  private DispatchingAndroidInjector<Service> dispatchingAndroidInjectorOfService() {
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
         .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
@@ -2682,7 +2694,7 @@ public final class DaggerAppComponent implements AppComponent {
   private StatsOfflineProcessorImpl statsOfflineProcessor() {
     return new StatsOfflineProcessorImpl(
         statsOfflineDao(),
-        checkupCalculator(),
+        checkupCalculatorImpl(),
         StatsOfflineFeatureToggleModule_ProvidesStatsOfflineFeatureToggleFactory
             .providesStatsOfflineFeatureToggle());
   }
@@ -2836,7 +2848,7 @@ public final class DaggerAppComponent implements AppComponent {
      * share it.
      */
     private BrushingApiManagerImpl brushingApiManager() {
-        return new BrushingApiManagerImpl(brushingApiProvider.get(), connectivityApiManager(), checkupCalculator(), synchronizatorImplProvider.get());
+        return new BrushingApiManagerImpl(brushingApiProvider.get(), connectivityApiManagerImpl(), checkupCalculatorImpl(), synchronizatorImplProvider.get());
     }
 
     /**
@@ -2893,7 +2905,7 @@ public final class DaggerAppComponent implements AppComponent {
      * when the helper is built.
      */
     private BrushingQuizAnalyticsHelperImpl brushingQuizAnalyticsHelper() {
-        return new BrushingQuizAnalyticsHelperImpl((EventTracker) eventTracker());
+        return new BrushingQuizAnalyticsHelperImpl((EventTracker) googleAnalyticsTracker());
     }
 
     private PrizesSynchronizationKeyBuilder prizesSynchronizationKeyBuilder() {
@@ -2974,7 +2986,7 @@ public final class DaggerAppComponent implements AppComponent {
      * built per call.
      */
     private ProfileRepositoryImpl profileRepository() {
-        return new ProfileRepositoryImpl(profileDatastore(), connectivityApiManager(), profileApiProvider.get());
+        return new ProfileRepositoryImpl(profileDatastore(), connectivityApiManagerImpl(), profileApiProvider.get());
     }
 
     /**
@@ -3568,7 +3580,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The cast narrows what eventTracker() returns to the EventTracker type the members injector
     // expects. Changing the binding's return type must keep it assignable to EventTracker, or this
     // line fails at runtime.
-    BaseMidatoApplication_MembersInjector.injectEventTracker(instance, (EventTracker) eventTracker());
+    BaseMidatoApplication_MembersInjector.injectEventTracker(instance, (EventTracker) googleAnalyticsTracker());
     // The Timber tree, the security keeper and the connector below come from providers created
     // once for the component. These get() calls return whatever scoping those providers apply.
     BaseMidatoApplication_MembersInjector.injectTree(instance, treeProvider.get());
@@ -3936,7 +3948,7 @@ public final class DaggerAppComponent implements AppComponent {
       ClearUserContentJobService_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNull(sdkComponent.serviceProvider(), "Cannot return null from a non-@Nullable component method"));
       ClearUserContentJobService_MembersInjector.injectApiSdkDatabase(instance, (ApiSDKDatabaseInteractor) apiSdkDatabaseInteractor());
       ClearUserContentJobService_MembersInjector.injectAvroFileUploader(instance, avroFileUploader());
-      ClearUserContentJobService_MembersInjector.injectCoachSettings(instance, coachSettingsRepository());
+      ClearUserContentJobService_MembersInjector.injectCoachSettings(instance, coachSettingsRepositoryImpl());
       ClearUserContentJobService_MembersInjector.injectStatRepository(instance, statRepository());
       ClearUserContentJobService_MembersInjector.injectAggregatedStatsRepository(instance, aggregatedStatsRepository());return instance;
     }
@@ -4074,7 +4086,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private CoachPlusBrushingModeDialog injectCoachPlusBrushingModeDialog(CoachPlusBrushingModeDialog instance) {
-      CoachPlusBrushingModeDialog_MembersInjector.injectAnalyticsHelper(instance, coachPlusAnalyticsHelper());return instance;
+      CoachPlusBrushingModeDialog_MembersInjector.injectAnalyticsHelper(instance, coachPlusAnalyticsHelperImpl());return instance;
     }
 
     @Override
@@ -4572,7 +4584,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private LostConnectionDialog injectLostConnectionDialog(LostConnectionDialog instance) {
         LostConnectionDialog_MembersInjector.injectChildFragmentInjector(
-            instance, CoachPlusActivitySubcomponentImpl.this.fragmentInjector());
+            instance, CoachPlusActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfFragment());
         // The progress animation is obtained through a direct static call, with no provider in
         // between, so every injection gets whatever that method returns.
         LostConnectionDialog_MembersInjector.injectProgressIndicatorAnimation(
@@ -4608,7 +4620,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Combines a fresh service interactor with the location checker from the parent component,
       // so the checker's lifetime is decided by the parent, not by this activity.
       return new LocationActionInteractor(
-          midatoServiceInteractor(), DaggerAppComponent.this.locationActionCheckerImpl());
+          midatoServiceInteractor(), DaggerAppComponent.this.locationActionChecker());
     }
 
     // Android injector factories keyed by the type they inject
@@ -5105,7 +5117,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private OrphanBrushingMapper orphanBrushingMapper() {
-      return OrphanBrushingMapper_Factory.newInstance((IMidatoConnector) internalMidatoConnectorProvider.get(), (OrphanBrushingRepository) orphanBrushingRepository(), recordedSessionRepository(), new LegacyProcessedBrushingFactory(CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock()), new MidatoAppVersions(activity), checkupCalculator());
+      return OrphanBrushingMapper_Factory.newInstance((IMidatoConnector) internalMidatoConnectorProvider.get(), (OrphanBrushingRepository) orphanBrushingRepository(), recordedSessionRepositoryRoom(), new LegacyProcessedBrushingFactory(CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock()), new MidatoAppVersions(activity), checkupCalculatorImpl());
     }
 
     private OrphanBrushingsActivity injectOrphanBrushingsActivity(OrphanBrushingsActivity instance) {
@@ -5217,7 +5229,13 @@ public final class DaggerAppComponent implements AppComponent {
           Preconditions.checkNotNull(
               DaggerAppComponent.this.sdkComponent.kltbConnectionProvider(),
               "Cannot return null from a non-@Nullable component method"),
-          createAssignToothbrushDataViewModelFactory());
+          assignToothbrushDataViewModelFactory());
+    }
+
+    private AssignToothbrushDataViewModel.Factory assignToothbrushDataViewModelFactory() {
+      return new AssignToothbrushDataViewModel.Factory(
+          Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.serviceProvider(), "Cannot return null from a non-@Nullable component method"),
+          (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get());
     }
 
     /**
@@ -5955,7 +5973,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(SlidesFragment fragment) {
-                injectFragment(fragment);
+                injectSlidesFragment(fragment);
             }
     }
 
@@ -6215,7 +6233,7 @@ public final class DaggerAppComponent implements AppComponent {
             // subcomponent, so every checkup fragment in that activity shares the one manager. The
             // three repository and connector providers come from the app component and must
             // already be set before this activity subcomponent is built.
-            brushingDeleteManager = DoubleCheck.b(BrushingDeleteManager_Factory.create(DaggerAppComponent.this.brushingsRepositoryImplProvider,
+            brushingDeleteManager = DoubleCheck.provider(BrushingDeleteManager_Factory.create(DaggerAppComponent.this.brushingsRepositoryImplProvider,
                     DaggerAppComponent.this.internalMidatoConnectorProvider, DaggerAppComponent.this.brushingRefreshChecker));
         }
 
@@ -6249,7 +6267,7 @@ public final class DaggerAppComponent implements AppComponent {
             private CheckupExplanationMessageProvider checkupExplanationMessageProvider() {
                 // The calculator comes from the app component, so the message provider is rebuilt
                 // but its calculator follows the app-level binding.
-                return CheckupExplanationMessageProvider_Factory.newInstance(DaggerAppComponent.this.checkupCalculator());
+                return CheckupExplanationMessageProvider_Factory.newInstance(DaggerAppComponent.this.checkupCalculatorImpl());
             }
 
             private Object checkupFragmentViewModel() {
@@ -6302,7 +6320,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The shared connector provider is cast to its interface type because the fragment depends
         // on the interface while the component holds the internal implementation.
         CheckupFragment_MembersInjector.injectConnector(instance, (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get());
-        CheckupFragment_MembersInjector.injectCheckupCalculator(instance, DaggerAppComponent.this.checkupCalculator());
+        CheckupFragment_MembersInjector.injectCheckupCalculator(instance, DaggerAppComponent.this.checkupCalculatorImpl());
         CheckupFragment_MembersInjector.injectFeatureToggles(instance, DaggerAppComponent.this.featureToggles());
         return instance;
       }
@@ -7149,7 +7167,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ColorJawInjector colorJawInjector() {
         // A new jaw injector is created for each injected fragment, while the renderer comes from
         // the application component.
-        return new ColorJawInjector(DaggerAppComponent.this.colorJawsRenderer());
+        return new ColorJawInjector(DaggerAppComponent.this.colorJawsRendererImpl());
       }
 
       private MouthMapFragment injectMouthMapFragment(MouthMapFragment instance) {
@@ -7252,7 +7270,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ResultsFragmentSubcomponentImpl(ResultsFragment fragment) {}
 
       private ColorJawInjector colorJawInjector() {
-        return new ColorJawInjector(DaggerAppComponent.this.colorJawsRenderer());
+        return new ColorJawInjector(DaggerAppComponent.this.colorJawsRendererImpl());
       }
 
       /**
@@ -7262,7 +7280,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ResultsFragment injectResultsFragment(ResultsFragment instance) {
         ResultsFragment_MembersInjector.injectViewModelFactory(instance, resultsViewModelFactory());
         ResultsFragment_MembersInjector.injectJawInjector(instance, colorJawInjector());
-        ResultsFragment_MembersInjector.injectFeatureToggles(instance, featureToggleSet());
+        ResultsFragment_MembersInjector.injectFeatureToggles(instance, featureToggles());
         return instance;
       }
 
@@ -7807,7 +7825,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Builds a new dispatching injector on each call, with no string-keyed factories.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
     /**
@@ -8052,7 +8070,7 @@ public final class DaggerAppComponent implements AppComponent {
       // only costs a resize, but a class missing from this map cannot be injected through this
       // component. The map is built anew on every call, so each fragment injector gets its own
       // copy.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newBuilder(46).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SlideShowActivity.class, (Provider) slideShowActivitySubcomponentFactoryProvider).put(CoachActivity.class, (Provider) coachActivitySubcomponentFactoryProvider).put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivitySubcomponentFactoryProvider).put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivitySubcomponentFactoryProvider).put(OrphanBrushingCheckupDetailActivity.class, (Provider) orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider).put(UserModeActivity.class, (Provider) userModeActivitySubcomponentFactoryProvider).put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceSubcomponentFactoryProvider).put(AccountActivity.class, (Provider) accountActivityFactory).put(AboutActivity.class, (Provider) aboutActivityFactory).put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivityFactory).put(SecretSettingsActivity.class, (Provider) secretSettingsActivityFactory).put(WelcomeActivity.class, (Provider) welcomeActivityFactory).put(ProfilesActivity.class, (Provider) profilesActivityFactory).put(SwitchProfileActivity.class, (Provider) switchProfileActivityFactory).put(ChooseAraUserActivity.class, (Provider) chooseAraUserActivityFactory).put(SaveDataByEmailActivity.class, (Provider) saveDataByEmailActivityFactory).put(CreateProfileActivity.class, (Provider) createProfileActivityFactory).put(CheckProfileBirthdayActivity.class, (Provider) checkProfileBirthdayActivityFactory).put(MidatoProActivity.class, (Provider) midatoProActivityFactory).put(PractitionersActivity.class, (Provider) practitionersActivitySubcomponentFactory).put(TestBrushingActivity.class, (Provider) testBrushingActivityFactoryProvider).put(RequestLocationPermissionActivity.class, (Provider) requestLocationPermissionActivityFactoryProvider).put(ShopActivity.class, (Provider) shopActivityFactoryProvider).put(CheckupActivity.class, (Provider) checkupActivityFactoryProvider).put(PlaqlessHowToActivity.class, (Provider) plaqlessHowToActivityFactoryProvider).put(TestAnglesActivity.class, (Provider) testAnglesActivityFactoryProvider).put(PirateCompatActivity.class, (Provider) pirateCompatActivityFactoryProvider).put(PirateFragment.class, (Provider) pirateFragmentFactoryProvider).put(AvroUploaderJobService.class, (Provider) avroUploaderJobServiceFactory).put(SynchronizerJobService.class, (Provider) synchronizerJobServiceFactory).put(NightsWatchOfflineBrushingsChecker.class, (Provider) nightsWatchOfflineBrushingsCheckerFactory).put(AuthenticationFlowActivity.class, (Provider) authenticationFlowActivityFactory).put(OtaUpdateActivity.class, (Provider) otaUpdateActivityFactory).put(CoachPlusActivity.class, (Provider) coachPlusActivityFactory).put(CoachSettingsActivity.class, (Provider) coachSettingsActivityFactory).put(CoachSoundsSettingsActivity.class, (Provider) coachSoundsSettingsActivityFactory).put(CoachPlusBrushingModeDialog.class, (Provider) coachPlusBrushingModeDialogFactory).put(SmilesHistoryActivity.class, (Provider) smilesHistoryActivityFactory).put(SmilesTransferActivity.class, (Provider) smilesTransferActivityFactory).put(ClearUserContentJobService.class, (Provider) clearUserContentJobServiceFactory).put(BrushingProgramActivity.class, (Provider) brushingProgramActivityFactory).put(CheckBirthdayFragment.class, (Provider) cPFM_CCBF_CheckBirthdayFragmentSubcomponentFactoryProvider).put(ProfileInformationFragment.class, (Provider) cPFM_CPIF_ProfileInformationFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(46).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SlideShowActivity.class, (Provider) slideShowActivitySubcomponentFactoryProvider).put(CoachActivity.class, (Provider) coachActivitySubcomponentFactoryProvider).put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivitySubcomponentFactoryProvider).put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivitySubcomponentFactoryProvider).put(OrphanBrushingCheckupDetailActivity.class, (Provider) orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider).put(UserModeActivity.class, (Provider) userModeActivitySubcomponentFactoryProvider).put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceSubcomponentFactoryProvider).put(AccountActivity.class, (Provider) accountActivityFactory).put(AboutActivity.class, (Provider) aboutActivityFactory).put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivityFactory).put(SecretSettingsActivity.class, (Provider) secretSettingsActivityFactory).put(WelcomeActivity.class, (Provider) welcomeActivityFactory).put(ProfilesActivity.class, (Provider) profilesActivityFactory).put(SwitchProfileActivity.class, (Provider) switchProfileActivityFactory).put(ChooseAraUserActivity.class, (Provider) chooseAraUserActivityFactory).put(SaveDataByEmailActivity.class, (Provider) saveDataByEmailActivityFactory).put(CreateProfileActivity.class, (Provider) createProfileActivityFactory).put(CheckProfileBirthdayActivity.class, (Provider) checkProfileBirthdayActivityFactory).put(MidatoProActivity.class, (Provider) midatoProActivityFactory).put(PractitionersActivity.class, (Provider) practitionersActivitySubcomponentFactory).put(TestBrushingActivity.class, (Provider) testBrushingActivityFactoryProvider).put(RequestLocationPermissionActivity.class, (Provider) requestLocationPermissionActivityFactoryProvider).put(ShopActivity.class, (Provider) shopActivityFactoryProvider).put(CheckupActivity.class, (Provider) checkupActivityFactoryProvider).put(PlaqlessHowToActivity.class, (Provider) plaqlessHowToActivityFactoryProvider).put(TestAnglesActivity.class, (Provider) testAnglesActivityFactoryProvider).put(PirateCompatActivity.class, (Provider) pirateCompatActivityFactoryProvider).put(PirateFragment.class, (Provider) pirateFragmentFactoryProvider).put(AvroUploaderJobService.class, (Provider) avroUploaderJobServiceFactory).put(SynchronizerJobService.class, (Provider) synchronizerJobServiceFactory).put(NightsWatchOfflineBrushingsChecker.class, (Provider) nightsWatchOfflineBrushingsCheckerFactory).put(AuthenticationFlowActivity.class, (Provider) authenticationFlowActivityFactory).put(OtaUpdateActivity.class, (Provider) otaUpdateActivityFactory).put(CoachPlusActivity.class, (Provider) coachPlusActivityFactory).put(CoachSettingsActivity.class, (Provider) coachSettingsActivityFactory).put(CoachSoundsSettingsActivity.class, (Provider) coachSoundsSettingsActivityFactory).put(CoachPlusBrushingModeDialog.class, (Provider) coachPlusBrushingModeDialogFactory).put(SmilesHistoryActivity.class, (Provider) smilesHistoryActivityFactory).put(SmilesTransferActivity.class, (Provider) smilesTransferActivityFactory).put(ClearUserContentJobService.class, (Provider) clearUserContentJobServiceFactory).put(BrushingProgramActivity.class, (Provider) brushingProgramActivityFactory).put(CheckBirthdayFragment.class, (Provider) cPFM_CCBF_CheckBirthdayFragmentSubcomponentFactoryProvider).put(ProfileInformationFragment.class, (Provider) cPFM_CPIF_ProfileInformationFragmentSubcomponentFactoryProvider).build();
     }
 
     /**
@@ -8110,7 +8128,7 @@ public final class DaggerAppComponent implements AppComponent {
       // DoubleCheck makes the navigator controller scoped to this subcomponent: created once on
       // first get(), then reused. initialize must run before any injection method reads
       // factoryProvider, which is why the constructor calls it last, after storing the activity.
-      this.factoryProvider = DoubleCheck.b(CreateProfileNavigatorController_Factory.create());
+      this.factoryProvider = DoubleCheck.provider(CreateProfileNavigatorController_Factory.create());
       // The fragment subcomponent factories are created lazily on each get(), so a new stateless
       // factory object comes back every time; nothing is cached here.
       this.cPFM_CCBF_CheckBirthdayFragmentSubcomponentFactoryProvider = new Provider<CreateProfileFragmentsModule_ContributeCheckBirthdayFragment.CheckBirthdayFragmentSubcomponent.Factory>() {
@@ -8572,7 +8590,7 @@ public final class DaggerAppComponent implements AppComponent {
           sessionFlags(),
           installationFlags(),
           DaggerAppComponent.this.userSessionManager(),
-          DaggerAppComponent.this.firstLoginDate(),
+          DaggerAppComponent.this.firstLoginDateImpl(),
           DaggerAppComponent.this.brushingsRepository(),
           DaggerAppComponent.this.featureToggles());
     }
@@ -8596,7 +8614,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize(final WelcomeActivity activity) {
       this.migratorProvider =
-          DoubleCheck.b(WelcomeNavigatorController_Factory.create(providesContextProvider));
+          DoubleCheck.provider(WelcomeNavigatorController_Factory.create(providesContextProvider));
       this.onBoardingFragmentFactory =
           new Provider<
               WelcomeFragmentsModule_ContributeWelcomeOnBoardingFragment
@@ -8683,7 +8701,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The cast narrows the returned object to the type the injector expects; if the built object
       // is not an AccountPermissions this throws ClassCastException at injection time.
       BaseWelcomeActivity_MembersInjector.injectAccountPermissions(
-          activity, (AccountPermissions) accountPermissionsImpl());
+          activity, (AccountPermissions) accountPermissions());
       // Same cast rule as above: a mismatched return type fails here, when the activity is
       // injected.
       BaseWelcomeActivity_MembersInjector.injectCoppaUtils(activity, (CoppaUtils) coppaUtils());
@@ -8706,7 +8724,7 @@ public final class DaggerAppComponent implements AppComponent {
       public WelcomeFragmentsModule_ContributeWelcomeOnBoardingFragment
               .WelcomeOnBoardingFragmentSubcomponent
           create(WelcomeOnBoardingFragment fragment) {
-        Preconditions.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new WelcomeOnBoardingFragmentSubcomponentImpl(fragment);
       }
     }
@@ -8744,7 +8762,7 @@ public final class DaggerAppComponent implements AppComponent {
       public WelcomeFragmentsModule_ContributeWelcomePasswordFragment
               .WelcomePasswordFragmentSubcomponent
           create(WelcomePasswordFragment fragment) {
-        Preconditions.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new WelcomePasswordFragmentSubcomponentImpl(fragment);
       }
     }
@@ -8777,7 +8795,7 @@ public final class DaggerAppComponent implements AppComponent {
       public WelcomeFragmentsModule_ContributeWelcomeEmailFragment
               .WelcomeEmailFragmentSubcomponent
           create(WelcomeEmailFragment fragment) {
-        Preconditions.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new WelcomeEmailFragmentSubcomponentImpl(fragment);
       }
     }
@@ -8809,7 +8827,7 @@ public final class DaggerAppComponent implements AppComponent {
       public WelcomeFragmentsModule_ContributeCreateProfileInformationFragment
               .CreateProfileInformationFragmentSubcomponent
           create(CreateProfileInformationFragment fragment) {
-        Preconditions.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new CreateProfileInformationFragmentSubcomponentImpl(fragment);
       }
     }
@@ -8864,7 +8882,7 @@ public final class DaggerAppComponent implements AppComponent {
       public WelcomeFragmentsModule_ContributeWelcomeAnotherToothbrushFragment
               .WelcomeAnotherToothbrushFragmentSubcomponent
           create(WelcomeAnotherToothbrushFragment fragment) {
-        Preconditions.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new WelcomeAnotherToothbrushFragmentSubcomponentImpl(fragment);
       }
     }
@@ -8897,7 +8915,7 @@ public final class DaggerAppComponent implements AppComponent {
       public WelcomeFragmentsModule_ContributeWelcomeParentalEmailFragment
               .ParentalEmailFragmentSubcomponent
           create(ParentalEmailFragment fragment) {
-        Preconditions.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new WFM_CWPEF_ParentalEmailFragmentSubcomponentImpl(fragment);
       }
     }
@@ -8980,7 +8998,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public BindingModule_BindBaseWelcomeActivity.WelcomeActivitySubcomponent create(
         WelcomeActivity activity) {
-      Preconditions.a(activity);
+      Preconditions.checkNotNull(activity);
       return new WelcomeActivitySubcomponentImpl(activity);
     }
   }
@@ -8994,7 +9012,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public BindingModule_BindSecretSettingsActivity.SecretSettingsActivitySubcomponent create(
         SecretSettingsActivity activity) {
-      Preconditions.a(activity);
+      Preconditions.checkNotNull(activity);
       return new SecretSettingsActivitySubcomponentImpl(activity);
     }
   }
@@ -9094,7 +9112,7 @@ public final class DaggerAppComponent implements AppComponent {
           modelsAvailableRepositoryProvider.get(),
           customCredentialsManager(),
           featureToggles(),
-          convertToPlaqlessFeatureToggle());
+          convertToPlaqlessFeatureToggleImpl());
     }
   }
 
@@ -9480,7 +9498,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseSettingsAccountFragment_MembersInjector.injectCoppaPresenter(
             instance, coppaPresenter());
         BaseSettingsAccountFragment_MembersInjector.injectViewModelFactory(
-            instance, viewModelFactory());
+            instance, baseSettingsAccountViewModel());
         return instance;
       }
 
@@ -9570,7 +9588,7 @@ public final class DaggerAppComponent implements AppComponent {
           repository, "Cannot return null from a non-@Nullable component method");
       ClearUserContentJobService_MembersInjector.injectToothbrushRepository(instance, repository);
       ClearUserContentJobService_MembersInjector.injectTutoRepository(
-          instance, DaggerAppComponent.this.tutoRepositoryImpl());
+          instance, DaggerAppComponent.this.tutoRepository());
       ServiceProvider provider = DaggerAppComponent.this.sdkComponent.serviceProvider();
       Preconditions.checkNotNull(
           provider, "Cannot return null from a non-@Nullable component method");
@@ -9582,7 +9600,7 @@ public final class DaggerAppComponent implements AppComponent {
       ClearUserContentJobService_MembersInjector.injectCoachSettings(
           instance, DaggerAppComponent.this.coachSettingsRepositoryImpl());
       ClearUserContentJobService_MembersInjector.injectStatRepository(
-          instance, DaggerAppComponent.this.statRepositoryImpl());
+          instance, DaggerAppComponent.this.statRepository());
       ClearUserContentJobService_MembersInjector.injectAggregatedStatsRepository(
           instance, DaggerAppComponent.this.aggregatedStatsRepository());
       // This get() is the first call that builds the reminders. Later calls in this subcomponent
@@ -9654,7 +9672,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private BrushingProgramUtilsImpl brushingProgramUtils() {
       return new BrushingProgramUtilsImpl(
-          brushingProgramToothbrushesUseCase(), DaggerAppComponent.this.featureToggle());
+          brushingProgramToothbrushesUseCase(), DaggerAppComponent.this.brushingQuizFeatureToggle());
     }
 
     /**
@@ -10669,7 +10687,7 @@ public final class DaggerAppComponent implements AppComponent {
      * outer providers to the types the mapper's factory takes.
      */
     private OrphanBrushingMapper getOrphanBrushingMapper() {
-      return OrphanBrushingMapper_Factory.newInstance((IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get(), (OrphanBrushingRepository) DaggerAppComponent.this.orphanBrushingRepository(), DaggerAppComponent.this.recordedSessionRepository(), getLegacyProcessedBrushingFactory(), getMidatoAppVersions(), DaggerAppComponent.this.checkupCalculator());
+      return OrphanBrushingMapper_Factory.newInstance((IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get(), (OrphanBrushingRepository) DaggerAppComponent.this.orphanBrushingRepository(), DaggerAppComponent.this.recordedSessionRepositoryRoom(), getLegacyProcessedBrushingFactory(), getMidatoAppVersions(), DaggerAppComponent.this.checkupCalculatorImpl());
     }
 
     /**
@@ -10738,7 +10756,7 @@ public final class DaggerAppComponent implements AppComponent {
        * calculation as the mapper.
        */
       private CheckupExplanationMessageProvider getCheckupExplanationMessageProvider() {
-        return CheckupExplanationMessageProvider_Factory.newInstance(DaggerAppComponent.this.checkupCalculator());
+        return CheckupExplanationMessageProvider_Factory.newInstance(DaggerAppComponent.this.checkupCalculatorImpl());
       }
 
       private CDFM_CCF_CheckupFragmentSubcomponentImpl(
@@ -10758,7 +10776,7 @@ public final class DaggerAppComponent implements AppComponent {
         CheckupFragment_MembersInjector.injectAccountPermissions(instance, accountPermissions);
         CheckupFragment_MembersInjector.injectCoppaUtils(instance, (CoppaUtils) CoppaUtilsImpl_Factory.newInstance(accountPermissions));
         CheckupFragment_MembersInjector.injectConnector(instance, connector);
-        CheckupFragment_MembersInjector.injectCheckupCalculator(instance, DaggerAppComponent.this.checkupCalculator());
+        CheckupFragment_MembersInjector.injectCheckupCalculator(instance, DaggerAppComponent.this.checkupCalculatorImpl());
         CheckupFragment_MembersInjector.injectFeatureToggles(instance, DaggerAppComponent.this.featureToggles());
       }
     }
@@ -11468,7 +11486,7 @@ public final class DaggerAppComponent implements AppComponent {
                         Preconditions.checkNotNull(
                                 sdkComponent.bluetoothUtils(),
                                 "Cannot return null from a non-@Nullable component method"),
-                        convertToPlaqlessFeatureToggle(),
+                        convertToPlaqlessFeatureToggleImpl(),
                         CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock());
             }
 
@@ -11521,7 +11539,7 @@ public final class DaggerAppComponent implements AppComponent {
                         Preconditions.checkNotNull(
                                 sdkComponent.bluetoothUtils(),
                                 "Cannot return null from a non-@Nullable component method"),
-                        convertToPlaqlessFeatureToggle(),
+                        convertToPlaqlessFeatureToggleImpl(),
                         CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock());
             }
 
@@ -11576,7 +11594,7 @@ public final class DaggerAppComponent implements AppComponent {
             Preconditions.checkNotNull(
                 DaggerAppComponent.this.sdkComponent.bluetoothUtils(),
                 "Cannot return null from a non-@Nullable component method"),
-            (convertToPlaqlessFeatureToggle()),
+            (convertToPlaqlessFeatureToggleImpl()),
             CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock());
       }
 
@@ -11596,7 +11614,7 @@ public final class DaggerAppComponent implements AppComponent {
             Preconditions.checkNotNull(
                 DaggerAppComponent.this.sdkComponent.bluetoothUtils(),
                 "Cannot return null from a non-@Nullable component method"),
-            (convertToPlaqlessFeatureToggle()),
+            (convertToPlaqlessFeatureToggleImpl()),
             CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock());
       }
 
@@ -11640,7 +11658,7 @@ public final class DaggerAppComponent implements AppComponent {
             Preconditions.checkNotNull(
                 DaggerAppComponent.this.sdkComponent.bluetoothUtils(),
                 "Cannot return null from a non-@Nullable component method"),
-            (convertToPlaqlessFeatureToggle()),
+            (convertToPlaqlessFeatureToggleImpl()),
             CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock());
       }
 
@@ -11668,7 +11686,7 @@ public final class DaggerAppComponent implements AppComponent {
             Preconditions.checkNotNull(
                 DaggerAppComponent.this.sdkComponent.bluetoothUtils(),
                 "Cannot return null from a non-@Nullable component method"),
-            (convertToPlaqlessFeatureToggle()),
+            (convertToPlaqlessFeatureToggleImpl()),
             CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock());
       }
 
@@ -11962,13 +11980,13 @@ public final class DaggerAppComponent implements AppComponent {
       // for every CoachActivity.
       CoachActivity_MembersInjector.injectDelayFinishByMillis(instance, CoachActivityModule_ProvidesDelayedFinishInMillisFactory.providesDelayedFinishInMillis());
       CoachActivity_MembersInjector.injectAvroFileUploader(instance, avroFileUploader());
-      CoachActivity_MembersInjector.injectCheckupCalculator(instance, checkupCalculator());
+      CoachActivity_MembersInjector.injectCheckupCalculator(instance, checkupCalculatorImpl());
       CoachActivity_MembersInjector.injectModelImageProvider(instance, new CoachModelImageProvider());
       CoachActivity_MembersInjector.injectToothbrushFacade(instance, gameToothbrushInteractorFacade());
       // DoubleCheck wraps the provider, so the view-model factory is created once per injection
       // and then reused for every later get() on that activity. The wrapper is rebuilt whenever
       // this method runs again.
-      CoachActivity_MembersInjector.injectViewModelFactory(instance, DoubleCheck.a(viewModelFactoryProvider));
+      CoachActivity_MembersInjector.injectViewModelFactory(instance, DoubleCheck.lazy(viewModelFactoryProvider));
       CoachActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -12555,7 +12573,7 @@ public final class DaggerAppComponent implements AppComponent {
       ServiceProvider provider = DaggerAppComponent.this.sdkComponent.serviceProvider();
       Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
       MidatoServiceActivity_MembersInjector.injectServiceProvider(activity, provider);
-      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(activity, serviceInteractor());
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(activity, midatoServiceInteractor());
       MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(activity, locationActionInteractor());
       // The flag comes straight from the module instance passed in at build time, so it is fixed
       // for the life of this component.
@@ -12581,7 +12599,7 @@ public final class DaggerAppComponent implements AppComponent {
       MainActivity_MembersInjector.injectNavigationController(activity, mainActivityNavigationController.get());
       MainActivity_MembersInjector.injectOfflineRetrieverViewModelFactory(activity, offlineBrushingsRetrieverViewModelFactory());
       MainActivity_MembersInjector.injectOtaCheckerViewModelFactory(activity, otaCheckerViewModelFactory());
-      MainActivity_MembersInjector.injectProfileUtils(activity, (ProfileUtils) DaggerAppComponent.this.profileUtils());
+      MainActivity_MembersInjector.injectProfileUtils(activity, (ProfileUtils) DaggerAppComponent.this.profileUtilsImpl());
       MainActivity_MembersInjector.injectMidatoProRemindersChecker(activity, midatoProRemindersChecker.get());
       MainActivity_MembersInjector.injectSessionFlags(activity, sessionFlags());
       // ImageLoaderImpl, RewardsFeedbackPresenter and AnimationInfoProviderImpl are created fresh
@@ -12593,8 +12611,8 @@ public final class DaggerAppComponent implements AppComponent {
       MainActivity_MembersInjector.injectFlagSettings(activity, featureFlagSettings());
       MainActivity_MembersInjector.injectMigrationToColgateUseCase(activity,
           MigrationToColgateStubModule_ProvidesMigrationUseCase$app_colgateReleaseFactory.providesMigrationUseCase$app_colgateRelease(DaggerAppComponent.this.migrationToColgateStubModule));
-      MainActivity_MembersInjector.injectPushNotificationUseCase(activity, DaggerAppComponent.this.pushNotificationUseCase());
-      MainActivity_MembersInjector.injectBrushingsRepository(activity, DaggerAppComponent.this.timeBrushingUpdater());
+      MainActivity_MembersInjector.injectPushNotificationUseCase(activity, DaggerAppComponent.this.pushNotificationUseCaseImpl());
+      MainActivity_MembersInjector.injectBrushingsRepository(activity, timeBrushingUpdater());
       MainActivity_MembersInjector.injectViewModelFactory(activity, mainActivityViewModelFactory());
       MainActivity_MembersInjector.injectMidatoUtils(activity, DaggerAppComponent.this.buildMidatoUtils());
       // Both casts depend on the concrete types returned by these factory methods; changing either
@@ -12930,7 +12948,7 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private PrizeViewModel.Factory prizeViewModelFactory() {
           return new PrizeViewModel.Factory(DaggerAppComponent.this.currentProfileProvider.get(),
-              DaggerAppComponent.this.redeemNetworkService(),
+              DaggerAppComponent.this.redeemNetworkServiceImpl(),
               (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get());
         }
 
@@ -12974,7 +12992,7 @@ public final class DaggerAppComponent implements AppComponent {
         private SmilesViewModel.Factory smilesViewModelFactory() {
           // The network checker is returned untyped and cast here, so a binding of another type
           // fails with ClassCastException during injection.
-          return new SmilesViewModel.Factory(DaggerAppComponent.this.rewardsRepository(), RewardsFragmentSubcomponentImpl.this.aggregatedStatsRepository(), prizeClickListener(), (NetworkChecker) DaggerAppComponent.this.networkChecker());
+          return new SmilesViewModel.Factory(DaggerAppComponent.this.rewardsRepository(), DaggerAppComponent.this.aggregatedStatsRepository(), prizeClickListener(), (NetworkChecker) DaggerAppComponent.this.networkChecker());
         }
 
         /**
@@ -13248,7 +13266,7 @@ public final class DaggerAppComponent implements AppComponent {
         IMidatoConnector connector = DaggerAppComponent.this.internalMidatoConnectorProvider.get();
         MainActivityNavigationController controller = MainActivitySubcomponentImpl.this.mainActivityNavigationController.get();
         WeeklyStatCalculator calculator = DaggerAppComponent.this.weeklyStatCalculator();
-        CheckupCalculatorImpl impl = DaggerAppComponent.this.checkupCalculator();
+        CheckupCalculatorImpl impl = DaggerAppComponent.this.checkupCalculatorImpl();
         // The toothbrush repository comes from the SDK component, not from this component's own
         // providers.
         ToothbrushRepository repository = DaggerAppComponent.this.sdkComponent.toothbrushRepository();
@@ -13321,7 +13339,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private CheckupExplanationMessageProvider explanationMessageProvider() {
         // Each call creates a new provider with a fresh checkup calculator.
-        return CheckupExplanationMessageProvider_Factory.newInstance(DaggerAppComponent.this.checkupCalculator());
+        return CheckupExplanationMessageProvider_Factory.newInstance(DaggerAppComponent.this.checkupCalculatorImpl());
       }
 
       private Object checkupViewModelFactory() {
@@ -13360,7 +13378,7 @@ public final class DaggerAppComponent implements AppComponent {
         CheckupFragment_MembersInjector.injectAccountPermissions(instance, accountPermissions);
         CheckupFragment_MembersInjector.injectCoppaUtils(instance, (CoppaUtils) CoppaUtilsImpl_Factory.newInstance(accountPermissions));
         CheckupFragment_MembersInjector.injectConnector(instance, (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get());
-        CheckupFragment_MembersInjector.injectCheckupCalculator(instance, DaggerAppComponent.this.checkupCalculator());
+        CheckupFragment_MembersInjector.injectCheckupCalculator(instance, DaggerAppComponent.this.checkupCalculatorImpl());
         CheckupFragment_MembersInjector.injectFeatureToggles(instance, DaggerAppComponent.this.featureTogglesProvider.get());
       }
     }
@@ -13552,7 +13570,7 @@ public final class DaggerAppComponent implements AppComponent {
             // takes the field's value at that moment. If mainActivity or coppaUtilsProvider were
             // still null here, the brush-head checker would keep a null dependency and fail only
             // when first resolved. The same rule governs the order of every step below.
-            brushHeadCheckerProvider = DoubleCheck.b(
+            brushHeadCheckerProvider = DoubleCheck.provider(
                     MainActivityModule_ProvidesBrushHeadCheckerFactory.create(mainActivity, midatoFacadeProvider, brushingsRepositoryImplProvider, coppaUtilsProvider));
             // Each get() on these anonymous providers returns a new fragment subcomponent factory.
             // Nothing is reused between calls, so no factory outlives the fragment request that
@@ -13659,7 +13677,7 @@ public final class DaggerAppComponent implements AppComponent {
             // The navigation controller is wrapped with DoubleCheck.b, and this same provider
             // object is later given to the toolbar view-model factory. Both therefore read through
             // one provider.
-            mainActivityNavigationController = DoubleCheck.b(MainActivityNavigationController_Factory.create());
+            mainActivityNavigationController = DoubleCheck.provider(MainActivityNavigationController_Factory.create());
             // Takes a fresh UTC clock factory from its own create call, as do the reminders and
             // the toolbar formatter below. None of them shares a clock provider object.
             legacyProcessedBrushingFactory = LegacyProcessedBrushingFactory_Factory.create(CommonsAndroidModule_ProvideUTCClockFactory.create());
@@ -13682,14 +13700,14 @@ public final class DaggerAppComponent implements AppComponent {
             // midatoProReminders wraps extraGenericProvider3 through DoubleCheck.b. Code that
             // needs the wrapped binding should read midatoProReminders, not
             // extraGenericProvider3.
-            midatoProReminders = DoubleCheck.b(extraGenericProvider3);
+            midatoProReminders = DoubleCheck.provider(extraGenericProvider3);
             // Depends on midatoProReminders from the previous line and on the mainActivity
             // instance set at the top. Moving this line above either of them passes null.
-            midatoProRemindersChecker = DoubleCheck.b(MainActivityModule_ProvidesMidatoProRemindersCheckerFactory.create(mainActivity, midatoProReminders, networkCheckerImplProvider));
+            midatoProRemindersChecker = DoubleCheck.provider(MainActivityModule_ProvidesMidatoProRemindersCheckerFactory.create(mainActivity, midatoProReminders, networkCheckerImplProvider));
             // Reuses the outer brushingsRepository, connector and brushingRefreshChecker
             // providers. Those must be set in the outer component before this subcomponent is
             // created.
-            brushingDeleteManagerProvider = DoubleCheck.b(
+            brushingDeleteManagerProvider = DoubleCheck.provider(
                     BrushingDeleteManager_Factory.create(brushingsRepositoryImplProvider, internalMidatoConnectorProvider, brushingRefreshChecker));
             toolbarToothbrushFormatter = ToolbarToothbrushFormatterImpl_Factory.create(providesContextProvider,
                     CommonsAndroidModule_ProvideUTCClockFactory.create());
@@ -13700,7 +13718,7 @@ public final class DaggerAppComponent implements AppComponent {
             // mainActivityNavigationController assigned first. The two raw Provider casts only
             // adapt the typed fields to the factory's parameter types; they do not change the
             // objects.
-            extraGenericProvider = DoubleCheck.b(ToolbarToothbrushViewModel_Factory_Factory.create(serviceProvider, internalMidatoConnectorProvider, toothbrushRepository,
+            extraGenericProvider = DoubleCheck.provider(ToolbarToothbrushViewModel_Factory_Factory.create(serviceProvider, internalMidatoConnectorProvider, toothbrushRepository,
                     bluetoothUtils, mainActivityNavigationController, lastSyncObservable, (Provider) toolbarToothbrushFormatter,
                     (Provider) toolbarSharedToothbrushHelper, locationStatus));
         }
@@ -13708,7 +13726,7 @@ public final class DaggerAppComponent implements AppComponent {
     private LocationActionInteractor locationActionInteractor() {
       // Location status comes from the outer component while the service interactor is resolved in
       // this scope, combining app-wide and activity-level dependencies.
-      return new LocationActionInteractor(serviceInteractor(), DaggerAppComponent.this.locationStatus());
+      return new LocationActionInteractor(midatoServiceInteractor(), DaggerAppComponent.this.locationStatus());
     }
 
     private MainActivityViewModel.Factory mainActivityViewModelFactory() {
@@ -13900,7 +13918,7 @@ public final class DaggerAppComponent implements AppComponent {
       return new OfflineBrushingsRetrieverViewModel.Factory(
           DaggerAppComponent.this.internalMidatoConnectorProvider.get(),
           this.offlineBrushingsDataMapperBuilder,
-          DaggerAppComponent.this.recordedSessionRepository(),
+          DaggerAppComponent.this.recordedSessionRepositoryRoom(),
           (OrphanBrushingRepository) DaggerAppComponent.this.orphanBrushingRepository(),
           Preconditions.checkNotNull(sdkComponent.serviceProvider(),
               "Cannot return null from a non-@Nullable component method"),
@@ -13920,7 +13938,7 @@ public final class DaggerAppComponent implements AppComponent {
               "Cannot return null from a non-@Nullable component method"),
           gruwareInteractor(),
           (NetworkChecker) DaggerAppComponent.this.networkChecker(),
-          DaggerAppComponent.this.featureFlagSettings());
+          featureFlagSettings());
     }
 
     private OtaCheckerViewModel.Factory otaCheckerViewModelFactory() {
@@ -14034,16 +14052,16 @@ public final class DaggerAppComponent implements AppComponent {
      * of another type would compile but throw ClassCastException on this call.
      */
     private Object coppaUtils() {
-      return CoppaUtilsImpl_Factory.newInstance((AccountPermissions) accountPermissions());
+      return CoppaUtilsImpl_Factory.newInstance((AccountPermissions) newAccountPermissions());
     }
 
     /**
      * Same shape as the slideshow injector: a fresh instance per call, with an empty string-keyed
-     * map. Only fragments listed in mainActivityInjectorFactoryMap() can be injected.
+     * map. Only fragments listed in injectorFactoryMap() can be injected.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       return DispatchingAndroidInjector_Factory
-          .newInstance(mainActivityInjectorFactoryMap(), Collections.emptyMap());
+          .newInstance(injectorFactoryMap(), Collections.emptyMap());
     }
 
     private FeatureFlagSettings featureFlagSettings() {
