@@ -100,9 +100,9 @@ public interface IMidatoConnector {
   @NonNull
   Single<Boolean> needsParentalConsent(@Nullable LocalDate birthday);
 
-  /** Creates the account and signs in; answers the result code of the creation */
+  /** Creates the account and signs in */
   @NonNull
-  Single<Integer> createEmailAccount(@NonNull CreateAccountV3Data data);
+  Completable createEmailAccount(@NonNull CreateAccountV3Data data);
 
   @NonNull
   Completable updateAccount(long accountId, @NonNull UpdateAccountV3Data data);

@@ -50,6 +50,6 @@ public class ProfileScreenCheckBirthdayFragment extends BaseCheckBirthdayFragmen
   void onInvalidDateEntered() {
     // An invalid entry still emits, using a fixed sentinel date, so subscribers can tell the input
     // went bad.
-    publishBirthdate.accept(LocalDate.e);
+    publishBirthdate.accept(LocalDate.MIN);
   }
 }

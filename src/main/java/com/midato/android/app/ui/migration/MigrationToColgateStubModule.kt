@@ -14,6 +14,7 @@ class MigrationToColgateStubModule {
      * Every injection point receives the single stub instance.
      */
     @Provides
+    @JvmName("providesMigrationUseCase\$app_colgateRelease")
     internal fun providesMigrationUseCase(): MigrationToColgateUseCase {
         return MigrationToColgateUseCaseStub
     }

@@ -317,7 +317,7 @@ public class UserModeActivity extends MidatoServiceActivity
                     .setProfileId(selectedProfileId)
                     .andThen(updateToothbrushRepository(selectedProfileId))
                     .andThen(timeBrushingUpdater.updateForSingleUser(connection, selectedProfileId))
-                    .andThen(midatoConnector.getProfileWithId(selectedProfileId)))
+                    .andThen(midatoConnector.getProfileWithIdSingle(selectedProfileId)))
         .flatMapCompletable(
             profile -> renameToothbrushAndConfirmConnection(profile.getFirstName()))
         .observeOn(AndroidSchedulers.mainThread())

@@ -40,7 +40,7 @@ public final class WelcomeAnotherToothbrushFragment extends BaseWelcomeFragment 
    */
   @SuppressWarnings("WeakerAccess")
   void onBrushWithCoach() {
-    viewModel().brushWithCoach();
+    viewModel().navigateHomeAndStartManual();
   }
 
   /**
@@ -48,6 +48,6 @@ public final class WelcomeAnotherToothbrushFragment extends BaseWelcomeFragment 
    */
   @SuppressWarnings("WeakerAccess")
   void onBuy() {
-    viewModel().buyToothbrush();
+    viewModel().navigateToStore();
   }
 }

@@ -100,7 +100,7 @@ public class CheckProfileBirthdayActivity extends BaseActivity
   protected void onStop() {
     super.onStop();
 
-    disposables.b();
+    disposables.clear();
   }
 
   @NonNull
