@@ -37,7 +37,7 @@ public abstract class ChangeAvatarActivity extends BaseActivity {
   }
 
   /** Opens the picker of pictures; the choice comes back to {@link #onPictureSelected(String)}. */
-  public void pickPicture() {
+  public void showPictureDialog() {
     Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
     startActivityForResult(intent, REQUEST_PICK_PICTURE);
   }
