@@ -14,7 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 import cn.aldator.colgateconnect.auth.AuthenticationFlowActivity;
 import cn.aldator.colgateconnect.auth.AuthenticationFlowActivity_MembersInjector;
 import cn.aldator.colgateconnect.auth.AuthenticationFlowNavigationController;
+import cn.aldator.colgateconnect.auth.choose.ChooseAuthMethodFragment;
+import cn.aldator.colgateconnect.auth.choose.ChooseAuthMethodFragment_MembersInjector;
 import cn.aldator.colgateconnect.auth.magic.MagicLinkParser_Factory;
+import cn.aldator.colgateconnect.auth.sms.SmsAuthFragment;
 import cn.aldator.colgateconnect.modules.AuthMethodModule_ContributeChooseAuthMethodFragment;
 import cn.aldator.colgateconnect.modules.AuthMethodModule_ContributeSmsAuthFragment;
 import cn.aldator.colgateconnect.modules.AuthenticationFlowModule_BindAuthenticationFlowActivity;
@@ -117,7 +120,12 @@ import com.midato.android.app.ui.dashboard.SurfaceDetailFragment;
 import com.midato.android.app.ui.dialog.LostConnectionDialog;
 import com.midato.android.app.ui.dialog.LostConnectionDialog_MembersInjector;
 import com.midato.android.app.ui.fragment.home.HomeFragment;
+import com.midato.android.app.ui.fragment.home.HomeFragmentPagerAdapter_Factory;
+import com.midato.android.app.ui.fragment.home.HomeFragment_MembersInjector;
 import com.midato.android.app.ui.home.GameListFragment;
+import com.midato.android.app.ui.home.GameListFragment_MembersInjector;
+import com.midato.android.app.ui.home.GameListLogicViewModel_Factory_Factory;
+import com.midato.android.app.ui.home.GameProviderImpl_Factory;
 import com.midato.android.app.ui.home.HomeFragmentWithToolbar_MembersInjector;
 import com.midato.android.app.ui.home.LocationPermissionFragment;
 import com.midato.android.app.ui.home.LocationPermissionFragment_MembersInjector;
@@ -148,8 +156,13 @@ import com.midato.android.app.ui.home.RequestLocationPermissionActivityModule_Co
 import com.midato.android.app.ui.home.RequestLocationPermissionActivity_MembersInjector;
 import com.midato.android.app.ui.home.SaveDataReminder_Factory;
 import com.midato.android.app.ui.home.brushhead_renew.BrushHeadChecker;
+import com.midato.android.app.ui.home.brushhead_renew.BrushHeadManager;
 import com.midato.android.app.ui.home.brushhead_renew.BrushHeadManagerPreferences_Factory;
 import com.midato.android.app.ui.home.brushhead_renew.dialog.RenewBrushHeadsDialogFragment;
+import com.midato.android.app.ui.home.brushhead_renew.dialog.RenewBrushHeadsDialogFragment_MembersInjector;
+import com.midato.android.app.ui.home.brushhead_renew.dialog.RenewBrushHeadsDialogModule_BuyUrlFactory;
+import com.midato.android.app.ui.home.brushhead_renew.dialog.RenewBrushHeadsDialogModule_ProvidesProfileFactory;
+import com.midato.android.app.ui.home.brushhead_renew.dialog.RenewBrushHeadsDialogViewModel_Factory_Factory;
 import com.midato.android.app.ui.home.otachecker.OtaCheckerViewModel;
 import com.midato.android.app.ui.home.otachecker.OtaCheckerViewModel_Factory_Factory;
 import com.midato.android.app.ui.home.toolbartoothbrush.ToolbarToothbrushFragment;
@@ -195,6 +208,8 @@ import com.midato.android.app.ui.my_toothbrushes.toothbrush_list.ToothbrushListF
 import com.midato.android.app.ui.my_toothbrushes.toothbrush_list.ToothbrushListFragment_MembersInjector;
 import com.midato.android.app.ui.my_toothbrushes.toothbrush_list.ToothbrushListViewModel_Factory_Factory;
 import com.midato.android.app.ui.orphanbrushings.OrphanBrushingsActivity;
+import com.midato.android.app.ui.orphanbrushings.OrphanBrushingsActivity_MembersInjector;
+import com.midato.android.app.ui.orphanbrushings.OrphanBrushingsViewModel_Factory_Factory;
 import com.midato.android.app.ui.orphanbrushings.checkup_detail.CheckupDetailActivityModule_ProvidesAppVersionsFactory;
 import com.midato.android.app.ui.orphanbrushings.checkup_detail.CheckupDetailActivityModule_ProvidesOrphanBrushingFactory;
 import com.midato.android.app.ui.orphanbrushings.checkup_detail.CheckupDetailFragmentsModule_ContributeCheckupFragment;
@@ -585,6 +600,7 @@ import com.midato.android.offlinebrushings.sync.job.NightsWatchOfflineBrushingsC
 import com.midato.android.offlinebrushings.sync.job.NightsWatchOfflineBrushingsCheckerModule_BindsNightsWatchOfflineBrushingsChecker$offline_brushings_colgateRelease;
 import com.midato.android.offlinebrushings.sync.job.NightsWatchOfflineBrushingsCheckerToggleModule;
 import com.midato.android.offlinebrushings.sync.job.NightsWatchOfflineBrushingsCheckerToggleModule_ProvideNightsWatchOfflineBrushingsCheckerFeatureToggleFactory;
+import com.midato.android.offlinebrushings.sync.job.NightsWatchOfflineBrushingsChecker_MembersInjector;
 import com.midato.android.pirate.PirateChildFragmentsModule_ContributeAssignToothbrushDataDialogFragment;
 import com.midato.android.pirate.PirateCompatActivity;
 import com.midato.android.pirate.PirateFragment;
@@ -638,12 +654,17 @@ import com.midato.android.rewards.challengestab.ChallengesFragment;
 import com.midato.android.rewards.challengestab.ChallengesFragmentViewModel;
 import com.midato.android.rewards.challengestab.ChallengesFragment_MembersInjector;
 import com.midato.android.rewards.challengestab.CurrentProfileCategoriesWithProgressUseCase;
+import com.midato.android.rewards.feedback.ChallengeFeedbackFragmentModule_ProvidesChallenge$rewards_colgateReleaseFactory;
+import com.midato.android.rewards.feedback.ChallengeFeedbackFragmentModule_ProvidesTier$rewards_colgateReleaseFactory;
 import com.midato.android.rewards.feedback.FeedbackRepository;
 import com.midato.android.rewards.feedback.FeedbackStateMachine;
 import com.midato.android.rewards.feedback.FirstLoginDateImpl;
 import com.midato.android.rewards.feedback.HistoryEventsConsumer;
 import com.midato.android.rewards.feedback.HistoryToFeedbackMapper;
 import com.midato.android.rewards.feedback.HistoryToOfflineBrushingsSyncFeedbackMapper;
+import com.midato.android.rewards.feedback.MultiChallengeFeedbackFragmentModule_ProvidesChallenges$rewards_colgateReleaseFactory;
+import com.midato.android.rewards.feedback.MultiChallengeFeedbackFragmentModule_ProvidesTier$rewards_colgateReleaseFactory;
+import com.midato.android.rewards.feedback.NewTierFragmentModule_ProvidesTier$rewards_colgateReleaseFactory;
 import com.midato.android.rewards.feedback.OfflineBrushingsEventExtractor;
 import com.midato.android.rewards.feedback.RewardsFeedbackFragmentsModule_BindChallengeFeedbackFragment;
 import com.midato.android.rewards.feedback.RewardsFeedbackFragmentsModule_BindMultiChallengeFeedbackFragment;
@@ -651,8 +672,12 @@ import com.midato.android.rewards.feedback.RewardsFeedbackFragmentsModule_BindNe
 import com.midato.android.rewards.feedback.RewardsFeedbackImpl;
 import com.midato.android.rewards.feedback.RewardsFeedbackPresenter;
 import com.midato.android.rewards.feedback.multi.MultiChallengeFeedbackFragment;
+import com.midato.android.rewards.feedback.multi.MultiChallengeFeedbackViewModel;
 import com.midato.android.rewards.feedback.single.ChallengeFeedbackFragment;
+import com.midato.android.rewards.feedback.single.ChallengeFeedbackFragment_MembersInjector;
+import com.midato.android.rewards.feedback.single.ChallengeFeedbackViewModel;
 import com.midato.android.rewards.feedback.tier.NewTierFragment;
+import com.midato.android.rewards.feedback.tier.NewTierViewModel;
 import com.midato.android.rewards.persistence.CategoriesDao;
 import com.midato.android.rewards.persistence.ChallengeProgressDao;
 import com.midato.android.rewards.persistence.ChallengesDao;
@@ -1903,7 +1928,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<BindingModule_BindChooseAraUserActivity.ChooseAraUserActivitySubcomponent.Factory> chooseAraUserActivitySubcomponentFactoryProvider;
 
   private Provider<BindingModule_BindSaveDataByEmailActivity.SaveDataByEmailActivitySubcomponent.Factory>
-      saveDataByEmailActivitySubcomponentFactoryProvider;
+      saveDataByEmailActivityFactory;
 
   private Provider<BindingModule_BindChangeAvatarActivity.CreateProfileActivitySubcomponent.Factory>
       createProfileActivitySubcomponentFactoryProvider;
@@ -2316,7 +2341,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The use case combines the push API, the connector and the utility helper. Each is obtained
     // when this method is called.
     return new PushNotificationUseCaseImpl(
-        pushNotificationApi(), internalMidatoConnectorProvider.get(), midatoUtils());
+        pushNotificationApi(), internalMidatoConnectorProvider.get(), buildMidatoUtils());
   }
 
   private FirstLoginDateImpl firstLoginDateImpl() {
@@ -2328,7 +2353,7 @@ public final class DaggerAppComponent implements AppComponent {
   private RecordedSessionDao recordedSessionDao() {
     return OfflineBrushingsRoomModule_ProvidesRecordedSessionDao$offline_brushings_colgateReleaseFactory
         .providesRecordedSessionDao$offline_brushings_colgateRelease(
-            recordedSessionRoomDatabaseProvider.get());
+            offlineBrushingDatabaseProvider.get());
   }
 
   private GoPirateDao goPirateDao() {
@@ -2342,7 +2367,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Object googleAnalyticsTracker() {
     // The base tracker is built before the service provider is fetched from the SDK component.
-    BaseTracker tracker = baseTracker();
+    BaseTracker tracker = tracker();
     ServiceProvider provider = sdkComponent.serviceProvider();
     // The SDK component must not return null here. A null provider fails right away with this
     // message, not later inside the tracker.
@@ -2354,7 +2379,7 @@ public final class DaggerAppComponent implements AppComponent {
         provider,
         internalMidatoConnectorProvider.get(),
         EventTrackerModule_ProvidesEventInfoFactory.create(),
-        brushingsRepositoryImpl(),
+        brushingsRepository(),
         eventExecutorServiceProvider.get());
   }
 
@@ -2382,7 +2407,7 @@ public final class DaggerAppComponent implements AppComponent {
    * If the returned object were of another type, this would throw ClassCastException.
    */
   private GruwareRepositoryImpl gruwareRepository() {
-    return new GruwareRepositoryImpl((GruwareManager) gruwareManager(), fileDownloader());
+    return new GruwareRepositoryImpl((GruwareManager) gruwareManagerImpl(), fileDownloader());
   }
 
   /**
@@ -2416,7 +2441,7 @@ public final class DaggerAppComponent implements AppComponent {
     return new HistoryEventsConsumer(
         feedbackDao(),
         historyToFeedbackMapper(),
-        historyEventsConsumerDependency(),
+        historyEventsConsumer(),
         new HistoryToOfflineBrushingsSyncFeedbackMapper(),
         new OfflineBrushingsEventExtractor());
   }
@@ -2460,7 +2485,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Object jawsRenderer() {
     return JawsRendererImpl_Factory.newInstance(
-        memoryManagerProvider.get(), colorProvider(), checkupCalculator());
+        memoryManagerProvider.get(), colorProvider(), checkupCalculatorImpl());
   }
 
   /**
@@ -2520,7 +2545,7 @@ public final class DaggerAppComponent implements AppComponent {
         accountDatastore(),
         profileDatastore(),
         offlineUpdateDao(),
-        apiSdkDatabaseInteractorDependency());
+        apiSdkDatabaseInteractor());
   }
 
   /**
@@ -2559,7 +2584,7 @@ public final class DaggerAppComponent implements AppComponent {
         statDao(),
         CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock(),
         brushingsRepository(),
-        checkupCalculator());
+        checkupCalculatorImpl());
   }
 
   private AppDataApi appDataApi() {
@@ -2572,6 +2597,18 @@ public final class DaggerAppComponent implements AppComponent {
    * AndroidInjector.Factory. The value is fixed per key, and a second put with the same class is a
    * duplicate key for MapBuilder.
    */
+  private Set<FeatureToggle> featureToggles() {
+    return featureTogglesProvider.get();
+  }
+
+  private DispatchingAndroidInjector<Activity> dispatchingAndroidInjectorOfActivity() {
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  private DispatchingAndroidInjector<Service> dispatchingAndroidInjectorOfService() {
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
         .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
@@ -2657,7 +2694,7 @@ public final class DaggerAppComponent implements AppComponent {
   private StatsOfflineProcessorImpl statsOfflineProcessor() {
     return new StatsOfflineProcessorImpl(
         statsOfflineDao(),
-        checkupCalculator(),
+        checkupCalculatorImpl(),
         StatsOfflineFeatureToggleModule_ProvidesStatsOfflineFeatureToggleFactory
             .providesStatsOfflineFeatureToggle());
   }
@@ -2811,7 +2848,7 @@ public final class DaggerAppComponent implements AppComponent {
      * share it.
      */
     private BrushingApiManagerImpl brushingApiManager() {
-        return new BrushingApiManagerImpl(brushingApiProvider.get(), connectivityApiManager(), checkupCalculator(), synchronizatorImplProvider.get());
+        return new BrushingApiManagerImpl(brushingApiProvider.get(), connectivityApiManagerImpl(), checkupCalculatorImpl(), synchronizatorImplProvider.get());
     }
 
     /**
@@ -2868,7 +2905,7 @@ public final class DaggerAppComponent implements AppComponent {
      * when the helper is built.
      */
     private BrushingQuizAnalyticsHelperImpl brushingQuizAnalyticsHelper() {
-        return new BrushingQuizAnalyticsHelperImpl((EventTracker) eventTracker());
+        return new BrushingQuizAnalyticsHelperImpl((EventTracker) googleAnalyticsTracker());
     }
 
     private PrizesSynchronizationKeyBuilder prizesSynchronizationKeyBuilder() {
@@ -2949,7 +2986,7 @@ public final class DaggerAppComponent implements AppComponent {
      * built per call.
      */
     private ProfileRepositoryImpl profileRepository() {
-        return new ProfileRepositoryImpl(profileDatastore(), connectivityApiManager(), profileApiProvider.get());
+        return new ProfileRepositoryImpl(profileDatastore(), connectivityApiManagerImpl(), profileApiProvider.get());
     }
 
     /**
@@ -3543,7 +3580,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The cast narrows what eventTracker() returns to the EventTracker type the members injector
     // expects. Changing the binding's return type must keep it assignable to EventTracker, or this
     // line fails at runtime.
-    BaseMidatoApplication_MembersInjector.injectEventTracker(instance, (EventTracker) eventTracker());
+    BaseMidatoApplication_MembersInjector.injectEventTracker(instance, (EventTracker) googleAnalyticsTracker());
     // The Timber tree, the security keeper and the connector below come from providers created
     // once for the component. These get() calls return whatever scoping those providers apply.
     BaseMidatoApplication_MembersInjector.injectTree(instance, treeProvider.get());
@@ -3911,7 +3948,7 @@ public final class DaggerAppComponent implements AppComponent {
       ClearUserContentJobService_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNull(sdkComponent.serviceProvider(), "Cannot return null from a non-@Nullable component method"));
       ClearUserContentJobService_MembersInjector.injectApiSdkDatabase(instance, (ApiSDKDatabaseInteractor) apiSdkDatabaseInteractor());
       ClearUserContentJobService_MembersInjector.injectAvroFileUploader(instance, avroFileUploader());
-      ClearUserContentJobService_MembersInjector.injectCoachSettings(instance, coachSettingsRepository());
+      ClearUserContentJobService_MembersInjector.injectCoachSettings(instance, coachSettingsRepositoryImpl());
       ClearUserContentJobService_MembersInjector.injectStatRepository(instance, statRepository());
       ClearUserContentJobService_MembersInjector.injectAggregatedStatsRepository(instance, aggregatedStatsRepository());return instance;
     }
@@ -4049,7 +4086,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private CoachPlusBrushingModeDialog injectCoachPlusBrushingModeDialog(CoachPlusBrushingModeDialog instance) {
-      CoachPlusBrushingModeDialog_MembersInjector.injectAnalyticsHelper(instance, coachPlusAnalyticsHelper());return instance;
+      CoachPlusBrushingModeDialog_MembersInjector.injectAnalyticsHelper(instance, coachPlusAnalyticsHelperImpl());return instance;
     }
 
     @Override
@@ -4316,7 +4353,7 @@ public final class DaggerAppComponent implements AppComponent {
           AvroFileUploader_Factory.create(
               DaggerAppComponent.this.providesContextProvider,
               DaggerAppComponent.this.internalMidatoConnectorProvider,
-              DaggerAppComponent.this.avroUploaderDependencyProvider);
+              DaggerAppComponent.this.networkCheckerImplProvider);
       // Goal brushing time is derived from the connector provider. This provider is shared by both
       // the KML controller and the plain controller below, so they start from the same source.
       this.providesGoalBrushingTimeProvider =
@@ -4335,15 +4372,15 @@ public final class DaggerAppComponent implements AppComponent {
       // nine individual providers, no collection providers
       this.featureTogglesSetProvider =
           SetFactory.<FeatureToggle>builder(9, 0)
-              .addProvider(DaggerAppComponent.this.brushingQuizFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.showOrphanInCheckupFeatureToggleProvider)
               .addProvider(CalendarFeatureToggleModule_ProvideCalendarFeatureToggleFactory.create())
               .addProvider(this.kmlFeatureToggleProvider)
-              .addProvider(DaggerAppComponent.this.brushingReminderToggleProvider)
-              .addProvider(DaggerAppComponent.this.firmwareUpdateFeatureToggleProvider)
-              .addProvider(DaggerAppComponent.this.featureToggle4Provider)
+              .addProvider(DaggerAppComponent.this.nightsWatchOfflineBrushingsCheckerFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.networkLogFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.useAnonymousAccountsFeatureToggleProvider)
               .addProvider(DaggerAppComponent.this.brushingQuizFeatureToggleProvider)
-              .addProvider(DaggerAppComponent.this.featureToggle6Provider)
-              .addProvider(DaggerAppComponent.this.brushingFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.testAngleFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.statsOfflineCalendarFeatureToggleProvider)
               .build();
       // The checkup calculator receives the whole toggle set, so every toggle above affects its
       // results.
@@ -4547,7 +4584,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private LostConnectionDialog injectLostConnectionDialog(LostConnectionDialog instance) {
         LostConnectionDialog_MembersInjector.injectChildFragmentInjector(
-            instance, CoachPlusActivitySubcomponentImpl.this.fragmentInjector());
+            instance, CoachPlusActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfFragment());
         // The progress animation is obtained through a direct static call, with no provider in
         // between, so every injection gets whatever that method returns.
         LostConnectionDialog_MembersInjector.injectProgressIndicatorAnimation(
@@ -4583,7 +4620,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Combines a fresh service interactor with the location checker from the parent component,
       // so the checker's lifetime is decided by the parent, not by this activity.
       return new LocationActionInteractor(
-          midatoServiceInteractor(), DaggerAppComponent.this.locationActionCheckerImpl());
+          midatoServiceInteractor(), DaggerAppComponent.this.locationActionChecker());
     }
 
     // Android injector factories keyed by the type they inject
@@ -4832,6 +4869,76 @@ public final class DaggerAppComponent implements AppComponent {
       this.seedInstance = seedInstance;
       initialize(seedInstance);
     }
+
+    private void initialize(final AuthenticationFlowActivity seedInstance) {
+      // One controller per activity: the activity attaches to it and its fragments navigate with it.
+      this.navigationControllerProvider = DoubleCheck.provider(AuthenticationFlowNavigationController::new);
+      this.chooseAuthMethodFragmentSubcomponentFactoryProvider = new Provider<AuthMethodModule_ContributeChooseAuthMethodFragment.ChooseAuthMethodFragmentSubcomponent.Factory>() {
+        @Override
+        public AuthMethodModule_ContributeChooseAuthMethodFragment.ChooseAuthMethodFragmentSubcomponent.Factory get() {
+          return new ChooseAuthMethodFragmentSubcomponentFactory();
+        }
+      };
+      this.smsAuthFragmentSubcomponentFactoryProvider = new Provider<AuthMethodModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent.Factory>() {
+        @Override
+        public AuthMethodModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent.Factory get() {
+          return new SmsAuthFragmentSubcomponentFactory();
+        }
+      };
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(46)
+              .putAll(injectorFactoryMap())
+              .put(ChooseAuthMethodFragment.class, (Provider) chooseAuthMethodFragmentSubcomponentFactoryProvider)
+              .put(SmsAuthFragment.class, (Provider) smsAuthFragmentSubcomponentFactoryProvider)
+              .build(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(AuthenticationFlowActivity activity) {
+      injectAuthenticationFlowActivity(activity);
+    }
+
+    private final class ChooseAuthMethodFragmentSubcomponentFactory
+        implements AuthMethodModule_ContributeChooseAuthMethodFragment.ChooseAuthMethodFragmentSubcomponent.Factory {
+      @Override
+      public AuthMethodModule_ContributeChooseAuthMethodFragment.ChooseAuthMethodFragmentSubcomponent create(
+          ChooseAuthMethodFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new ChooseAuthMethodFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class ChooseAuthMethodFragmentSubcomponentImpl
+        implements AuthMethodModule_ContributeChooseAuthMethodFragment.ChooseAuthMethodFragmentSubcomponent {
+      private ChooseAuthMethodFragmentSubcomponentImpl(ChooseAuthMethodFragment fragment) {}
+
+      @Override
+      public void inject(ChooseAuthMethodFragment fragment) {
+        ChooseAuthMethodFragment_MembersInjector.injectNavigationController(fragment, navigationControllerProvider.get());
+      }
+    }
+
+    private final class SmsAuthFragmentSubcomponentFactory
+        implements AuthMethodModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent.Factory {
+      @Override
+      public AuthMethodModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent create(
+          SmsAuthFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new SmsAuthFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class SmsAuthFragmentSubcomponentImpl
+        implements AuthMethodModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent {
+      private SmsAuthFragmentSubcomponentImpl(SmsAuthFragment fragment) {}
+
+      @Override
+      public void inject(SmsAuthFragment fragment) {}
+    }
   }
 
   private final class SynchronizerJobServiceSubcomponentImpl
@@ -4952,6 +5059,109 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  private final class NightsWatchOfflineBrushingsCheckerSubcomponentImpl
+      implements NightsWatchOfflineBrushingsCheckerModule_BindsNightsWatchOfflineBrushingsChecker$offline_brushings_colgateRelease
+          .NightsWatchOfflineBrushingsCheckerSubcomponent {
+    private NightsWatchOfflineBrushingsCheckerSubcomponentImpl(
+        NightsWatchOfflineBrushingsChecker instance) {}
+
+    private NightsWatchOfflineBrushingsChecker injectNightsWatchOfflineBrushingsChecker(
+        NightsWatchOfflineBrushingsChecker instance) {
+      NightsWatchOfflineBrushingsChecker_MembersInjector.injectConnectionManager(instance, Preconditions.checkNotNull(sdkComponent.kltbConnectionPoolManager(), "Cannot return null from a non-@Nullable component method"));
+      NightsWatchOfflineBrushingsChecker_MembersInjector.injectBluetoothUtils(instance, Preconditions.checkNotNull(sdkComponent.bluetoothUtils(), "Cannot return null from a non-@Nullable component method"));
+      NightsWatchOfflineBrushingsChecker_MembersInjector.injectFeaturesToggle(instance, featureTogglesProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(NightsWatchOfflineBrushingsChecker instance) {
+      injectNightsWatchOfflineBrushingsChecker(instance);
+    }
+  }
+
+  private final class AuthenticationFlowActivitySubcomponentFactory
+      implements AuthenticationFlowModule_BindAuthenticationFlowActivity.AuthenticationFlowActivitySubcomponent.Factory {
+    @Override
+    public AuthenticationFlowModule_BindAuthenticationFlowActivity.AuthenticationFlowActivitySubcomponent create(
+        AuthenticationFlowActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new AuthenticationFlowActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class MainActivitySubcomponentFactory
+      implements BindingModule_BindMainActivity.MainActivitySubcomponent.Factory {
+    @Override
+    public BindingModule_BindMainActivity.MainActivitySubcomponent create(MainActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new MainActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class OrphanBrushingsActivitySubcomponentFactory
+      implements BindingModule_BindOrphanBrushingsActivity.OrphanBrushingsActivitySubcomponent.Factory {
+    @Override
+    public BindingModule_BindOrphanBrushingsActivity.OrphanBrushingsActivitySubcomponent create(
+        OrphanBrushingsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new OrphanBrushingsActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class OrphanBrushingsActivitySubcomponentImpl
+      implements BindingModule_BindOrphanBrushingsActivity.OrphanBrushingsActivitySubcomponent {
+    private final OrphanBrushingsActivity activity;
+
+    private OrphanBrushingsActivitySubcomponentImpl(OrphanBrushingsActivity activityParam) {
+      this.activity = activityParam;
+    }
+
+    private OrphanBrushingMapper orphanBrushingMapper() {
+      return OrphanBrushingMapper_Factory.newInstance((IMidatoConnector) internalMidatoConnectorProvider.get(), (OrphanBrushingRepository) orphanBrushingRepository(), recordedSessionRepositoryRoom(), new LegacyProcessedBrushingFactory(CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock()), new MidatoAppVersions(activity), checkupCalculatorImpl());
+    }
+
+    private OrphanBrushingsActivity injectOrphanBrushingsActivity(OrphanBrushingsActivity instance) {
+      OrphanBrushingsActivity_MembersInjector.injectViewModelFactory(instance, OrphanBrushingsViewModel_Factory_Factory.newInstance(midatoFacadeProvider.get(), (OrphanBrushingRepository) orphanBrushingRepository(), orphanBrushingMapper()));
+      OrphanBrushingsActivity_MembersInjector.injectDateUtils(instance, new KLDateUtils(AppModule_ProvidesLocaleFactory.providesLocale()));
+      OrphanBrushingsActivity_MembersInjector.injectFragmentInjector(instance, DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      return instance;
+    }
+
+    @Override
+    public void inject(OrphanBrushingsActivity activity) {
+      injectOrphanBrushingsActivity(activity);
+    }
+  }
+
+  private final class OrphanBrushingCheckupDetailActivitySubcomponentFactory
+      implements BindingModule_BindCheckupDetailActivity.OrphanBrushingCheckupDetailActivitySubcomponent.Factory {
+    @Override
+    public BindingModule_BindCheckupDetailActivity.OrphanBrushingCheckupDetailActivitySubcomponent create(
+        OrphanBrushingCheckupDetailActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new OrphanBrushingCheckupDetailActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class PirateFragmentSubcomponentFactory
+      implements PirateModule_BindPirateFragment.PirateFragmentSubcomponent.Factory {
+    @Override
+    public PirateModule_BindPirateFragment.PirateFragmentSubcomponent create(PirateFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PirateFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class RequestLocationPermissionActivitySubcomponentFactory
+      implements BindingModule_BindRequestLocationPermissionActivity.RequestLocationPermissionActivitySubcomponent.Factory {
+    @Override
+    public BindingModule_BindRequestLocationPermissionActivity.RequestLocationPermissionActivitySubcomponent create(
+        RequestLocationPermissionActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new RequestLocationPermissionActivitySubcomponentImpl(activity);
+    }
+  }
+
   /**
    * This is the graph for a single PirateFragment. It keeps the fragment so that
    * viewModelFactory() can pass it to the module, and it adds one child injector, for
@@ -5019,7 +5229,13 @@ public final class DaggerAppComponent implements AppComponent {
           Preconditions.checkNotNull(
               DaggerAppComponent.this.sdkComponent.kltbConnectionProvider(),
               "Cannot return null from a non-@Nullable component method"),
-          createAssignToothbrushDataViewModelFactory());
+          assignToothbrushDataViewModelFactory());
+    }
+
+    private AssignToothbrushDataViewModel.Factory assignToothbrushDataViewModelFactory() {
+      return new AssignToothbrushDataViewModel.Factory(
+          Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.serviceProvider(), "Cannot return null from a non-@Nullable component method"),
+          (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get());
     }
 
     /**
@@ -5757,7 +5973,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(SlidesFragment fragment) {
-                injectFragment(fragment);
+                injectSlidesFragment(fragment);
             }
     }
 
@@ -6017,7 +6233,7 @@ public final class DaggerAppComponent implements AppComponent {
             // subcomponent, so every checkup fragment in that activity shares the one manager. The
             // three repository and connector providers come from the app component and must
             // already be set before this activity subcomponent is built.
-            brushingDeleteManager = DoubleCheck.b(BrushingDeleteManager_Factory.create(DaggerAppComponent.this.brushingsRepositoryImplProvider,
+            brushingDeleteManager = DoubleCheck.provider(BrushingDeleteManager_Factory.create(DaggerAppComponent.this.brushingsRepositoryImplProvider,
                     DaggerAppComponent.this.internalMidatoConnectorProvider, DaggerAppComponent.this.brushingRefreshChecker));
         }
 
@@ -6051,7 +6267,7 @@ public final class DaggerAppComponent implements AppComponent {
             private CheckupExplanationMessageProvider checkupExplanationMessageProvider() {
                 // The calculator comes from the app component, so the message provider is rebuilt
                 // but its calculator follows the app-level binding.
-                return CheckupExplanationMessageProvider_Factory.newInstance(DaggerAppComponent.this.checkupCalculator());
+                return CheckupExplanationMessageProvider_Factory.newInstance(DaggerAppComponent.this.checkupCalculatorImpl());
             }
 
             private Object checkupFragmentViewModel() {
@@ -6104,7 +6320,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The shared connector provider is cast to its interface type because the fragment depends
         // on the interface while the component holds the internal implementation.
         CheckupFragment_MembersInjector.injectConnector(instance, (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get());
-        CheckupFragment_MembersInjector.injectCheckupCalculator(instance, DaggerAppComponent.this.checkupCalculator());
+        CheckupFragment_MembersInjector.injectCheckupCalculator(instance, DaggerAppComponent.this.checkupCalculatorImpl());
         CheckupFragment_MembersInjector.injectFeatureToggles(instance, DaggerAppComponent.this.featureToggles());
         return instance;
       }
@@ -6325,6 +6541,16 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public void inject(LocationPermissionFragment fragment) {
         injectLocationPermissionFragment(fragment);
+      }
+    }
+
+    private final class RLPAM_CLPF$_R_LocationPermissionFragmentSubcomponentFactory
+        implements RequestLocationPermissionActivityModule_ContributeLocationPermissionFragment$app_colgateRelease.LocationPermissionFragmentSubcomponent.Factory {
+      @Override
+      public RequestLocationPermissionActivityModule_ContributeLocationPermissionFragment$app_colgateRelease.LocationPermissionFragmentSubcomponent create(
+          LocationPermissionFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new RLPAM_CLPF$_R_LocationPermissionFragmentSubcomponentImpl(fragment);
       }
     }
   }
@@ -6681,12 +6907,12 @@ public final class DaggerAppComponent implements AppComponent {
               .addProvider(
                   CalendarFeatureToggleModule_ProvideCalendarFeatureToggleFactory.create())
               .addProvider(featureToggleProvider)
-              .addProvider(DaggerAppComponent.this.brushingReminderFeatureToggleProvider)
-              .addProvider(DaggerAppComponent.this.checkupFeatureToggleProvider)
-              .addProvider(DaggerAppComponent.this.newParentPrivacyProvider)
-              .addProvider(DaggerAppComponent.this.parentsZoneFeatureToggleProvider)
-              .addProvider(DaggerAppComponent.this.extraFeatureToggleProvider)
-              .addProvider(DaggerAppComponent.this.additionalFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.nightsWatchOfflineBrushingsCheckerFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.showOrphanInCheckupFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.networkLogFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.useAnonymousAccountsFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.testAngleFeatureToggleProvider)
+              .addProvider(DaggerAppComponent.this.statsOfflineCalendarFeatureToggleProvider)
               .build();
       // The activity is wrapped as a provider first, because the toothbrush model, the RNN weights
       // and the test brushing creator all read the model from it. Moving this line below its users
@@ -6941,7 +7167,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ColorJawInjector colorJawInjector() {
         // A new jaw injector is created for each injected fragment, while the renderer comes from
         // the application component.
-        return new ColorJawInjector(DaggerAppComponent.this.colorJawsRenderer());
+        return new ColorJawInjector(DaggerAppComponent.this.colorJawsRendererImpl());
       }
 
       private MouthMapFragment injectMouthMapFragment(MouthMapFragment instance) {
@@ -7044,7 +7270,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ResultsFragmentSubcomponentImpl(ResultsFragment fragment) {}
 
       private ColorJawInjector colorJawInjector() {
-        return new ColorJawInjector(DaggerAppComponent.this.colorJawsRenderer());
+        return new ColorJawInjector(DaggerAppComponent.this.colorJawsRendererImpl());
       }
 
       /**
@@ -7054,7 +7280,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ResultsFragment injectResultsFragment(ResultsFragment instance) {
         ResultsFragment_MembersInjector.injectViewModelFactory(instance, resultsViewModelFactory());
         ResultsFragment_MembersInjector.injectJawInjector(instance, colorJawInjector());
-        ResultsFragment_MembersInjector.injectFeatureToggles(instance, featureToggleSet());
+        ResultsFragment_MembersInjector.injectFeatureToggles(instance, featureToggles());
         return instance;
       }
 
@@ -7229,11 +7455,11 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
               LegacySecretSettingsActivity.class,
               DaggerAppComponent.this
-                  .legacySecretSettingsActivitySubcomponentFactoryProvider)
+                  .legacySecretSettingsActivityFactory)
           .put(
               SecretSettingsActivity.class,
               DaggerAppComponent.this
-                  .secretSettingsActivitySubcomponentFactoryProvider)
+                  .secretSettingsActivityFactory)
           .put(
               WelcomeActivity.class,
               DaggerAppComponent.this.welcomeActivityFactory)
@@ -7249,14 +7475,14 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
               SaveDataByEmailActivity.class,
               DaggerAppComponent.this
-                  .saveDataByEmailActivitySubcomponentFactoryProvider)
+                  .saveDataByEmailActivityFactory)
           .put(
               CreateProfileActivity.class,
               DaggerAppComponent.this.createProfileActivityFactory)
           .put(
               CheckProfileBirthdayActivity.class,
               DaggerAppComponent.this
-                  .checkProfileBirthdayActivitySubcomponentFactoryProvider)
+                  .checkProfileBirthdayActivityFactory)
           .put(
               MidatoProActivity.class,
               DaggerAppComponent.this.midatoProActivityFactory)
@@ -7269,7 +7495,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
               RequestLocationPermissionActivity.class,
               DaggerAppComponent.this
-                  .requestLocationPermissionActivitySubcomponentFactoryProvider)
+                  .requestLocationPermissionActivityFactoryProvider)
           .put(
               ShopActivity.class,
               DaggerAppComponent.this.shopActivityFactoryProvider)
@@ -7291,19 +7517,19 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
               AvroUploaderJobService.class,
               DaggerAppComponent.this
-                  .avroUploaderJobServiceSubcomponentFactoryProvider)
+                  .avroUploaderJobServiceFactory)
           .put(
               SynchronizerJobService.class,
               DaggerAppComponent.this
-                  .synchronizerJobServiceSubcomponentFactoryProvider)
+                  .synchronizerJobServiceFactory)
           .put(
               NightsWatchOfflineBrushingsChecker.class,
               DaggerAppComponent.this
-                  .nightsWatchOfflineBrushingsCheckerSubcomponentFactoryProvider)
+                  .nightsWatchOfflineBrushingsCheckerFactory)
           .put(
               AuthenticationFlowActivity.class,
               DaggerAppComponent.this
-                  .authenticationFlowActivitySubcomponentFactoryProvider)
+                  .authenticationFlowActivityFactory)
           .put(
               OtaUpdateActivity.class,
               DaggerAppComponent.this.otaUpdateActivityFactory)
@@ -7313,31 +7539,31 @@ public final class DaggerAppComponent implements AppComponent {
           .put(
               CoachSettingsActivity.class,
               DaggerAppComponent.this
-                  .coachSettingsActivitySubcomponentFactoryProvider)
+                  .coachSettingsActivityFactory)
           .put(
               CoachSoundsSettingsActivity.class,
               DaggerAppComponent.this
-                  .coachSoundsSettingsActivitySubcomponentFactoryProvider)
+                  .coachSoundsSettingsActivityFactory)
           .put(
               CoachPlusBrushingModeDialog.class,
               DaggerAppComponent.this
-                  .coachPlusBrushingModeDialogSubcomponentFactoryProvider)
+                  .coachPlusBrushingModeDialogFactory)
           .put(
               SmilesHistoryActivity.class,
               DaggerAppComponent.this
-                  .smilesHistoryActivitySubcomponentFactoryProvider)
+                  .smilesHistoryActivityFactory)
           .put(
               SmilesTransferActivity.class,
               DaggerAppComponent.this
-                  .smilesTransferActivitySubcomponentFactoryProvider)
+                  .smilesTransferActivityFactory)
           .put(
               ClearUserContentJobService.class,
               DaggerAppComponent.this
-                  .clearUserContentJobServiceSubcomponentFactoryProvider)
+                  .clearUserContentJobServiceFactory)
           .put(
               BrushingProgramActivity.class,
               DaggerAppComponent.this
-                  .brushingProgramActivitySubcomponentFactoryProvider)
+                  .brushingProgramActivityFactory)
           .put(
               MidatoProWebViewFragment.class,
               midatoProWebViewFragmentSubcomponentFactoryProvider)
@@ -7355,7 +7581,7 @@ public final class DaggerAppComponent implements AppComponent {
           PractitionersFetcher_Factory.create(
               DaggerAppComponent.this.providesContextProvider,
               DaggerAppComponent.this.midatoFacadeProvider,
-              DaggerAppComponent.this.provideAvroUploadSettingsProvider);
+              DaggerAppComponent.this.networkCheckerImplProvider);
 
       this.accountPermissionsImplProvider =
           AccountPermissionsImpl_Factory.create(
@@ -7599,7 +7825,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Builds a new dispatching injector on each call, with no string-keyed factories.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
     /**
@@ -7844,7 +8070,7 @@ public final class DaggerAppComponent implements AppComponent {
       // only costs a resize, but a class missing from this map cannot be injected through this
       // component. The map is built anew on every call, so each fragment injector gets its own
       // copy.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newBuilder(46).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SlideShowActivity.class, (Provider) slideShowActivitySubcomponentFactoryProvider).put(CoachActivity.class, (Provider) coachActivitySubcomponentFactoryProvider).put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivitySubcomponentFactoryProvider).put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivitySubcomponentFactoryProvider).put(OrphanBrushingCheckupDetailActivity.class, (Provider) orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider).put(UserModeActivity.class, (Provider) userModeActivitySubcomponentFactoryProvider).put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceSubcomponentFactoryProvider).put(AccountActivity.class, (Provider) accountActivityFactory).put(AboutActivity.class, (Provider) aboutActivityFactory).put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivityFactory).put(SecretSettingsActivity.class, (Provider) secretSettingsActivityFactory).put(WelcomeActivity.class, (Provider) welcomeActivityFactory).put(ProfilesActivity.class, (Provider) profilesActivityFactory).put(SwitchProfileActivity.class, (Provider) switchProfileActivityFactory).put(ChooseAraUserActivity.class, (Provider) chooseAraUserActivityFactory).put(SaveDataByEmailActivity.class, (Provider) saveDataByEmailActivityFactory).put(CreateProfileActivity.class, (Provider) createProfileActivityFactory).put(CheckProfileBirthdayActivity.class, (Provider) checkProfileBirthdayActivityFactory).put(MidatoProActivity.class, (Provider) midatoProActivityFactory).put(PractitionersActivity.class, (Provider) practitionersActivitySubcomponentFactory).put(TestBrushingActivity.class, (Provider) testBrushingActivityFactoryProvider).put(RequestLocationPermissionActivity.class, (Provider) requestLocationPermissionActivityFactoryProvider).put(ShopActivity.class, (Provider) shopActivityFactoryProvider).put(CheckupActivity.class, (Provider) checkupActivityFactoryProvider).put(PlaqlessHowToActivity.class, (Provider) plaqlessHowToActivityFactoryProvider).put(TestAnglesActivity.class, (Provider) testAnglesActivityFactoryProvider).put(PirateCompatActivity.class, (Provider) pirateCompatActivityFactoryProvider).put(PirateFragment.class, (Provider) pirateFragmentFactoryProvider).put(AvroUploaderJobService.class, (Provider) avroUploaderJobServiceFactory).put(SynchronizerJobService.class, (Provider) synchronizerJobServiceFactory).put(NightsWatchOfflineBrushingsChecker.class, (Provider) nightsWatchOfflineBrushingsCheckerFactory).put(AuthenticationFlowActivity.class, (Provider) authenticationFlowActivityFactory).put(OtaUpdateActivity.class, (Provider) otaUpdateActivityFactory).put(CoachPlusActivity.class, (Provider) coachPlusActivityFactory).put(CoachSettingsActivity.class, (Provider) coachSettingsActivityFactory).put(CoachSoundsSettingsActivity.class, (Provider) coachSoundsSettingsActivityFactory).put(CoachPlusBrushingModeDialog.class, (Provider) coachPlusBrushingModeDialogFactory).put(SmilesHistoryActivity.class, (Provider) smilesHistoryActivityFactory).put(SmilesTransferActivity.class, (Provider) smilesTransferActivityFactory).put(ClearUserContentJobService.class, (Provider) clearUserContentJobServiceFactory).put(BrushingProgramActivity.class, (Provider) brushingProgramActivityFactory).put(CheckBirthdayFragment.class, (Provider) cPFM_CCBF_CheckBirthdayFragmentSubcomponentFactoryProvider).put(ProfileInformationFragment.class, (Provider) cPFM_CPIF_ProfileInformationFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(46).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SlideShowActivity.class, (Provider) slideShowActivitySubcomponentFactoryProvider).put(CoachActivity.class, (Provider) coachActivitySubcomponentFactoryProvider).put(SetupToothbrushActivity.class, (Provider) setupToothbrushActivitySubcomponentFactoryProvider).put(OrphanBrushingsActivity.class, (Provider) orphanBrushingsActivitySubcomponentFactoryProvider).put(OrphanBrushingCheckupDetailActivity.class, (Provider) orphanBrushingCheckupDetailActivitySubcomponentFactoryProvider).put(UserModeActivity.class, (Provider) userModeActivitySubcomponentFactoryProvider).put(MyToothbrushesActivity.class, (Provider) myToothbrushesActivitySubcomponentFactoryProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentFactoryProvider).put(AppClearUserContentJobService.class, (Provider) appClearUserContentJobServiceSubcomponentFactoryProvider).put(AccountActivity.class, (Provider) accountActivityFactory).put(AboutActivity.class, (Provider) aboutActivityFactory).put(LegacySecretSettingsActivity.class, (Provider) legacySecretSettingsActivityFactory).put(SecretSettingsActivity.class, (Provider) secretSettingsActivityFactory).put(WelcomeActivity.class, (Provider) welcomeActivityFactory).put(ProfilesActivity.class, (Provider) profilesActivityFactory).put(SwitchProfileActivity.class, (Provider) switchProfileActivityFactory).put(ChooseAraUserActivity.class, (Provider) chooseAraUserActivityFactory).put(SaveDataByEmailActivity.class, (Provider) saveDataByEmailActivityFactory).put(CreateProfileActivity.class, (Provider) createProfileActivityFactory).put(CheckProfileBirthdayActivity.class, (Provider) checkProfileBirthdayActivityFactory).put(MidatoProActivity.class, (Provider) midatoProActivityFactory).put(PractitionersActivity.class, (Provider) practitionersActivitySubcomponentFactory).put(TestBrushingActivity.class, (Provider) testBrushingActivityFactoryProvider).put(RequestLocationPermissionActivity.class, (Provider) requestLocationPermissionActivityFactoryProvider).put(ShopActivity.class, (Provider) shopActivityFactoryProvider).put(CheckupActivity.class, (Provider) checkupActivityFactoryProvider).put(PlaqlessHowToActivity.class, (Provider) plaqlessHowToActivityFactoryProvider).put(TestAnglesActivity.class, (Provider) testAnglesActivityFactoryProvider).put(PirateCompatActivity.class, (Provider) pirateCompatActivityFactoryProvider).put(PirateFragment.class, (Provider) pirateFragmentFactoryProvider).put(AvroUploaderJobService.class, (Provider) avroUploaderJobServiceFactory).put(SynchronizerJobService.class, (Provider) synchronizerJobServiceFactory).put(NightsWatchOfflineBrushingsChecker.class, (Provider) nightsWatchOfflineBrushingsCheckerFactory).put(AuthenticationFlowActivity.class, (Provider) authenticationFlowActivityFactory).put(OtaUpdateActivity.class, (Provider) otaUpdateActivityFactory).put(CoachPlusActivity.class, (Provider) coachPlusActivityFactory).put(CoachSettingsActivity.class, (Provider) coachSettingsActivityFactory).put(CoachSoundsSettingsActivity.class, (Provider) coachSoundsSettingsActivityFactory).put(CoachPlusBrushingModeDialog.class, (Provider) coachPlusBrushingModeDialogFactory).put(SmilesHistoryActivity.class, (Provider) smilesHistoryActivityFactory).put(SmilesTransferActivity.class, (Provider) smilesTransferActivityFactory).put(ClearUserContentJobService.class, (Provider) clearUserContentJobServiceFactory).put(BrushingProgramActivity.class, (Provider) brushingProgramActivityFactory).put(CheckBirthdayFragment.class, (Provider) cPFM_CCBF_CheckBirthdayFragmentSubcomponentFactoryProvider).put(ProfileInformationFragment.class, (Provider) cPFM_CPIF_ProfileInformationFragmentSubcomponentFactoryProvider).build();
     }
 
     /**
@@ -7902,7 +8128,7 @@ public final class DaggerAppComponent implements AppComponent {
       // DoubleCheck makes the navigator controller scoped to this subcomponent: created once on
       // first get(), then reused. initialize must run before any injection method reads
       // factoryProvider, which is why the constructor calls it last, after storing the activity.
-      this.factoryProvider = DoubleCheck.b(CreateProfileNavigatorController_Factory.create());
+      this.factoryProvider = DoubleCheck.provider(CreateProfileNavigatorController_Factory.create());
       // The fragment subcomponent factories are created lazily on each get(), so a new stateless
       // factory object comes back every time; nothing is cached here.
       this.cPFM_CCBF_CheckBirthdayFragmentSubcomponentFactoryProvider = new Provider<CreateProfileFragmentsModule_ContributeCheckBirthdayFragment.CheckBirthdayFragmentSubcomponent.Factory>() {
@@ -8364,7 +8590,7 @@ public final class DaggerAppComponent implements AppComponent {
           sessionFlags(),
           installationFlags(),
           DaggerAppComponent.this.userSessionManager(),
-          DaggerAppComponent.this.firstLoginDate(),
+          DaggerAppComponent.this.firstLoginDateImpl(),
           DaggerAppComponent.this.brushingsRepository(),
           DaggerAppComponent.this.featureToggles());
     }
@@ -8388,7 +8614,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize(final WelcomeActivity activity) {
       this.migratorProvider =
-          DoubleCheck.b(WelcomeNavigatorController_Factory.create(providesContextProvider));
+          DoubleCheck.provider(WelcomeNavigatorController_Factory.create(providesContextProvider));
       this.onBoardingFragmentFactory =
           new Provider<
               WelcomeFragmentsModule_ContributeWelcomeOnBoardingFragment
@@ -8475,7 +8701,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The cast narrows the returned object to the type the injector expects; if the built object
       // is not an AccountPermissions this throws ClassCastException at injection time.
       BaseWelcomeActivity_MembersInjector.injectAccountPermissions(
-          activity, (AccountPermissions) accountPermissionsImpl());
+          activity, (AccountPermissions) accountPermissions());
       // Same cast rule as above: a mismatched return type fails here, when the activity is
       // injected.
       BaseWelcomeActivity_MembersInjector.injectCoppaUtils(activity, (CoppaUtils) coppaUtils());
@@ -8498,7 +8724,7 @@ public final class DaggerAppComponent implements AppComponent {
       public WelcomeFragmentsModule_ContributeWelcomeOnBoardingFragment
               .WelcomeOnBoardingFragmentSubcomponent
           create(WelcomeOnBoardingFragment fragment) {
-        Preconditions.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new WelcomeOnBoardingFragmentSubcomponentImpl(fragment);
       }
     }
@@ -8536,7 +8762,7 @@ public final class DaggerAppComponent implements AppComponent {
       public WelcomeFragmentsModule_ContributeWelcomePasswordFragment
               .WelcomePasswordFragmentSubcomponent
           create(WelcomePasswordFragment fragment) {
-        Preconditions.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new WelcomePasswordFragmentSubcomponentImpl(fragment);
       }
     }
@@ -8569,7 +8795,7 @@ public final class DaggerAppComponent implements AppComponent {
       public WelcomeFragmentsModule_ContributeWelcomeEmailFragment
               .WelcomeEmailFragmentSubcomponent
           create(WelcomeEmailFragment fragment) {
-        Preconditions.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new WelcomeEmailFragmentSubcomponentImpl(fragment);
       }
     }
@@ -8601,7 +8827,7 @@ public final class DaggerAppComponent implements AppComponent {
       public WelcomeFragmentsModule_ContributeCreateProfileInformationFragment
               .CreateProfileInformationFragmentSubcomponent
           create(CreateProfileInformationFragment fragment) {
-        Preconditions.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new CreateProfileInformationFragmentSubcomponentImpl(fragment);
       }
     }
@@ -8656,7 +8882,7 @@ public final class DaggerAppComponent implements AppComponent {
       public WelcomeFragmentsModule_ContributeWelcomeAnotherToothbrushFragment
               .WelcomeAnotherToothbrushFragmentSubcomponent
           create(WelcomeAnotherToothbrushFragment fragment) {
-        Preconditions.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new WelcomeAnotherToothbrushFragmentSubcomponentImpl(fragment);
       }
     }
@@ -8689,7 +8915,7 @@ public final class DaggerAppComponent implements AppComponent {
       public WelcomeFragmentsModule_ContributeWelcomeParentalEmailFragment
               .ParentalEmailFragmentSubcomponent
           create(ParentalEmailFragment fragment) {
-        Preconditions.a(fragment);
+        Preconditions.checkNotNull(fragment);
         return new WFM_CWPEF_ParentalEmailFragmentSubcomponentImpl(fragment);
       }
     }
@@ -8772,7 +8998,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public BindingModule_BindBaseWelcomeActivity.WelcomeActivitySubcomponent create(
         WelcomeActivity activity) {
-      Preconditions.a(activity);
+      Preconditions.checkNotNull(activity);
       return new WelcomeActivitySubcomponentImpl(activity);
     }
   }
@@ -8786,7 +9012,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public BindingModule_BindSecretSettingsActivity.SecretSettingsActivitySubcomponent create(
         SecretSettingsActivity activity) {
-      Preconditions.a(activity);
+      Preconditions.checkNotNull(activity);
       return new SecretSettingsActivitySubcomponentImpl(activity);
     }
   }
@@ -8886,7 +9112,7 @@ public final class DaggerAppComponent implements AppComponent {
           modelsAvailableRepositoryProvider.get(),
           customCredentialsManager(),
           featureToggles(),
-          convertToPlaqlessFeatureToggle());
+          convertToPlaqlessFeatureToggleImpl());
     }
   }
 
@@ -9079,7 +9305,7 @@ public final class DaggerAppComponent implements AppComponent {
               (Provider) DaggerAppComponent.this.pirateCompatActivityFactoryProvider)
           .put(
               PirateFragment.class,
-              (Provider) DaggerAppComponent.this.pirateCompatFragmentSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.pirateFragmentFactoryProvider)
           .put(
               AvroUploaderJobService.class,
               (Provider) DaggerAppComponent.this.avroUploaderJobServiceFactory)
@@ -9272,7 +9498,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseSettingsAccountFragment_MembersInjector.injectCoppaPresenter(
             instance, coppaPresenter());
         BaseSettingsAccountFragment_MembersInjector.injectViewModelFactory(
-            instance, viewModelFactory());
+            instance, baseSettingsAccountViewModel());
         return instance;
       }
 
@@ -9321,13 +9547,13 @@ public final class DaggerAppComponent implements AppComponent {
      * providers. The service argument is not used.
      */
     private void initialize(AppClearUserContentJobService service) {
-      // The fetcher reads the component-level practitionersSourceProvider when the fetcher is
+      // The fetcher reads the component-level networkCheckerImplProvider when the fetcher is
       // created. That field must be set on the outer component before this subcomponent exists.
       practitionersFetcherProvider =
           PractitionersFetcher_Factory.create(
               DaggerAppComponent.this.providesContextProvider,
               DaggerAppComponent.this.midatoFacadeProvider,
-              DaggerAppComponent.this.practitionersSourceProvider);
+              DaggerAppComponent.this.networkCheckerImplProvider);
       accountPermissionsImplProvider =
           AccountPermissionsImpl_Factory.create(
               DaggerAppComponent.this.internalMidatoConnectorProvider,
@@ -9362,7 +9588,7 @@ public final class DaggerAppComponent implements AppComponent {
           repository, "Cannot return null from a non-@Nullable component method");
       ClearUserContentJobService_MembersInjector.injectToothbrushRepository(instance, repository);
       ClearUserContentJobService_MembersInjector.injectTutoRepository(
-          instance, DaggerAppComponent.this.tutoRepositoryImpl());
+          instance, DaggerAppComponent.this.tutoRepository());
       ServiceProvider provider = DaggerAppComponent.this.sdkComponent.serviceProvider();
       Preconditions.checkNotNull(
           provider, "Cannot return null from a non-@Nullable component method");
@@ -9374,7 +9600,7 @@ public final class DaggerAppComponent implements AppComponent {
       ClearUserContentJobService_MembersInjector.injectCoachSettings(
           instance, DaggerAppComponent.this.coachSettingsRepositoryImpl());
       ClearUserContentJobService_MembersInjector.injectStatRepository(
-          instance, DaggerAppComponent.this.statRepositoryImpl());
+          instance, DaggerAppComponent.this.statRepository());
       ClearUserContentJobService_MembersInjector.injectAggregatedStatsRepository(
           instance, DaggerAppComponent.this.aggregatedStatsRepository());
       // This get() is the first call that builds the reminders. Later calls in this subcomponent
@@ -9446,7 +9672,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private BrushingProgramUtilsImpl brushingProgramUtils() {
       return new BrushingProgramUtilsImpl(
-          brushingProgramToothbrushesUseCase(), DaggerAppComponent.this.featureToggle());
+          brushingProgramToothbrushesUseCase(), DaggerAppComponent.this.brushingQuizFeatureToggle());
     }
 
     /**
@@ -9821,7 +10047,7 @@ public final class DaggerAppComponent implements AppComponent {
           PractitionersFetcher_Factory.create(
               DaggerAppComponent.this.providesContextProvider,
               DaggerAppComponent.this.midatoFacadeProvider,
-              DaggerAppComponent.this.avroUploadSettings);
+              DaggerAppComponent.this.networkCheckerImplProvider);
       this.accountPermissions =
           AccountPermissionsImpl_Factory.create(
               DaggerAppComponent.this.internalMidatoConnectorProvider,
@@ -10461,7 +10687,7 @@ public final class DaggerAppComponent implements AppComponent {
      * outer providers to the types the mapper's factory takes.
      */
     private OrphanBrushingMapper getOrphanBrushingMapper() {
-      return OrphanBrushingMapper_Factory.newInstance((IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get(), (OrphanBrushingRepository) DaggerAppComponent.this.orphanBrushingRepository(), DaggerAppComponent.this.recordedSessionRepository(), getLegacyProcessedBrushingFactory(), getMidatoAppVersions(), DaggerAppComponent.this.checkupCalculator());
+      return OrphanBrushingMapper_Factory.newInstance((IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get(), (OrphanBrushingRepository) DaggerAppComponent.this.orphanBrushingRepository(), DaggerAppComponent.this.recordedSessionRepositoryRoom(), getLegacyProcessedBrushingFactory(), getMidatoAppVersions(), DaggerAppComponent.this.checkupCalculatorImpl());
     }
 
     /**
@@ -10530,7 +10756,7 @@ public final class DaggerAppComponent implements AppComponent {
        * calculation as the mapper.
        */
       private CheckupExplanationMessageProvider getCheckupExplanationMessageProvider() {
-        return CheckupExplanationMessageProvider_Factory.newInstance(DaggerAppComponent.this.checkupCalculator());
+        return CheckupExplanationMessageProvider_Factory.newInstance(DaggerAppComponent.this.checkupCalculatorImpl());
       }
 
       private CDFM_CCF_CheckupFragmentSubcomponentImpl(
@@ -10550,7 +10776,7 @@ public final class DaggerAppComponent implements AppComponent {
         CheckupFragment_MembersInjector.injectAccountPermissions(instance, accountPermissions);
         CheckupFragment_MembersInjector.injectCoppaUtils(instance, (CoppaUtils) CoppaUtilsImpl_Factory.newInstance(accountPermissions));
         CheckupFragment_MembersInjector.injectConnector(instance, connector);
-        CheckupFragment_MembersInjector.injectCheckupCalculator(instance, DaggerAppComponent.this.checkupCalculator());
+        CheckupFragment_MembersInjector.injectCheckupCalculator(instance, DaggerAppComponent.this.checkupCalculatorImpl());
         CheckupFragment_MembersInjector.injectFeatureToggles(instance, DaggerAppComponent.this.featureToggles());
       }
     }
@@ -10921,7 +11147,7 @@ public final class DaggerAppComponent implements AppComponent {
             // are app-wide, not tied to this activity.
             this.practitionersFetcherProvider =
                     PractitionersFetcher_Factory.create(
-                            providesContextProvider, midatoFacadeProvider, avroUploadSettings);
+                            providesContextProvider, midatoFacadeProvider, networkCheckerImplProvider);
 
             this.accountPermissionsImpl =
                     AccountPermissionsImpl_Factory.create(internalMidatoConnectorProvider, providesContextProvider);
@@ -11260,7 +11486,7 @@ public final class DaggerAppComponent implements AppComponent {
                         Preconditions.checkNotNull(
                                 sdkComponent.bluetoothUtils(),
                                 "Cannot return null from a non-@Nullable component method"),
-                        convertToPlaqlessFeatureToggle(),
+                        convertToPlaqlessFeatureToggleImpl(),
                         CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock());
             }
 
@@ -11313,7 +11539,7 @@ public final class DaggerAppComponent implements AppComponent {
                         Preconditions.checkNotNull(
                                 sdkComponent.bluetoothUtils(),
                                 "Cannot return null from a non-@Nullable component method"),
-                        convertToPlaqlessFeatureToggle(),
+                        convertToPlaqlessFeatureToggleImpl(),
                         CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock());
             }
 
@@ -11368,7 +11594,7 @@ public final class DaggerAppComponent implements AppComponent {
             Preconditions.checkNotNull(
                 DaggerAppComponent.this.sdkComponent.bluetoothUtils(),
                 "Cannot return null from a non-@Nullable component method"),
-            (convertToPlaqlessFeatureToggle()),
+            (convertToPlaqlessFeatureToggleImpl()),
             CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock());
       }
 
@@ -11388,7 +11614,7 @@ public final class DaggerAppComponent implements AppComponent {
             Preconditions.checkNotNull(
                 DaggerAppComponent.this.sdkComponent.bluetoothUtils(),
                 "Cannot return null from a non-@Nullable component method"),
-            (convertToPlaqlessFeatureToggle()),
+            (convertToPlaqlessFeatureToggleImpl()),
             CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock());
       }
 
@@ -11432,7 +11658,7 @@ public final class DaggerAppComponent implements AppComponent {
             Preconditions.checkNotNull(
                 DaggerAppComponent.this.sdkComponent.bluetoothUtils(),
                 "Cannot return null from a non-@Nullable component method"),
-            (convertToPlaqlessFeatureToggle()),
+            (convertToPlaqlessFeatureToggleImpl()),
             CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock());
       }
 
@@ -11460,7 +11686,7 @@ public final class DaggerAppComponent implements AppComponent {
             Preconditions.checkNotNull(
                 DaggerAppComponent.this.sdkComponent.bluetoothUtils(),
                 "Cannot return null from a non-@Nullable component method"),
-            (convertToPlaqlessFeatureToggle()),
+            (convertToPlaqlessFeatureToggleImpl()),
             CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock());
       }
 
@@ -11628,6 +11854,17 @@ public final class DaggerAppComponent implements AppComponent {
       private CFM_CATDDF_AssignToothbrushDataDialogFragmentSubcomponentImpl(
           AssignToothbrushDataDialogFragment fragment) {}
 
+      private AssignToothbrushDataDialogFragment injectAssignToothbrushDataDialogFragment(
+          AssignToothbrushDataDialogFragment instance) {
+        // Each injection gets a new AssignToothbrushDataViewModel.Factory from
+        // assignToothbrushDataViewModelFactory(). It does not use
+        // assignToothbrushDataViewModelFactoryProvider, so the fragment and the activity's
+        // view-model factory hold different Factory instances.
+        AssignToothbrushDataDialogFragment_MembersInjector.injectViewModelFactory(instance, assignToothbrushDataViewModelFactory());
+        AssignToothbrushDataDialogFragment_MembersInjector.injectMidatoConnector(instance, internalMidatoConnectorProvider.get());
+        return instance;
+      }
+
       @Override
       public void inject(AssignToothbrushDataDialogFragment fragment) {
         injectAssignToothbrushDataDialogFragment(fragment);
@@ -11708,7 +11945,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.assignToothbrushDataDialogFragmentSubcomponentFactoryProvider = new Provider<CoachFragmentsModule_ContributeAssignToothbrushDataDialogFragment.AssignToothbrushDataDialogFragmentSubcomponent.Factory>() {
           @Override
           public CoachFragmentsModule_ContributeAssignToothbrushDataDialogFragment.AssignToothbrushDataDialogFragmentSubcomponent.Factory get() {
-            return new AssignToothbrushDataDialogFragmentSubcomponentFactory();
+            return new CFM_CATDDF_AssignToothbrushDataDialogFragmentSubcomponentFactory();
           }
         };
     }
@@ -11743,34 +11980,15 @@ public final class DaggerAppComponent implements AppComponent {
       // for every CoachActivity.
       CoachActivity_MembersInjector.injectDelayFinishByMillis(instance, CoachActivityModule_ProvidesDelayedFinishInMillisFactory.providesDelayedFinishInMillis());
       CoachActivity_MembersInjector.injectAvroFileUploader(instance, avroFileUploader());
-      CoachActivity_MembersInjector.injectCheckupCalculator(instance, checkupCalculator());
+      CoachActivity_MembersInjector.injectCheckupCalculator(instance, checkupCalculatorImpl());
       CoachActivity_MembersInjector.injectModelImageProvider(instance, new CoachModelImageProvider());
       CoachActivity_MembersInjector.injectToothbrushFacade(instance, gameToothbrushInteractorFacade());
       // DoubleCheck wraps the provider, so the view-model factory is created once per injection
       // and then reused for every later get() on that activity. The wrapper is rebuilt whenever
       // this method runs again.
-      CoachActivity_MembersInjector.injectViewModelFactory(instance, DoubleCheck.a(viewModelFactoryProvider));
+      CoachActivity_MembersInjector.injectViewModelFactory(instance, DoubleCheck.lazy(viewModelFactoryProvider));
       CoachActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
       return instance;
-    }
-
-    /**
-     * The fragment argument in the constructor is ignored, because nothing here depends on the
-     * fragment instance itself.
-     */
-    private final class AssignToothbrushDataDialogFragmentSubcomponentImpl implements CoachFragmentsModule_ContributeAssignToothbrushDataDialogFragment.AssignToothbrushDataDialogFragmentSubcomponent {
-      private AssignToothbrushDataDialogFragmentSubcomponentImpl(AssignToothbrushDataDialogFragment fragment) {}
-
-      private AssignToothbrushDataDialogFragment injectAssignToothbrushDataDialogFragment(
-          AssignToothbrushDataDialogFragment instance) {
-        // Each injection gets a new AssignToothbrushDataViewModel.Factory from
-        // assignToothbrushDataViewModelFactory(). It does not use
-        // assignToothbrushDataViewModelFactoryProvider, so the fragment and the activity's
-        // view-model factory hold different Factory instances.
-        AssignToothbrushDataDialogFragment_MembersInjector.injectViewModelFactory(instance, assignToothbrushDataViewModelFactory());
-        AssignToothbrushDataDialogFragment_MembersInjector.injectMidatoConnector(instance, internalMidatoConnectorProvider.get());
-        return instance;
-      }
     }
   }
 
@@ -12355,7 +12573,7 @@ public final class DaggerAppComponent implements AppComponent {
       ServiceProvider provider = DaggerAppComponent.this.sdkComponent.serviceProvider();
       Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
       MidatoServiceActivity_MembersInjector.injectServiceProvider(activity, provider);
-      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(activity, serviceInteractor());
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(activity, midatoServiceInteractor());
       MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(activity, locationActionInteractor());
       // The flag comes straight from the module instance passed in at build time, so it is fixed
       // for the life of this component.
@@ -12381,7 +12599,7 @@ public final class DaggerAppComponent implements AppComponent {
       MainActivity_MembersInjector.injectNavigationController(activity, mainActivityNavigationController.get());
       MainActivity_MembersInjector.injectOfflineRetrieverViewModelFactory(activity, offlineBrushingsRetrieverViewModelFactory());
       MainActivity_MembersInjector.injectOtaCheckerViewModelFactory(activity, otaCheckerViewModelFactory());
-      MainActivity_MembersInjector.injectProfileUtils(activity, (ProfileUtils) DaggerAppComponent.this.profileUtils());
+      MainActivity_MembersInjector.injectProfileUtils(activity, (ProfileUtils) DaggerAppComponent.this.profileUtilsImpl());
       MainActivity_MembersInjector.injectMidatoProRemindersChecker(activity, midatoProRemindersChecker.get());
       MainActivity_MembersInjector.injectSessionFlags(activity, sessionFlags());
       // ImageLoaderImpl, RewardsFeedbackPresenter and AnimationInfoProviderImpl are created fresh
@@ -12393,8 +12611,8 @@ public final class DaggerAppComponent implements AppComponent {
       MainActivity_MembersInjector.injectFlagSettings(activity, featureFlagSettings());
       MainActivity_MembersInjector.injectMigrationToColgateUseCase(activity,
           MigrationToColgateStubModule_ProvidesMigrationUseCase$app_colgateReleaseFactory.providesMigrationUseCase$app_colgateRelease(DaggerAppComponent.this.migrationToColgateStubModule));
-      MainActivity_MembersInjector.injectPushNotificationUseCase(activity, DaggerAppComponent.this.pushNotificationUseCase());
-      MainActivity_MembersInjector.injectBrushingsRepository(activity, DaggerAppComponent.this.timeBrushingUpdater());
+      MainActivity_MembersInjector.injectPushNotificationUseCase(activity, DaggerAppComponent.this.pushNotificationUseCaseImpl());
+      MainActivity_MembersInjector.injectBrushingsRepository(activity, timeBrushingUpdater());
       MainActivity_MembersInjector.injectViewModelFactory(activity, mainActivityViewModelFactory());
       MainActivity_MembersInjector.injectMidatoUtils(activity, DaggerAppComponent.this.buildMidatoUtils());
       // Both casts depend on the concrete types returned by these factory methods; changing either
@@ -12730,7 +12948,7 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private PrizeViewModel.Factory prizeViewModelFactory() {
           return new PrizeViewModel.Factory(DaggerAppComponent.this.currentProfileProvider.get(),
-              DaggerAppComponent.this.redeemNetworkService(),
+              DaggerAppComponent.this.redeemNetworkServiceImpl(),
               (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get());
         }
 
@@ -12774,7 +12992,7 @@ public final class DaggerAppComponent implements AppComponent {
         private SmilesViewModel.Factory smilesViewModelFactory() {
           // The network checker is returned untyped and cast here, so a binding of another type
           // fails with ClassCastException during injection.
-          return new SmilesViewModel.Factory(DaggerAppComponent.this.rewardsRepository(), RewardsFragmentSubcomponentImpl.this.aggregatedStatsRepository(), prizeClickListener(), (NetworkChecker) DaggerAppComponent.this.networkChecker());
+          return new SmilesViewModel.Factory(DaggerAppComponent.this.rewardsRepository(), DaggerAppComponent.this.aggregatedStatsRepository(), prizeClickListener(), (NetworkChecker) DaggerAppComponent.this.networkChecker());
         }
 
         /**
@@ -13048,7 +13266,7 @@ public final class DaggerAppComponent implements AppComponent {
         IMidatoConnector connector = DaggerAppComponent.this.internalMidatoConnectorProvider.get();
         MainActivityNavigationController controller = MainActivitySubcomponentImpl.this.mainActivityNavigationController.get();
         WeeklyStatCalculator calculator = DaggerAppComponent.this.weeklyStatCalculator();
-        CheckupCalculatorImpl impl = DaggerAppComponent.this.checkupCalculator();
+        CheckupCalculatorImpl impl = DaggerAppComponent.this.checkupCalculatorImpl();
         // The toothbrush repository comes from the SDK component, not from this component's own
         // providers.
         ToothbrushRepository repository = DaggerAppComponent.this.sdkComponent.toothbrushRepository();
@@ -13121,7 +13339,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private CheckupExplanationMessageProvider explanationMessageProvider() {
         // Each call creates a new provider with a fresh checkup calculator.
-        return CheckupExplanationMessageProvider_Factory.newInstance(DaggerAppComponent.this.checkupCalculator());
+        return CheckupExplanationMessageProvider_Factory.newInstance(DaggerAppComponent.this.checkupCalculatorImpl());
       }
 
       private Object checkupViewModelFactory() {
@@ -13148,6 +13366,155 @@ public final class DaggerAppComponent implements AppComponent {
         // Asks the module for the brushing of the held fragment. Whatever it returns, including
         // null, is passed straight into the view-model factory.
         return checkupFragmentModule.providesBrushing$checkup_colgateRelease(checkupFragment);
+      }
+
+      @Override
+      public void inject(CheckupFragment instance) {
+        AccountPermissions accountPermissions = (AccountPermissions) MainActivitySubcomponentImpl.this.newAccountPermissions();
+        CheckupFragment_MembersInjector.injectViewModelFactory(instance, checkupViewModelFactory());
+        CheckupFragment_MembersInjector.injectToothbrushRepository(instance, Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.toothbrushRepository(), "Cannot return null from a non-@Nullable component method"));
+        CheckupFragment_MembersInjector.injectDateUtils(instance, dateUtils());
+        CheckupFragment_MembersInjector.injectCheckupExplanationMessageProvider(instance, explanationMessageProvider());
+        CheckupFragment_MembersInjector.injectAccountPermissions(instance, accountPermissions);
+        CheckupFragment_MembersInjector.injectCoppaUtils(instance, (CoppaUtils) CoppaUtilsImpl_Factory.newInstance(accountPermissions));
+        CheckupFragment_MembersInjector.injectConnector(instance, (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get());
+        CheckupFragment_MembersInjector.injectCheckupCalculator(instance, DaggerAppComponent.this.checkupCalculatorImpl());
+        CheckupFragment_MembersInjector.injectFeatureToggles(instance, DaggerAppComponent.this.featureTogglesProvider.get());
+      }
+    }
+
+    private final class MAFM_CCF_CheckupFragmentSubcomponentFactory implements MainActivityFragmentsModule_ContributeCheckupFragment.CheckupFragmentSubcomponent.Factory {
+      @Override
+      public MainActivityFragmentsModule_ContributeCheckupFragment.CheckupFragmentSubcomponent create(
+          CheckupFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MAFM_CCF_CheckupFragmentSubcomponentImpl(new CheckupFragmentModule(), fragment);
+      }
+    }
+
+    private final class ChallengeFeedbackFragmentSubcomponentImpl implements RewardsFeedbackFragmentsModule_BindChallengeFeedbackFragment.ChallengeFeedbackFragmentSubcomponent {
+      private ChallengeFeedbackFragmentSubcomponentImpl(ChallengeFeedbackFragment fragment) {}
+
+      @Override
+      public void inject(ChallengeFeedbackFragment fragment) {
+        BaseMVIDialogFragment_MembersInjector.injectViewModelFactory(fragment, new ChallengeFeedbackViewModel.Factory(
+            ChallengeFeedbackFragmentModule_ProvidesChallenge$rewards_colgateReleaseFactory.providesChallenge$rewards_colgateRelease(fragment),
+            ChallengeFeedbackFragmentModule_ProvidesTier$rewards_colgateReleaseFactory.providesTier$rewards_colgateRelease(fragment)));
+        ChallengeFeedbackFragment_MembersInjector.injectAnimationInfoProvider(fragment, new AnimationInfoProviderImpl());
+      }
+    }
+
+    private final class ChallengeFeedbackFragmentSubcomponentFactory implements RewardsFeedbackFragmentsModule_BindChallengeFeedbackFragment.ChallengeFeedbackFragmentSubcomponent.Factory {
+      @Override
+      public RewardsFeedbackFragmentsModule_BindChallengeFeedbackFragment.ChallengeFeedbackFragmentSubcomponent create(
+          ChallengeFeedbackFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new ChallengeFeedbackFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class MultiChallengeFeedbackFragmentSubcomponentImpl implements RewardsFeedbackFragmentsModule_BindMultiChallengeFeedbackFragment.MultiChallengeFeedbackFragmentSubcomponent {
+      private MultiChallengeFeedbackFragmentSubcomponentImpl(MultiChallengeFeedbackFragment fragment) {}
+
+      @Override
+      public void inject(MultiChallengeFeedbackFragment fragment) {
+        BaseMVIDialogFragment_MembersInjector.injectViewModelFactory(fragment, new MultiChallengeFeedbackViewModel.Factory(
+            MultiChallengeFeedbackFragmentModule_ProvidesChallenges$rewards_colgateReleaseFactory.providesChallenges$rewards_colgateRelease(fragment),
+            MultiChallengeFeedbackFragmentModule_ProvidesTier$rewards_colgateReleaseFactory.providesTier$rewards_colgateRelease(fragment)));
+      }
+    }
+
+    private final class MultiChallengeFeedbackFragmentSubcomponentFactory implements RewardsFeedbackFragmentsModule_BindMultiChallengeFeedbackFragment.MultiChallengeFeedbackFragmentSubcomponent.Factory {
+      @Override
+      public RewardsFeedbackFragmentsModule_BindMultiChallengeFeedbackFragment.MultiChallengeFeedbackFragmentSubcomponent create(
+          MultiChallengeFeedbackFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MultiChallengeFeedbackFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class NewTierFragmentSubcomponentImpl implements RewardsFeedbackFragmentsModule_BindNewTierFragment.NewTierFragmentSubcomponent {
+      private NewTierFragmentSubcomponentImpl(NewTierFragment fragment) {}
+
+      @Override
+      public void inject(NewTierFragment fragment) {
+        BaseMVIDialogFragment_MembersInjector.injectViewModelFactory(fragment, new NewTierViewModel.Factory(
+            NewTierFragmentModule_ProvidesTier$rewards_colgateReleaseFactory.providesTier$rewards_colgateRelease(fragment),
+            DaggerAppComponent.this.currentProfileProvider.get()));
+      }
+    }
+
+    private final class NewTierFragmentSubcomponentFactory implements RewardsFeedbackFragmentsModule_BindNewTierFragment.NewTierFragmentSubcomponent.Factory {
+      @Override
+      public RewardsFeedbackFragmentsModule_BindNewTierFragment.NewTierFragmentSubcomponent create(
+          NewTierFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new NewTierFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class HomeFragmentSubcomponentImpl implements MainActivityFragmentsModule_ContributeHomeFragment.HomeFragmentSubcomponent {
+      private HomeFragmentSubcomponentImpl(HomeFragment fragment) {}
+
+      @Override
+      public void inject(HomeFragment fragment) {
+        // The pager's pages are child fragments of the home fragment.
+        HomeFragment_MembersInjector.injectHomeFragmentPagerAdapter(fragment, HomeFragmentPagerAdapter_Factory.newInstance(fragment.getChildFragmentManager(), featureFlagSettings()));
+        HomeFragment_MembersInjector.injectFeatureFlagSettings(fragment, featureFlagSettings());
+      }
+    }
+
+    private final class HomeFragmentSubcomponentFactory implements MainActivityFragmentsModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory {
+      @Override
+      public MainActivityFragmentsModule_ContributeHomeFragment.HomeFragmentSubcomponent create(
+          HomeFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new HomeFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class RenewBrushHeadsDialogFragmentSubcomponentImpl implements MainActivityFragmentsModule_ContributeRenewBrushHeadsDialogFragment.RenewBrushHeadsDialogFragmentSubcomponent {
+      private RenewBrushHeadsDialogFragmentSubcomponentImpl(RenewBrushHeadsDialogFragment fragment) {}
+
+      @Override
+      public void inject(RenewBrushHeadsDialogFragment fragment) {
+        // coppaUtilsProvider holds the BrushHeadManagerPreferences factory (see initialize).
+        RenewBrushHeadsDialogFragment_MembersInjector.injectViewModelProviderFactory(fragment, RenewBrushHeadsDialogViewModel_Factory_Factory.newInstance(
+            RenewBrushHeadsDialogModule_ProvidesProfileFactory.providesProfile(fragment, DaggerAppComponent.this.midatoFacadeProvider.get()),
+            (BrushHeadManager) coppaUtilsProvider.get(),
+            RenewBrushHeadsDialogModule_BuyUrlFactory.buyUrl(DaggerAppComponent.this.context()),
+            CommonsAndroidModule_ProvideUTCClockFactory.provideUTCClock()));
+      }
+    }
+
+    private final class RenewBrushHeadsDialogFragmentSubcomponentFactory implements MainActivityFragmentsModule_ContributeRenewBrushHeadsDialogFragment.RenewBrushHeadsDialogFragmentSubcomponent.Factory {
+      @Override
+      public MainActivityFragmentsModule_ContributeRenewBrushHeadsDialogFragment.RenewBrushHeadsDialogFragmentSubcomponent create(
+          RenewBrushHeadsDialogFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new RenewBrushHeadsDialogFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class GameListFragmentSubcomponentImpl implements MainActivityFragmentsModule_ContributeGameListFragment.GameListFragmentSubcomponent {
+      private GameListFragmentSubcomponentImpl(GameListFragment fragment) {}
+
+      @Override
+      public void inject(GameListFragment fragment) {
+        HomeFragmentWithToolbar_MembersInjector.injectCoppaUtils(fragment, (CoppaUtils) MainActivitySubcomponentImpl.this.coppaUtils());
+        HomeFragmentWithToolbar_MembersInjector.injectConnector(fragment, DaggerAppComponent.this.internalMidatoConnectorProvider.get());
+        GameListFragment_MembersInjector.injectLogicViewModelFactory(fragment, GameListLogicViewModel_Factory_Factory.newInstance(DaggerAppComponent.this.midatoFacadeProvider.get(), DaggerAppComponent.this.memoryManagerProvider.get()));
+        GameListFragment_MembersInjector.injectGameProvider(fragment, GameProviderImpl_Factory.newInstance(DaggerAppComponent.this.featureTogglesProvider.get()));
+        GameListFragment_MembersInjector.injectMemoryManager(fragment, DaggerAppComponent.this.memoryManagerProvider.get());
+      }
+    }
+
+    private final class GameListFragmentSubcomponentFactory implements MainActivityFragmentsModule_ContributeGameListFragment.GameListFragmentSubcomponent.Factory {
+      @Override
+      public MainActivityFragmentsModule_ContributeGameListFragment.GameListFragmentSubcomponent create(
+          GameListFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new GameListFragmentSubcomponentImpl(fragment);
       }
     }
 
@@ -13203,7 +13570,7 @@ public final class DaggerAppComponent implements AppComponent {
             // takes the field's value at that moment. If mainActivity or coppaUtilsProvider were
             // still null here, the brush-head checker would keep a null dependency and fail only
             // when first resolved. The same rule governs the order of every step below.
-            brushHeadCheckerProvider = DoubleCheck.b(
+            brushHeadCheckerProvider = DoubleCheck.provider(
                     MainActivityModule_ProvidesBrushHeadCheckerFactory.create(mainActivity, midatoFacadeProvider, brushingsRepositoryImplProvider, coppaUtilsProvider));
             // Each get() on these anonymous providers returns a new fragment subcomponent factory.
             // Nothing is reused between calls, so no factory outlives the fragment request that
@@ -13310,7 +13677,7 @@ public final class DaggerAppComponent implements AppComponent {
             // The navigation controller is wrapped with DoubleCheck.b, and this same provider
             // object is later given to the toolbar view-model factory. Both therefore read through
             // one provider.
-            mainActivityNavigationController = DoubleCheck.b(MainActivityNavigationController_Factory.create());
+            mainActivityNavigationController = DoubleCheck.provider(MainActivityNavigationController_Factory.create());
             // Takes a fresh UTC clock factory from its own create call, as do the reminders and
             // the toolbar formatter below. None of them shares a clock provider object.
             legacyProcessedBrushingFactory = LegacyProcessedBrushingFactory_Factory.create(CommonsAndroidModule_ProvideUTCClockFactory.create());
@@ -13319,9 +13686,9 @@ public final class DaggerAppComponent implements AppComponent {
             // set.
             offlineBrushingsDataMapperBuilder = OfflineBrushingsDataMapper_Builder_Factory.create(internalMidatoConnectorProvider, legacyProcessedBrushingFactory,
                     checkupCalculatorImplProvider);
-            // avroUploadSettings is a raw Provider from the outer component and is passed through
+            // networkCheckerImplProvider is a raw Provider from the outer component and is passed through
             // here without a type check.
-            practitionersFetcher = PractitionersFetcher_Factory.create(providesContextProvider, midatoFacadeProvider, avroUploadSettings);
+            practitionersFetcher = PractitionersFetcher_Factory.create(providesContextProvider, midatoFacadeProvider, networkCheckerImplProvider);
             // This provider is built from the field providers, so it resolves the connector and
             // context at get() time rather than now.
             accountPermissions = AccountPermissionsImpl_Factory.create(internalMidatoConnectorProvider, providesContextProvider);
@@ -13333,14 +13700,14 @@ public final class DaggerAppComponent implements AppComponent {
             // midatoProReminders wraps extraGenericProvider3 through DoubleCheck.b. Code that
             // needs the wrapped binding should read midatoProReminders, not
             // extraGenericProvider3.
-            midatoProReminders = DoubleCheck.b(extraGenericProvider3);
+            midatoProReminders = DoubleCheck.provider(extraGenericProvider3);
             // Depends on midatoProReminders from the previous line and on the mainActivity
             // instance set at the top. Moving this line above either of them passes null.
-            midatoProRemindersChecker = DoubleCheck.b(MainActivityModule_ProvidesMidatoProRemindersCheckerFactory.create(mainActivity, midatoProReminders, avroUploadSettings));
+            midatoProRemindersChecker = DoubleCheck.provider(MainActivityModule_ProvidesMidatoProRemindersCheckerFactory.create(mainActivity, midatoProReminders, networkCheckerImplProvider));
             // Reuses the outer brushingsRepository, connector and brushingRefreshChecker
             // providers. Those must be set in the outer component before this subcomponent is
             // created.
-            brushingDeleteManagerProvider = DoubleCheck.b(
+            brushingDeleteManagerProvider = DoubleCheck.provider(
                     BrushingDeleteManager_Factory.create(brushingsRepositoryImplProvider, internalMidatoConnectorProvider, brushingRefreshChecker));
             toolbarToothbrushFormatter = ToolbarToothbrushFormatterImpl_Factory.create(providesContextProvider,
                     CommonsAndroidModule_ProvideUTCClockFactory.create());
@@ -13351,7 +13718,7 @@ public final class DaggerAppComponent implements AppComponent {
             // mainActivityNavigationController assigned first. The two raw Provider casts only
             // adapt the typed fields to the factory's parameter types; they do not change the
             // objects.
-            extraGenericProvider = DoubleCheck.b(ToolbarToothbrushViewModel_Factory_Factory.create(serviceProvider, internalMidatoConnectorProvider, toothbrushRepository,
+            extraGenericProvider = DoubleCheck.provider(ToolbarToothbrushViewModel_Factory_Factory.create(serviceProvider, internalMidatoConnectorProvider, toothbrushRepository,
                     bluetoothUtils, mainActivityNavigationController, lastSyncObservable, (Provider) toolbarToothbrushFormatter,
                     (Provider) toolbarSharedToothbrushHelper, locationStatus));
         }
@@ -13359,7 +13726,7 @@ public final class DaggerAppComponent implements AppComponent {
     private LocationActionInteractor locationActionInteractor() {
       // Location status comes from the outer component while the service interactor is resolved in
       // this scope, combining app-wide and activity-level dependencies.
-      return new LocationActionInteractor(serviceInteractor(), DaggerAppComponent.this.locationStatus());
+      return new LocationActionInteractor(midatoServiceInteractor(), DaggerAppComponent.this.locationStatus());
     }
 
     private MainActivityViewModel.Factory mainActivityViewModelFactory() {
@@ -13551,7 +13918,7 @@ public final class DaggerAppComponent implements AppComponent {
       return new OfflineBrushingsRetrieverViewModel.Factory(
           DaggerAppComponent.this.internalMidatoConnectorProvider.get(),
           this.offlineBrushingsDataMapperBuilder,
-          DaggerAppComponent.this.recordedSessionRepository(),
+          DaggerAppComponent.this.recordedSessionRepositoryRoom(),
           (OrphanBrushingRepository) DaggerAppComponent.this.orphanBrushingRepository(),
           Preconditions.checkNotNull(sdkComponent.serviceProvider(),
               "Cannot return null from a non-@Nullable component method"),
@@ -13571,7 +13938,7 @@ public final class DaggerAppComponent implements AppComponent {
               "Cannot return null from a non-@Nullable component method"),
           gruwareInteractor(),
           (NetworkChecker) DaggerAppComponent.this.networkChecker(),
-          DaggerAppComponent.this.featureFlagSettings());
+          featureFlagSettings());
     }
 
     private OtaCheckerViewModel.Factory otaCheckerViewModelFactory() {
@@ -13685,16 +14052,16 @@ public final class DaggerAppComponent implements AppComponent {
      * of another type would compile but throw ClassCastException on this call.
      */
     private Object coppaUtils() {
-      return CoppaUtilsImpl_Factory.newInstance((AccountPermissions) accountPermissions());
+      return CoppaUtilsImpl_Factory.newInstance((AccountPermissions) newAccountPermissions());
     }
 
     /**
      * Same shape as the slideshow injector: a fresh instance per call, with an empty string-keyed
-     * map. Only fragments listed in mainActivityInjectorFactoryMap() can be injected.
+     * map. Only fragments listed in injectorFactoryMap() can be injected.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       return DispatchingAndroidInjector_Factory
-          .newInstance(mainActivityInjectorFactoryMap(), Collections.emptyMap());
+          .newInstance(injectorFactoryMap(), Collections.emptyMap());
     }
 
     private FeatureFlagSettings featureFlagSettings() {
@@ -13718,7 +14085,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Object gruwareInteractor() {
       return GruwareInteractor_Factory.newInstance((NetworkChecker) DaggerAppComponent.this.networkChecker(),
-          DaggerAppComponent.this.gruwareDependencyProvider.get(), DaggerAppComponent.this.gruwareRepository());
+          DaggerAppComponent.this.extraGenericProvider.get(), DaggerAppComponent.this.gruwareRepository());
     }
 
     private MidatoServiceInteractor midatoServiceInteractor() {
