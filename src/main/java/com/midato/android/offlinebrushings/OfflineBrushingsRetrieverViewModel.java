@@ -87,7 +87,7 @@ public class OfflineBrushingsRetrieverViewModel extends ViewModel
    * Only onSuccess pushes states into this relay.
    */
   private final PublishRelay<OfflineBrushingsRetrieverViewState> viewStateRelay =
-      PublishRelay.r();
+      PublishRelay.create();
 
   /**
    * WeakReference does not override equals, so adding the same connection twice gives two entries.
@@ -101,7 +101,7 @@ public class OfflineBrushingsRetrieverViewModel extends ViewModel
    * instance.
    */
   private final Observable<OfflineBrushingsRetrieverViewState> viewStateObservable =
-      viewStateRelay.c(initialViewState()).i().r();
+      viewStateRelay.startWith(initialViewState()).distinctUntilChanged().share();
 
   OfflineBrushingsRetrieverViewModel(
       @NonNull IMidatoConnector midatoConnector,
@@ -154,14 +154,14 @@ public class OfflineBrushingsRetrieverViewModel extends ViewModel
     return connection
         .userMode()
         .profileId()
-        .i(
+        .onErrorReturn(
             error -> {
               if (!(error instanceof ToothbrushInSharedModeException)) {
                 throw new Exception(error);
               }
               return 1L;
             })
-        .d()
+        .blockingGet()
         .longValue();
   }
 
@@ -199,7 +199,7 @@ public class OfflineBrushingsRetrieverViewModel extends ViewModel
   @VisibleForTesting
   void createOfflineBrushing(OfflineBrushingsDataMapper mapper) {
     // The brushing is created for mapper.ownerId(), which is not necessarily the current profile.
-    MidatoService midatoService = serviceProvider.provide().d();
+    MidatoService midatoService = serviceProvider.provide().blockingGet();
     CreateBrushingData createBrushingData =
         createBrushingData(midatoService.getApplicationContext(), mapper);
     midatoConnector.withProfileId(mapper.ownerId()).createBrushingSync(createBrushingData);
@@ -230,8 +230,8 @@ public class OfflineBrushingsRetrieverViewModel extends ViewModel
     if (modelSupportsOfflineBrushings(connection)) {
       DisposableUtils.addSafely(disposables,
               readFromKLTBConnectionMaybe(connection)
-                      .b(Schedulers.b())
-                      .a(readConnection -> readConnection.brushing().pullRecords(this),
+                      .subscribeOn(Schedulers.io())
+                      .subscribe(readConnection -> readConnection.brushing().pullRecords(this),
                               (Consumer<Throwable>) Throwable::printStackTrace));
       registerAsConnectionStateListener(connection);
     }
@@ -284,7 +284,7 @@ public class OfflineBrushingsRetrieverViewModel extends ViewModel
 
       createBrushing(dataMapper);
     } catch (Exception e) {
-      Timber.b(e);
+      Timber.e(e);
     }
 
     return true;
@@ -299,15 +299,15 @@ public class OfflineBrushingsRetrieverViewModel extends ViewModel
           connection
               .userMode()
               .profileId()
-              .i(
+              .onErrorReturn(
                   error -> {
                     if (!(error instanceof ToothbrushInSharedModeException)) {
                       throw new Exception(error);
                     }
                     return 1L;
                   })
-              .b(Schedulers.b())
-              .a(profileId -> {
+              .subscribeOn(Schedulers.io())
+              .subscribe(profileId -> {
                     // Records are announced only for a shared-mode brush (profile 1) or for one
                     // bound to the current profile.
                     if (profileId.longValue() == 1L
@@ -346,24 +346,24 @@ public class OfflineBrushingsRetrieverViewModel extends ViewModel
    */
   @VisibleForTesting
   Maybe<KLTBConnection> readFromKLTBConnectionMaybe(@NonNull KLTBConnection connection) {
-    return Single.b(connection).c(liveConnection ->
+    return Single.just(connection).flatMapMaybe(liveConnection ->
             shouldLoadOfflineBrushings(liveConnection)
-                    .a(false)
-                    .d(shouldLoad -> {
-                      Timber.a("Should load %s", shouldLoad);
+                    .onErrorReturnItem(false)
+                    .doOnSuccess(shouldLoad -> {
+                      Timber.d("Should load %s", shouldLoad);
                     })
-                    .a((Consumer<Boolean>) shouldLoad ->
+                    .doOnSuccess((Consumer<Boolean>) shouldLoad ->
                             lastSyncObservable.send(LastSyncDate.now(connection.toothbrush().getMac()))
                             )
-                    .a((Predicate<Boolean>) shouldLoad -> shouldLoad)
-                    .d(shouldLoad -> liveConnection.brushing().getRecordCount())
-                    .a(1500L, TimeUnit.MILLISECONDS, timeoutScheduler)
-                    .d(numberOfRecords -> {
-                      Timber.a("Mumber of records %s", numberOfRecords);
+                    .filter((Predicate<Boolean>) shouldLoad -> shouldLoad)
+                    .flatMapSingleElement(shouldLoad -> liveConnection.brushing().getRecordCount())
+                    .timeout(1500L, TimeUnit.MILLISECONDS, timeoutScheduler)
+                    .doOnSuccess(numberOfRecords -> {
+                      Timber.d("Mumber of records %s", numberOfRecords);
                     })
-                    .a((Predicate<Integer>) numberOfRecords -> numberOfRecords > 0)
-                    .e(recordCount -> liveConnection)
-                    .d());
+                    .filter((Predicate<Integer>) numberOfRecords -> numberOfRecords > 0)
+                    .map(recordCount -> liveConnection)
+                    .onErrorComplete());
   }
 
   /**
@@ -384,15 +384,15 @@ public class OfflineBrushingsRetrieverViewModel extends ViewModel
     // A brush in the bootloader, or one that is not ACTIVE, is never read.
     if (connection.toothbrush().isRunningBootloader()
         || connection.state().getCurrent() != KLTBConnectionState.ACTIVE) {
-      return Single.b(false);
+      return Single.just(false);
     }
 
-    return Single.a(
+    return Single.zip(
             connection.userMode().isSharedModeEnabled(),
             connection
                 .userMode()
                 .profileId()
-                .i(
+                .onErrorReturn(
                     error -> {
                       if (!(error instanceof ToothbrushInSharedModeException)) {
                         throw new Exception(error);
@@ -404,7 +404,7 @@ public class OfflineBrushingsRetrieverViewModel extends ViewModel
 
               return midatoConnector.doesCurrentAccountKnow(profileId);
             })
-        .a(500L, TimeUnit.MILLISECONDS, timeoutScheduler);
+        .timeout(500L, TimeUnit.MILLISECONDS, timeoutScheduler);
   }
 
   /**
@@ -436,8 +436,8 @@ public class OfflineBrushingsRetrieverViewModel extends ViewModel
             disposables,
         serviceProvider
             .provide()
-            .b(Schedulers.b())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 this::maybeLoadStoredBrushings,
                 Throwable::printStackTrace));
   }
