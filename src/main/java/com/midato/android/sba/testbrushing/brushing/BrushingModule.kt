@@ -1,0 +1,81 @@
+package com.midato.android.sba.testbrushing.brushing
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import com.midato.android.commons.ToothbrushModel
+import com.midato.android.feature.FeatureToggle
+import com.midato.android.jaws.utils.ColorProvider
+import com.midato.android.processedbrushings.CheckupCalculator
+import com.midato.android.processedbrushings.LegacyProcessedBrushingFactory
+import com.midato.android.processedbrushings.crypto.AngleProvider
+import com.midato.android.processedbrushings.crypto.TransitionProvider
+import com.midato.android.sba.R
+import com.midato.android.sba.testbrushing.TestBrushingActivity
+import com.midato.android.sba.testbrushing.brushing.creator.TestBrushingCreator
+import com.midato.android.sba.testbrushing.brushing.creator.TestBrushingCreatorImpl
+import com.midato.android.sdk.util.RnnWeightProvider
+import com.midato.android.utils.MidatoAppVersions
+import com.midato.sdkws.core.IMidatoConnector
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
+
+/** The brushing of the test brushing: its creator, its results and what they are shown with */
+@Module
+abstract class BrushingModule {
+
+    companion object {
+
+        @Provides
+        @JvmStatic
+        fun providesModel(activity: TestBrushingActivity): ToothbrushModel = activity.model
+
+        @Provides
+        @JvmStatic
+        @Named("appVersion")
+        fun providesAppVersion(context: Context): String = MidatoAppVersions(context).appVersion
+
+        @Provides
+        @JvmStatic
+        @Named("buildVersion")
+        fun providesBuildVersion(context: Context): String = MidatoAppVersions(context).buildVersion
+
+        /** The brushing's data is built from the toothbrush's mouth zone detections */
+        @Provides
+        @JvmStatic
+        @JvmName("provideTestBrushingCreator\$smart_brushing_analyzer_colgateRelease")
+        internal fun provideTestBrushingCreator(
+            featuresToggles: Set<@JvmSuppressWildcards FeatureToggle>,
+            rnnWeightProvider: RnnWeightProvider,
+            angleProvider: AngleProvider,
+            transitionProvider: TransitionProvider,
+            checkupCalculator: CheckupCalculator,
+            processedBrushingFactory: LegacyProcessedBrushingFactory,
+            connector: IMidatoConnector,
+            @Named("appVersion") appVersion: String,
+            @Named("buildVersion") buildVersion: String,
+            model: ToothbrushModel
+        ): TestBrushingCreator =
+            TestBrushingCreatorImpl(processedBrushingFactory, checkupCalculator, connector, appVersion, buildVersion)
+
+        @Provides
+        @JvmStatic
+        @JvmName("providesBrushingResults\$smart_brushing_analyzer_colgateRelease")
+        internal fun providesBrushingResults(provider: TestBrushingResultsProvider): BrushingResults =
+            provider.provide()
+
+        @Provides
+        @JvmStatic
+        @JvmName("providesResultColorsProvider\$smart_brushing_analyzer_colgateRelease")
+        internal fun providesResultColorsProvider(context: Context): ResultColorsProvider {
+            fun color(id: Int) = ContextCompat.getColor(context, id)
+            return ResultColorsProvider(
+                ColorProvider(color(R.color.test_brushing_missed), color(R.color.test_brushing_covered)),
+                color(R.color.test_brushing_overspeed),
+                color(R.color.test_brushing_underspeed),
+                color(R.color.test_brushing_missed),
+                color(R.color.test_brushing_remains)
+            )
+        }
+    }
+}
