@@ -300,6 +300,8 @@ import com.midato.android.app.ui.setup.SetupToothbrushFragmentFactory_Factory;
 import com.midato.android.app.ui.setup.SetupToothbrushListFragment;
 import com.midato.android.app.ui.setup.SetupToothbrushListFragmentModule_ProvideToothbrushModelFactory;
 import com.midato.android.app.ui.setup.SetupToothbrushListFragment_MembersInjector;
+import com.midato.android.app.ui.setup.SetupToothbrushViewModel;
+import com.midato.android.app.ui.setup.SetupToothbrushViewModel_Factory_Factory;
 import com.midato.android.app.ui.setup.bluetooth.ActivateBluetoothFragment;
 import com.midato.android.app.ui.setup.bluetooth.ActivateBluetoothFragment_MembersInjector;
 import com.midato.android.app.ui.setup.bluetooth.ActivateBluetoothViewModel;
@@ -322,6 +324,8 @@ import com.midato.android.app.ui.setup.m1.M1FakeSetupDialogFragment_MembersInjec
 import com.midato.android.app.ui.setup.m1.M1FakeSetupDialogViewModel;
 import com.midato.android.app.ui.setup.navigation.SetupToothbrushEventsController;
 import com.midato.android.app.ui.setup.navigation.SetupToothbrushEventsController_Factory;
+import com.midato.android.app.ui.setup.pending.PendingToothbrushForgetterImpl;
+import com.midato.android.app.ui.setup.pending.PendingToothbrushForgetterImpl_Factory;
 import com.midato.android.app.ui.setup.pending.PendingToothbrushManagerImpl;
 import com.midato.android.app.ui.setup.pending.PendingToothbrushProviderImpl;
 import com.midato.android.app.ui.shop.ShopActivity;
@@ -762,6 +766,8 @@ import com.midato.android.sba.testbrushing.TestBrushingFragmentsModule_Contribut
 import com.midato.android.sba.testbrushing.TestBrushingSessionModule_ProvidesBrushStartResourceProviderFactory;
 import com.midato.android.sba.testbrushing.TestBrushingSessionModule_ProvidesMacFactory;
 import com.midato.android.sba.testbrushing.TestBrushingSessionModule_ProvidesPackageNameFactory;
+import com.midato.android.sba.testbrushing.TimerModule_ProvidesCarouselHandlerFactory;
+import com.midato.android.sba.testbrushing.TimerModule_ProvidesHandlerFactory;
 import com.midato.android.sba.testbrushing.brushing.BrushingModule_ProvideTestBrushingCreator$smart_brushing_analyzer_colgateReleaseFactory;
 import com.midato.android.sba.testbrushing.brushing.BrushingModule_ProvidesAppVersionFactory;
 import com.midato.android.sba.testbrushing.brushing.BrushingModule_ProvidesBuildVersionFactory;
@@ -778,6 +784,11 @@ import com.midato.android.sba.testbrushing.brushing.creator.TestBrushingCreator;
 import com.midato.android.sba.testbrushing.duringsession.TestBrushingDuringSessionFragment;
 import com.midato.android.sba.testbrushing.duringsession.TestBrushingDuringSessionFragment_MembersInjector;
 import com.midato.android.sba.testbrushing.duringsession.TestBrushingDuringSessionViewModel;
+import com.midato.android.sba.testbrushing.duringsession.timer.CarouselTimer;
+import com.midato.android.sba.testbrushing.duringsession.timer.CarouselTimerImpl_Factory;
+import com.midato.android.sba.testbrushing.duringsession.timer.RealtimeProviderImpl_Factory;
+import com.midato.android.sba.testbrushing.duringsession.timer.Timer;
+import com.midato.android.sba.testbrushing.duringsession.timer.TimerImpl_Factory;
 import com.midato.android.sba.testbrushing.intro.TestBrushIntroFragment;
 import com.midato.android.sba.testbrushing.intro.TestBrushIntroViewModel;
 import com.midato.android.sba.testbrushing.optimize.OptimizeAnalysisFragment;
@@ -792,6 +803,8 @@ import com.midato.android.sba.testbrushing.results.ResultsFragment;
 import com.midato.android.sba.testbrushing.results.ResultsFragment_MembersInjector;
 import com.midato.android.sba.testbrushing.results.ResultsViewModel;
 import com.midato.android.sba.testbrushing.results.SpeedDescriptionProvider;
+import com.midato.android.sba.testbrushing.results.TestBrushingModelsLoader;
+import com.midato.android.sba.testbrushing.results.TestBrushingModelsLoader_Factory;
 import com.midato.android.sba.testbrushing.results.hint.ResultHintsPreferencesImpl;
 import com.midato.android.sba.testbrushing.results.pql.MouthMapFragment;
 import com.midato.android.sba.testbrushing.results.pql.MouthMapFragment_MembersInjector;
@@ -812,6 +825,7 @@ import com.midato.android.sdk.connection.toothbrush.ToothbrushNameProvider;
 import com.midato.android.sdk.core.KLTBConnectionProvider;
 import com.midato.android.sdk.core.ServiceProvider;
 import com.midato.android.sdk.dagger.SdkComponent;
+import com.midato.android.sdk.disconnection.LostConnectionHandler;
 import com.midato.android.sdk.disconnection.LostConnectionHandlerImpl;
 import com.midato.android.sdk.disconnection.LostConnectionHandlerImpl_Factory;
 import com.midato.android.sdk.persistence.repo.AccountToothbrushRepository;
@@ -7106,6 +7120,54 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
+    private ToothbrushModel toothbrushModel() {
+      return toothbrushModelProvider.get();
+    }
+
+    private TestBrushingResultsProvider brushingResults() {
+      return testBrushingResultsProvider.get();
+    }
+
+    private CarouselTimer carouselTimer() {
+      return CarouselTimerImpl_Factory.newInstance(TimerModule_ProvidesCarouselHandlerFactory.providesCarouselHandler(), RealtimeProviderImpl_Factory.newInstance());
+    }
+
+    private Timer timer() {
+      return TimerImpl_Factory.newInstance(TimerModule_ProvidesHandlerFactory.providesHandler(), RealtimeProviderImpl_Factory.newInstance());
+    }
+
+    private LostConnectionHandler lostConnectionHandler() {
+      return LostConnectionHandlerImpl_Factory.newInstance(Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.serviceProvider(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private TestBrushingModelsLoader modelsLoader() {
+      return TestBrushingModelsLoader_Factory.newInstance(DaggerAppComponent.this.memoryManagerProvider.get());
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.serviceProvider(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), DaggerAppComponent.this.locationActionChecker());
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(52)
+              .putAll(DaggerAppComponent.this.injectorFactoryMap())
+              .put(TestBrushIntroFragment.class, (Provider) testBrushIntroFragmentFactory)
+              .put(TestBrushingSessionFragment.class, (Provider) testBrushingSessionFragmentFactory)
+              .put(TestBrushingDuringSessionFragment.class, (Provider) testBrushingDuringSessionFragmentFactory)
+              .put(OptimizeAnalysisFragment.class, (Provider) optimizeAnalysisFragmentFactory)
+              .put(ResultsFragment.class, (Provider) resultsFragmentFactory)
+              .put(TestBrushProgressFragment.class, (Provider) testBrushProgressFragmentFactory)
+              .put(MouthMapFragment.class, (Provider) mouthMapFragmentFactory)
+              .put(LostConnectionDialog.class, (Provider) lostConnectionDialogFactory)
+              .build(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
     @Override
     public void inject(TestBrushingActivity activity) {
       // Injection works on the given activity in place. The returned instance is the same object
@@ -7257,7 +7319,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ResultsViewModel.Factory resultsViewModelFactory() {
         return new ResultsViewModel.Factory(
             testBrushingActivity,
-            testBrushingResults(),
+            brushingResults(),
             resultHintsPreferences(),
             mouthCoverageDescriptionProvider(),
             speedDescriptionProvider());
@@ -8094,6 +8156,10 @@ public final class DaggerAppComponent implements AppComponent {
       // Every fragment injected through this dispatcher must have its class in the first map,
       // otherwise the lookup finds no factory for it.
       return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private Object accountPermissions() {
+      return AccountPermissionsImpl_Factory.newInstance((IMidatoConnector) internalMidatoConnectorProvider.get(), context());
     }
 
     /**
@@ -10830,6 +10896,34 @@ public final class DaggerAppComponent implements AppComponent {
           DaggerAppComponent.this.context());
     }
 
+    private MidatoServiceInteractor createMidatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNull(sdkComponent.serviceProvider(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private LocationActionInteractor createLocationActionInteractor() {
+      return new LocationActionInteractor(createMidatoServiceInteractor(), DaggerAppComponent.this.locationActionChecker());
+    }
+
+    private SetupToothbrushViewModel.Factory createSetupToothbrushViewModel() {
+      return SetupToothbrushViewModel_Factory_Factory.newInstance(midatoFacadeProvider.get(), (ApiSDKUtils) apiSdkUtils());
+    }
+
+    private TimeBrushingUpdater createTimeBrushingUpdater() {
+      return TimeBrushingUpdater_Factory.newInstance(TimeBrushingProvider_Factory.newInstance((IMidatoConnector) internalMidatoConnectorProvider.get()));
+    }
+
+    private Object createToothbrushForgetter() {
+      return ToothbrushForgetterImpl_Factory.newInstance(midatoFacadeProvider.get(), Preconditions.checkNotNull(sdkComponent.toothbrushRepository(), "Cannot return null from a non-@Nullable component method"), midatoProReminders.get());
+    }
+
+    private PendingToothbrushForgetterImpl createPendingToothbrushForgetter() {
+      return PendingToothbrushForgetterImpl_Factory.newInstance(Preconditions.checkNotNull(sdkComponent.toothbrushRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(sdkComponent.serviceProvider(), "Cannot return null from a non-@Nullable component method"), (ToothbrushForgetter) createToothbrushForgetter());
+    }
+
+    private DispatchingAndroidInjector<Fragment> createDispatchingInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
         private Provider<PractitionersFetcher> practitionersFetcherProvider;
 
     /**
@@ -12832,7 +12926,7 @@ public final class DaggerAppComponent implements AppComponent {
        * not when the smiles are later observed.
        */
       private ProfileWithSmilesUseCase profileWithSmilesUseCase() {
-        return new ProfileWithSmilesUseCase(DaggerAppComponent.this.profileSmilesSource(),
+        return new ProfileWithSmilesUseCase(DaggerAppComponent.this.profileManager(),
             DaggerAppComponent.this.currentProfileProvider.get(), DaggerAppComponent.this.rewardsRepository());
       }
 
@@ -13743,7 +13837,7 @@ public final class DaggerAppComponent implements AppComponent {
           Preconditions.checkNotNull(sdkComponent.toothbrushRepository(),
               "Cannot return null from a non-@Nullable component method"),
           new StartMessageTypeProvider(),
-          DaggerAppComponent.this.brushingFeatureToggle());
+          DaggerAppComponent.this.brushingQuizFeatureToggle());
     }
 
     /**
