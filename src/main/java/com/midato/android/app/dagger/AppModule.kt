@@ -4,10 +4,15 @@ import android.app.Application
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
+import com.midato.account.logout.IntentAfterForcedLogout
 import com.midato.android.app.async.AppClearUserContentJobService
+import com.midato.android.app.ui.welcome.BaseWelcomeActivity
+import com.midato.android.app.ui.welcome.WelcomeActivity
 import com.midato.android.commons.JavaLogger
+import com.midato.android.network.core.useragent.DeviceParameter
 import dagger.Module
 import dagger.Provides
 import java.util.Locale
@@ -40,6 +45,21 @@ object AppModule {
     @JvmStatic
     @Provides
     fun providesLocale(): Locale = Locale.getDefault()
+
+    /** This phone, as the backend calls describe it */
+    @JvmStatic
+    @Provides
+    fun provideDeviceParameter(): DeviceParameter = DeviceParameter.fromBuild()
+
+    /** A user logged out by force starts again on the welcome screen, in a new task */
+    @JvmStatic
+    @Provides
+    fun providesAfterLogoutIntent(context: Context): IntentAfterForcedLogout =
+        IntentAfterForcedLogout(
+            Intent(context, WelcomeActivity::class.java)
+                .putExtra(BaseWelcomeActivity.INTENT_LOGOUT, true)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        )
 
     /** The log output of Timber, which the code that doesn't depend on Android logs to as well */
     @JvmStatic
