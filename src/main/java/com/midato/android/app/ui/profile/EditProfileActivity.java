@@ -1,0 +1,94 @@
+package com.midato.android.app.ui.profile;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.midato.R;
+import com.midato.android.accountinternal.profile.models.Profile;
+import com.midato.android.app.coppa.AccountPermissions;
+import com.midato.android.app.coppa.CoppaPresenter;
+import com.midato.android.app.ui.slideshow.SlideShowPreferences;
+import com.midato.android.app.utils.CircleTransform;
+import com.midato.android.app.utils.KLDateUtils;
+import com.midato.android.brushingquiz.logic.BrushingProgramUtilsImpl;
+import com.midato.android.checkup.util.BrushingRefreshChecker;
+import com.midato.sdkws.core.IMidatoConnector;
+import com.squareup.picasso.Picasso;
+
+import java.io.File;
+
+import javax.inject.Inject;
+
+/**
+ * One profile of the account: its picture, first name and birthday. The picture can be changed
+ * when the account may update the profile and parental consent allows it.
+ */
+public class EditProfileActivity extends ChangeAvatarActivity {
+
+  static final String EXTRA_PROFILE_ID = "extraProfileId";
+
+  @Inject AccountPermissions accountPermissions;
+
+  @Inject CoppaPresenter coppaPresenter;
+
+  @Inject BrushingProgramUtilsImpl brushingProgramUseCase;
+
+  @Inject IMidatoConnector connector;
+
+  @Inject BrushingRefreshChecker brushingRefreshChecker;
+
+  @Inject SlideShowPreferences slideShowPreferences;
+
+  @Inject KLDateUtils dateUtils;
+
+  private Profile profile;
+
+  @NonNull
+  public static Intent createIntent(@NonNull Context context, long profileId) {
+    return new Intent(context, EditProfileActivity.class).putExtra(EXTRA_PROFILE_ID, profileId);
+  }
+
+  @Override
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_edit_profile);
+    profile = connector.getProfileWithId(getIntent().getLongExtra(EXTRA_PROFILE_ID, -1L));
+    if (profile == null) {
+      finish();
+      return;
+    }
+    ((TextView) findViewById(R.id.edit_profile_first_name)).setText(profile.getFirstName());
+    if (profile.getBirthday() != null) {
+      ((TextView) findViewById(R.id.edit_profile_birthday))
+          .setText(profile.getBirthday().toString());
+    }
+    if (profile.getPictureUrl() != null && !profile.getPictureUrl().isEmpty()) {
+      onPictureSelected(profile.getPictureUrl());
+    }
+    findViewById(R.id.edit_profile_change_picture)
+        .setEnabled(accountPermissions.canUpdateProfile(profile));
+    findViewById(R.id.edit_profile_change_picture)
+        .setOnClickListener(
+            v -> coppaPresenter.runIfAllowed(getSupportFragmentManager(), this::showPictureDialog));
+  }
+
+  @Override
+  protected void onPictureSelected(@NonNull String pictureUrl) {
+    Picasso.get().load(pictureUrl).transform(new CircleTransform()).into(picture());
+  }
+
+  @Override
+  protected void onPictureSelected(@NonNull File pictureFile) {
+    Picasso.get().load(pictureFile).transform(new CircleTransform()).into(picture());
+  }
+
+  private ImageView picture() {
+    return findViewById(R.id.edit_profile_picture);
+  }
+}
