@@ -1,0 +1,143 @@
+package com.midato.android.sdk;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.content.Context;
+import android.os.Looper;
+
+import com.midato.android.sdk.core.driver.ble.gatt.GattCharacteristic;
+import com.midato.android.sdk.core.driver.ble.gatt.GattService;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowBluetoothGatt;
+
+/**
+ * Stand-in for the toothbrush in the tests: it plays the toothbrush's side of Robolectric's
+ * Bluetooth GATT, for the connection the SDK opened to its MAC address.
+ */
+public final class StandInToothbrush {
+
+  public final BluetoothDevice device;
+
+  private final BluetoothGatt gatt;
+
+  private final BluetoothGattCharacteristic notify;
+
+  /** Takes the GATT link the SDK opened to [mac] and offers the toothbrush's serial service. */
+  public StandInToothbrush(Context context, String mac) {
+    device =
+        ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE))
+            .getAdapter()
+            .getRemoteDevice(mac);
+    gatt = shadowOf(device).getBluetoothGatts().get(0);
+    BluetoothGattService service =
+        new BluetoothGattService(GattService.SERIAL.UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+    service.addCharacteristic(
+        new BluetoothGattCharacteristic(
+            GattCharacteristic.SERIAL_WRITE.UUID,
+            BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
+            BluetoothGattCharacteristic.PERMISSION_WRITE));
+    notify =
+        new BluetoothGattCharacteristic(
+            GattCharacteristic.SERIAL_NOTIFY.UUID,
+            BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+            BluetoothGattCharacteristic.PERMISSION_READ);
+    notify.addDescriptor(
+        new BluetoothGattDescriptor(
+            UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+            BluetoothGattDescriptor.PERMISSION_WRITE));
+    service.addCharacteristic(notify);
+    shadow().addDiscoverableService(service);
+  }
+
+  public ShadowBluetoothGatt shadow() {
+    return shadowOf(gatt);
+  }
+
+  /** The link comes up and the toothbrush sends its status: firmware 4.0.1, hardware 2.3. */
+  public void linkUp() {
+    shadowOf(device)
+        .simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+    List<Integer> status = new ArrayList<>();
+    put(status, -1547331871L, 4);
+    put(status, 0x00040001L, 4);
+    put(status, 2, 2);
+    put(status, 3, 2);
+    put(status, 0, 1 + 6 + 6 + 6 + 4 + 2 + 2 + 1 + 1);
+    sends(0x40, status);
+  }
+
+  /** Answers the serial number request that follows the status. */
+  public void answersSerialNumber(String serialNumber) throws InterruptedException {
+    await(() -> Arrays.equals(frame(0x62, new ArrayList<>()), shadow().getLatestWrittenBytes()));
+    List<Integer> serial = new ArrayList<>();
+    for (char c : serialNumber.toCharArray()) {
+      serial.add((int) c);
+    }
+    put(serial, 0, 18 - serial.size());
+    sends(0x62, serial);
+  }
+
+  /** Waits for the command [commandId] from the app, and acknowledges it. */
+  public byte[] acknowledges(int commandId) throws InterruptedException {
+    await(() -> {
+      byte[] written = shadow().getLatestWrittenBytes();
+      return written != null && (written[1] & 0xFF) == commandId;
+    });
+    byte[] command = shadow().getLatestWrittenBytes();
+    sends(commandId, new ArrayList<>());
+    return command;
+  }
+
+  /** The toothbrush notifies one frame, as the Bluetooth stack hands it to the app. */
+  public void sends(int commandId, List<Integer> payload) {
+    byte[] bytes = frame(commandId, payload);
+    notify.setValue(bytes);
+    shadow().getGattCallback().onCharacteristicChanged(gatt, notify, bytes);
+  }
+
+  /** 0xAA, id, length (little endian), payload, then the sum of all but the start byte. */
+  public static byte[] frame(int commandId, List<Integer> payload) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    out.write(0xAA);
+    out.write(commandId);
+    out.write(payload.size() & 0xFF);
+    out.write(payload.size() >> 8);
+    int sum = commandId + (payload.size() & 0xFF) + (payload.size() >> 8);
+    for (int b : payload) {
+      out.write(b);
+      sum += b;
+    }
+    out.write(sum & 0xFF);
+    return out.toByteArray();
+  }
+
+  public static void put(List<Integer> payload, long value, int size) {
+    for (int i = 0; i < size; i++) {
+      payload.add((int) ((i < 8 ? value >> (8 * i) : 0) & 0xFF));
+    }
+  }
+
+  /** Runs the main looper until the driver's threads have brought the condition about. */
+  public static void await(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+}
