@@ -3,10 +3,17 @@ package com.midato.pairing.assistant;
 import static com.midato.android.sdk.StandInToothbrush.frame;
 import static com.midato.android.sdk.StandInToothbrush.put;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanResult;
 import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
@@ -28,12 +35,16 @@ import io.reactivex.observers.TestObserver;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
 /**
  * The pairing assistant as the app's component builds it, on the SDK's own component, with a
@@ -127,6 +138,37 @@ public class PairingAssistantImplTest {
 
     assistant.unpair(STRANGER).test().assertValue(true);
     assertNull(service.getConnection(STRANGER));
+  }
+
+  @Test
+  public void realTimeScanListsEachToothbrushOnceAndNoOtherDevice() {
+    BluetoothAdapter adapter =
+        ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+    ShadowBluetoothLeScanner scanner = shadowOf(adapter.getBluetoothLeScanner());
+    // Robolectric hands the results it holds to each scan as it starts, in no set order.
+    scanner.addScanResult(advertising(adapter, MAC, ToothbrushModel.ARA.getCommercialName(), -50));
+    scanner.addScanResult(advertising(adapter, "01:02:03:04:05:06", "Headphones", -50));
+    scanner.addScanResult(advertising(adapter, STRANGER, ToothbrushModel.ARA.getCommercialName(), -50));
+    scanner.addScanResult(advertising(adapter, MAC, ToothbrushModel.ARA.getCommercialName(), -40));
+
+    TestObserver<List<ToothbrushScanResult>> scan = assistant.realTimeScannerObservable().test();
+
+    scan.assertValueCount(3);
+    Set<String> seen = new HashSet<>();
+    for (ToothbrushScanResult result : scan.values().get(2)) {
+      seen.add(result.getMac());
+    }
+    assertEquals(new HashSet<>(Arrays.asList(MAC, STRANGER)), seen);
+    assertEquals(2, scan.values().get(2).size());
+    scan.dispose();
+    assertTrue(scanner.getScanCallbacks().isEmpty());
+  }
+
+  private static ScanResult advertising(
+      BluetoothAdapter adapter, String mac, String name, int rssi) {
+    BluetoothDevice device = adapter.getRemoteDevice(mac);
+    shadowOf(device).setName(name);
+    return new ScanResult(device, null, rssi, 0);
   }
 
   private static ToothbrushScanResult scanned(String mac) {
