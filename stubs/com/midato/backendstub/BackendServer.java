@@ -14,7 +14,20 @@
  *          /v1/token/refresh_tokens/r/, answers a new pair {"access_token", "refresh_token"}; the new
  *          refresh token replaces r there. A call carrying "Authorization: Bearer t" for a token t
  *          that this server did not issue is answered 401.
- * Errors carry {"message": ..., "internal_error_code": -1}.
+ * The accounts (the answers that sign in carry "access_token" and "refresh_token", issued as above;
+ * an account is answered with its "profiles"):
+ *   POST   /v1/accounts/  body {email, first_name, birthday, country, ...}: stores the account at
+ *          /v1/accounts/{id}/ (with a new "pub_id") and its owner profile under its profiles/;
+ *          400 with internal_error_code 100 when the email has an account already
+ *   POST   /v1/accounts/login/  {email, password}: the account whose password that is; else 401
+ *   PUT    /v1/accounts/{id}/password/  {old_password, new_password}: a new account has none ("")
+ *   GET    /v1/accounts/has_password/?email=  {"has_password": ...}
+ *   POST   /v1/accounts/facebook/login/  {facebook_id, ...}: the account with that facebook_id; 404
+ *   POST   /v1/accounts/magic_link/  {email}: mails a code, that is, stores {"code"} at
+ *          /v1/outbox/{email}/; validate/ trades that code for a sign-in code, and login/ trades the
+ *          sign-in code for the account (each code is good once; 404 else)
+ * A body that is not JSON (a file) is stored as {"content_type", "size"}.
+ * Errors carry {"message": ..., "internal_error_code": -1 or the code named}.
  * Start: java -cp target/classes:<gson jar> com.midato.backendstub.BackendServer [port]; the app
  * is pointed at it by the CUSTOM environment of its secret settings (EnvironmentManager).
  */
@@ -50,10 +63,25 @@ public final class BackendServer {
   private static final String REFRESH = "/v1/token/refresh/";
   private static final String REFRESH_TOKENS = "/v1/token/refresh_tokens/";
   private static final Pattern SYNCHRONIZE = Pattern.compile("/v1/accounts/(\\d+)/synchronize/");
+  private static final Pattern PASSWORD = Pattern.compile("/v1/accounts/(\\d+)/password/");
+  private static final String ACCOUNTS = "/v1/accounts/";
+  private static final String LOGIN = "/v1/accounts/login/";
+  private static final String HAS_PASSWORD = "/v1/accounts/has_password/";
+  private static final String FACEBOOK_LOGIN = "/v1/accounts/facebook/login/";
+  private static final String MAGIC_LINK = "/v1/accounts/magic_link/";
+  private static final String MAGIC_LINK_VALIDATE = "/v1/accounts/magic_link/validate/";
+  private static final String MAGIC_LINK_LOGIN = "/v1/accounts/magic_link/login/";
+  private static final String OUTBOX = "/v1/outbox/";
+  private static final int EMAIL_ALREADY_USED = 100;
 
   private final Map<String, JsonElement> documents = new TreeMap<>();
   private final AtomicLong nextId = new AtomicLong(1);
   private final Set<String> issuedAccessTokens = new HashSet<>();
+  /** Account id of each email, password of each account id, email of each code of a magic link */
+  private final Map<String, Long> accountIds = new TreeMap<>();
+  private final Map<Long, String> passwords = new TreeMap<>();
+  private final Map<String, String> linkCodes = new TreeMap<>();
+  private final Map<String, String> signInCodes = new TreeMap<>();
   private final Gson gson = new Gson();
   private final HttpServer server;
 
@@ -84,7 +112,13 @@ public final class BackendServer {
     try {
       String path = normalize(exchange.getRequestURI().getPath());
       String method = exchange.getRequestMethod();
-      String body = withQueryFields(read(exchange.getRequestBody()), exchange.getRequestURI().getRawQuery());
+      String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+      byte[] raw = readBytes(exchange.getRequestBody());
+      String body =
+          contentType == null || contentType.startsWith("application/json")
+              ? new String(raw, StandardCharsets.UTF_8)
+              : fileDocument(contentType, raw.length);
+      body = withQueryFields(body, exchange.getRequestURI().getRawQuery());
       synchronized (documents) {
         Matcher synchronize = SYNCHRONIZE.matcher(path);
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
@@ -93,6 +127,8 @@ public final class BackendServer {
           error(exchange, 401, "Invalid access token");
         } else if (method.equals("POST") && path.equals(REFRESH)) {
           refresh(exchange, JsonParser.parseString(body).getAsJsonObject());
+        } else if (handleAccount(exchange, method, path, body)) {
+          return;
         } else if (method.equals("POST") && synchronize.matches()) {
           send(exchange, 200, synchronize(path, JsonParser.parseString(body).getAsJsonObject()));
         } else if (method.equals("GET")) {
@@ -174,6 +210,128 @@ public final class BackendServer {
     send(exchange, 200, tokens);
   }
 
+  /** The account endpoints (see the header); false for any other call */
+  private boolean handleAccount(HttpExchange exchange, String method, String path, String body)
+      throws IOException {
+    Matcher password = PASSWORD.matcher(path);
+    if (method.equals("POST") && path.equals(ACCOUNTS)) {
+      JsonObject request = parse(body).getAsJsonObject();
+      String email = request.get("email").getAsString();
+      if (accountIds.containsKey(email)) {
+        error(exchange, 400, "Email already used", EMAIL_ALREADY_USED);
+      } else {
+        send(exchange, 201, signIn(createAccount(request, email)));
+      }
+    } else if (method.equals("POST") && path.equals(LOGIN)) {
+      JsonObject request = parse(body).getAsJsonObject();
+      Long id = accountIds.get(request.get("email").getAsString());
+      if (id == null || !request.get("password").getAsString().equals(passwords.get(id))) {
+        error(exchange, 401, "Wrong email or password", -1);
+      } else {
+        send(exchange, 200, signIn(id));
+      }
+    } else if (method.equals("PUT") && password.matches()) {
+      JsonObject request = parse(body).getAsJsonObject();
+      long id = Long.parseLong(password.group(1));
+      if (!request.get("old_password").getAsString().equals(passwords.getOrDefault(id, ""))) {
+        error(exchange, 400, "Wrong password", -1);
+      } else {
+        passwords.put(id, request.get("new_password").getAsString());
+        send(exchange, 200, new JsonObject());
+      }
+    } else if (method.equals("GET") && path.equals(HAS_PASSWORD)) {
+      Long id = accountIds.get(parse(body).getAsJsonObject().get("email").getAsString());
+      JsonObject answer = new JsonObject();
+      answer.addProperty("has_password", id != null && passwords.containsKey(id));
+      send(exchange, 200, answer);
+    } else if (method.equals("POST") && path.equals(FACEBOOK_LOGIN)) {
+      String facebookId = parse(body).getAsJsonObject().get("facebook_id").getAsString();
+      for (Long id : accountIds.values()) {
+        JsonElement facebook = documents.get(ACCOUNTS + id + "/").getAsJsonObject().get("facebook_id");
+        if (facebook != null && facebook.getAsString().equals(facebookId)) {
+          send(exchange, 200, signIn(id));
+          return true;
+        }
+      }
+      error(exchange, 404, "No account is linked to this Facebook id", -1);
+    } else if (method.equals("POST") && path.equals(MAGIC_LINK)) {
+      String email = parse(body).getAsJsonObject().get("email").getAsString();
+      String code = UUID.randomUUID().toString();
+      linkCodes.put(code, email);
+      JsonObject mail = new JsonObject();
+      mail.addProperty("code", code);
+      documents.put(OUTBOX + email + "/", mail);
+      send(exchange, 200, new JsonObject());
+    } else if (method.equals("POST") && path.equals(MAGIC_LINK_VALIDATE)) {
+      String email = linkCodes.remove(parse(body).getAsJsonObject().get("code").getAsString());
+      if (email == null) {
+        error(exchange, 404, "Unknown code", -1);
+      } else {
+        String signInCode = UUID.randomUUID().toString();
+        signInCodes.put(signInCode, email);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", signInCode);
+        send(exchange, 200, answer);
+      }
+    } else if (method.equals("POST") && path.equals(MAGIC_LINK_LOGIN)) {
+      String email = signInCodes.remove(parse(body).getAsJsonObject().get("code").getAsString());
+      if (email == null || !accountIds.containsKey(email)) {
+        error(exchange, 404, "Unknown code", -1);
+      } else {
+        send(exchange, 200, signIn(accountIds.get(email)));
+      }
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  private long createAccount(JsonObject request, String email) {
+    long id = nextId.getAndIncrement();
+    long profileId = nextId.getAndIncrement();
+    JsonObject profile = new JsonObject();
+    profile.addProperty("id", profileId);
+    profile.add("first_name", request.get("first_name"));
+    profile.add("birthday", request.get("birthday"));
+    profile.add("address_country", request.get("country"));
+    profile.addProperty("is_owner_profile", true);
+    profile.addProperty("account", id);
+    documents.put(ACCOUNTS + id + "/profiles/" + profileId + "/", profile);
+    JsonObject account = new JsonObject();
+    account.addProperty("id", id);
+    account.addProperty("email", email);
+    account.addProperty("pub_id", UUID.randomUUID().toString());
+    account.addProperty("owner_profile_id", profileId);
+    account.addProperty("parental_consent", request.has("parental_email") ? "PENDING" : "GRANTED");
+    account.add("beta", request.get("is_beta_account"));
+    documents.put(ACCOUNTS + id + "/", account);
+    accountIds.put(email, id);
+    return id;
+  }
+
+  /** The account with its profiles and a new pair of tokens */
+  private JsonObject signIn(long id) {
+    JsonObject answer = documents.get(ACCOUNTS + id + "/").deepCopy().getAsJsonObject();
+    JsonArray profiles = new JsonArray();
+    String prefix = ACCOUNTS + id + "/profiles/";
+    for (Map.Entry<String, JsonElement> entry : documents.entrySet()) {
+      String rest = entry.getKey().startsWith(prefix) ? entry.getKey().substring(prefix.length()) : "";
+      if (!rest.isEmpty() && rest.indexOf('/') == rest.length() - 1) {
+        profiles.add(entry.getValue());
+      }
+    }
+    answer.add("profiles", profiles);
+    String accessToken = UUID.randomUUID().toString();
+    String refreshToken = UUID.randomUUID().toString();
+    issuedAccessTokens.add(accessToken);
+    JsonObject owner = new JsonObject();
+    owner.addProperty("account", id);
+    documents.put(REFRESH_TOKENS + refreshToken + "/", owner);
+    answer.addProperty("access_token", accessToken);
+    answer.addProperty("refresh_token", refreshToken);
+    return answer;
+  }
+
   private JsonObject synchronize(String path, JsonObject heldVersions) {
     JsonObject consumables = new JsonObject();
     for (Map.Entry<String, JsonElement> held : heldVersions.entrySet()) {
@@ -212,13 +370,20 @@ public final class BackendServer {
     return body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
   }
 
-  private static String read(InputStream in) throws IOException {
+  private static byte[] readBytes(InputStream in) throws IOException {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     byte[] buffer = new byte[4096];
     for (int n; (n = in.read(buffer)) > 0; ) {
       out.write(buffer, 0, n);
     }
-    return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    return out.toByteArray();
+  }
+
+  private static String fileDocument(String contentType, int size) {
+    JsonObject file = new JsonObject();
+    file.addProperty("content_type", contentType);
+    file.addProperty("size", size);
+    return file.toString();
   }
 
   private void send(HttpExchange exchange, int code, JsonElement json) throws IOException {
@@ -231,9 +396,14 @@ public final class BackendServer {
   }
 
   private void error(HttpExchange exchange, int code, String message) throws IOException {
+    error(exchange, code, message, -1);
+  }
+
+  private void error(HttpExchange exchange, int code, String message, int internalErrorCode)
+      throws IOException {
     JsonObject error = new JsonObject();
     error.addProperty("message", message);
-    error.addProperty("internal_error_code", -1);
+    error.addProperty("internal_error_code", internalErrorCode);
     send(exchange, code, error);
   }
 
