@@ -212,12 +212,20 @@ public final class ConnectorFixture {
 
   /** Merges the fields into what the backend stand-in holds at that path */
   public void patch(String path, String json) throws IOException {
-    Request request =
-        new Request.Builder()
-            .url(server.url() + path)
-            .patch(RequestBody.create(MediaType.get("application/json"), json))
-            .build();
-    new OkHttpClient().newCall(request).execute().close();
+    send(new Request.Builder().url(server.url() + path).patch(jsonBody(json)));
+  }
+
+  /** Stores the document at that path of the backend stand-in */
+  public void put(String path, String json) throws IOException {
+    send(new Request.Builder().url(server.url() + path).put(jsonBody(json)));
+  }
+
+  private static RequestBody jsonBody(String json) {
+    return RequestBody.create(MediaType.get("application/json"), json);
+  }
+
+  private static void send(Request.Builder request) throws IOException {
+    new OkHttpClient().newCall(request.build()).execute().close();
   }
 
   private static final class NoBrushings implements BrushingsRepository {
