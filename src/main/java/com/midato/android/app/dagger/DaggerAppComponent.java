@@ -2915,7 +2915,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * eventTracker() is cast at run time. A different return type fails with ClassCastException
+     * googleAnalyticsTracker() is cast at run time. A different return type fails with ClassCastException
      * when the helper is built.
      */
     private BrushingQuizAnalyticsHelperImpl brushingQuizAnalyticsHelper() {
@@ -3591,7 +3591,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private BaseMidatoApplication injectBaseMidatoApplication(BaseMidatoApplication instance) {
     BaseMidatoApplication_MembersInjector.injectSynchronizatorRegistrar(instance, synchronizatorRegistrar());
-    // The cast narrows what eventTracker() returns to the EventTracker type the members injector
+    // The cast narrows what googleAnalyticsTracker() returns to the EventTracker type the members injector
     // expects. Changing the binding's return type must keep it assignable to EventTracker, or this
     // line fails at runtime.
     BaseMidatoApplication_MembersInjector.injectEventTracker(instance, (EventTracker) googleAnalyticsTracker());
@@ -12712,7 +12712,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Both casts depend on the concrete types returned by these factory methods; changing either
       // binding's implementation breaks injection with ClassCastException.
       MainActivity_MembersInjector.injectAccountPermissions(activity, (AccountPermissions) newAccountPermissions());
-      MainActivity_MembersInjector.injectCoppaUtils(activity, (CoppaUtils) accountDatastore());
+      MainActivity_MembersInjector.injectCoppaUtils(activity, (CoppaUtils) coppaUtils());
       MainActivity_MembersInjector.injectTimeBrushingChecker(activity, timeBrushingChecker());
       MainActivity_MembersInjector.injectVibrationCheckerFactory(activity, vibrationCheckerViewModelFactory());
       return activity;
@@ -14142,7 +14142,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The return type is Object, and accountPermissions() is cast to AccountPermissions. A binding
+     * The return type is Object, and newAccountPermissions() is cast to AccountPermissions. A binding
      * of another type would compile but throw ClassCastException on this call.
      */
     private Object coppaUtils() {
