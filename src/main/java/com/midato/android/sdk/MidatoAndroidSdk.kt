@@ -1,6 +1,7 @@
 package com.midato.android.sdk
 
 import android.content.Context
+import com.midato.android.sdk.core.KLTBConnectionPoolManager
 import com.midato.android.sdk.core.KLTBConnectionProvider
 import com.midato.android.sdk.core.MidatoService
 import com.midato.android.sdk.core.ServiceProvider
@@ -44,6 +45,8 @@ object MidatoAndroidSdk {
 
         private val scannerFactory = ToothbrushScannerFactory(context)
 
+        private val connectionPoolManager = KLTBConnectionPoolManager()
+
         override fun serviceProvider(): ServiceProvider = serviceProvider
 
         override fun toothbrushRepository(): ToothbrushRepository = store
@@ -55,5 +58,7 @@ object MidatoAndroidSdk {
         override fun kltbConnectionProvider(): KLTBConnectionProvider = connectionProvider
 
         override fun toothbrushScannerFactory(): ToothbrushScannerFactory = scannerFactory
+
+        override fun kltbConnectionPoolManager(): KLTBConnectionPoolManager = connectionPoolManager
     }
 }

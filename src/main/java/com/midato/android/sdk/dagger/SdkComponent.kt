@@ -1,5 +1,6 @@
 package com.midato.android.sdk.dagger
 
+import com.midato.android.sdk.core.KLTBConnectionPoolManager
 import com.midato.android.sdk.core.KLTBConnectionProvider
 import com.midato.android.sdk.core.ServiceProvider
 import com.midato.android.sdk.persistence.repo.AccountToothbrushRepository
@@ -21,6 +22,8 @@ interface SdkComponent {
     fun bluetoothUtils(): IBluetoothUtils
 
     fun kltbConnectionProvider(): KLTBConnectionProvider
+
+    fun kltbConnectionPoolManager(): KLTBConnectionPoolManager
 
     fun toothbrushScannerFactory(): ToothbrushScannerFactory
 }
