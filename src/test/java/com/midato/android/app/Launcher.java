@@ -1,0 +1,61 @@
+package com.midato.android.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import com.midato.android.network.environment.Environment;
+import com.midato.android.network.environment.EnvironmentManager;
+import com.midato.backendstub.BackendServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app as Android starts it, in Robolectric: the Application that the manifest names
+ * (created by Robolectric, onCreate and all), then the activity of the manifest's launch intent.
+ * The backend replacement (stubs/) is brought up on loopback first and the app's CUSTOM environment
+ * pointed at it. Writes what the screen shows to target/launcher.png. Left out of the plain test run; started by
+ * the README's start command: mvn -q test -Dtest=Launcher
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class Launcher {
+
+  @Test
+  public void start() throws Exception {
+    BackendServer backend = new BackendServer(0).start();
+    Application application = RuntimeEnvironment.getApplication();
+    new EnvironmentManager(application, Environment.CUSTOM)
+        .setCustomEnvironment(backend.url(), backend.url(), backend.url());
+    Intent launch =
+        application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+    Class<? extends Activity> launcher =
+        Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+    Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    View screen = activity.getWindow().getDecorView();
+    Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+    screen.draw(new Canvas(bitmap));
+    File png = new File("target/launcher.png");
+    try (OutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    backend.stop();
+    System.out.println("Started " + launcher.getName() + "; the screen is in " + png.getAbsolutePath());
+  }
+}
