@@ -19,7 +19,7 @@ public final class GruwareManagerImpl_Factory implements Factory<GruwareManagerI
     return new GruwareManagerImpl_Factory(gruwareApiProvider);
   }
 
-  public static GruwareManagerImpl newInstance(GruwareApi gruwareApi) {
-    return new GruwareManagerImpl(gruwareApi);
+  public static GruwareManagerImpl newInstance(Object gruwareApi) {
+    return new GruwareManagerImpl((GruwareApi) gruwareApi);
   }
 }
