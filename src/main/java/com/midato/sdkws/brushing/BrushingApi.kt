@@ -12,19 +12,19 @@ import retrofit2.http.Path
 /** The brushings of a profile on the backend. */
 interface BrushingApi {
 
-    /** Answers the created brushings, each with the id the backend gave it. */
+    /** Answers the created brushing, with the id the backend gave it. */
     @POST("/v1/accounts/{accountId}/profiles/{profileId}/brushings/")
-    fun createBrushings(
+    fun createBrushing(
         @Path("accountId") accountId: Long,
         @Path("profileId") profileId: Long,
-        @Body brushings: BrushingsBody
-    ): Single<Response<BrushingsBody>>
+        @Body brushing: BrushingBody
+    ): Single<Response<BrushingBody>>
 
     @GET("/v1/accounts/{accountId}/profiles/{profileId}/brushings/")
     fun getBrushings(
         @Path("accountId") accountId: Long,
         @Path("profileId") profileId: Long
-    ): Single<Response<BrushingsBody>>
+    ): Single<Response<List<BrushingBody>>>
 
     @DELETE("/v1/accounts/{accountId}/profiles/{profileId}/brushings/{brushingId}/")
     fun deleteBrushing(
@@ -33,9 +33,6 @@ interface BrushingApi {
         @Path("brushingId") brushingId: Long
     ): Single<Response<Void>>
 }
-
-/** A list of brushings as the backend reads and writes it. */
-data class BrushingsBody(@SerializedName("brushings") val brushings: List<BrushingBody>)
 
 /** A brushing as the backend holds it; [date] is ISO-8601 text with its offset. */
 data class BrushingBody(

@@ -8,6 +8,7 @@ import com.midato.android.synchronizator.Synchronizator
 import com.midato.sdkws.api.ConnectivityApiManager
 import com.midato.sdkws.brushing.persistence.models.BrushingInternal
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.threeten.bp.Duration
@@ -35,10 +36,13 @@ class BrushingApiManagerImpl @Inject constructor(
         if (!connectivityApiManager.hasConnectivity()) {
             return connectivityApiManager.syncWhenConnectivityAvailable()
         }
-        return brushingApi.createBrushings(accountId, profileId, BrushingsBody(brushings.map { toBody(it) }))
-            .toParsedResponseSingle()
+        return Observable.fromIterable(brushings)
+            .concatMapSingle { brushing ->
+                brushingApi.createBrushing(accountId, profileId, toBody(brushing)).toParsedResponseSingle()
+            }
+            .map { toInternal(it, profileId) }
+            .toList()
             .subscribeOn(Schedulers.io())
-            .map { body -> body.brushings.map { toInternal(it, profileId) } }
             .doOnSuccess { synchronizator.synchronize() }
     }
 
@@ -49,7 +53,7 @@ class BrushingApiManagerImpl @Inject constructor(
         return brushingApi.getBrushings(accountId, profileId)
             .toParsedResponseSingle()
             .subscribeOn(Schedulers.io())
-            .map { body -> body.brushings.map { toInternal(it, profileId) } }
+            .map { brushings -> brushings.map { toInternal(it, profileId) } }
     }
 
     override fun deleteBrushing(accountId: Long, profileId: Long, midatoId: Long): Completable {

@@ -19,7 +19,6 @@ import com.midato.sdkws.api.ConnectivityApiManager;
 import com.midato.sdkws.brushing.BrushingApi;
 import com.midato.sdkws.brushing.BrushingApiManagerImpl;
 import com.midato.sdkws.brushing.BrushingBody;
-import com.midato.sdkws.brushing.BrushingsBody;
 import com.midato.sdkws.data.model.Brushing;
 import com.midato.sdkws.data.model.CreateBrushingData;
 import com.midato.sdkws.room.ApiRoomDatabase;
@@ -150,7 +149,7 @@ public class BrushingsRepositoryImplTest {
     statsDatabase.close();
   }
 
-  /** POST stores the brushings with new ids, GET lists them, DELETE forgets one. */
+  /** POST stores a brushing with a new id, GET lists them, DELETE forgets one. */
   private void serve(HttpExchange exchange) throws IOException {
     Gson gson = new Gson();
     String path = exchange.getRequestURI().getPath();
@@ -158,19 +157,16 @@ public class BrushingsRepositoryImplTest {
     int status = 200;
     switch (exchange.getRequestMethod()) {
       case "POST":
-        BrushingsBody sent =
+        BrushingBody sent =
             gson.fromJson(
                 new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8),
-                BrushingsBody.class);
-        List<BrushingBody> created = new ArrayList<>();
-        for (BrushingBody brushing : sent.getBrushings()) {
-          created.add(withId(brushing, 100 + backend.size()));
-        }
-        backend.addAll(created);
-        answer = gson.toJson(new BrushingsBody(created));
+                BrushingBody.class);
+        BrushingBody created = withId(sent, 100 + backend.size());
+        backend.add(created);
+        answer = gson.toJson(created);
         break;
       case "GET":
-        answer = gson.toJson(new BrushingsBody(new ArrayList<>(backend)));
+        answer = gson.toJson(new ArrayList<>(backend));
         break;
       default:
         String[] parts = path.split("/");
