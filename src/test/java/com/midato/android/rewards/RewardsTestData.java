@@ -1,5 +1,8 @@
 package com.midato.android.rewards;
 
+import android.app.job.JobScheduler;
+import android.content.Context;
+
 import androidx.room.Room;
 
 import com.midato.android.accountinternal.AccountRoomDatabase;
@@ -8,11 +11,24 @@ import com.midato.android.accountinternal.account.AccountInternalModule_Provides
 import com.midato.android.accountinternal.account.ParentalConsent;
 import com.midato.android.accountinternal.internal.AccountInternal;
 import com.midato.android.accountinternal.persistence.repo.AccountDatastoreImpl;
+import com.midato.android.accountinternal.profile.persistence.ProfileDatastore;
 import com.midato.android.accountinternal.profile.persistence.models.ProfileInternal;
 import com.midato.android.commons.profile.Handedness;
+import com.midato.android.network.NetworkCheckerImpl;
+import com.midato.android.network.retrofit.RetrofitModule;
 import com.midato.android.rewards.models.TierEntity;
 import com.midato.android.rewards.persistence.RewardsRepositoryImpl;
 import com.midato.android.rewards.persistence.RewardsRoomDatabase;
+import com.midato.sdkws.MidatoUtils;
+import com.midato.sdkws.api.ConnectivityApiManagerImpl;
+import com.midato.sdkws.core.AvatarCacheImpl;
+import com.midato.sdkws.core.SynchronizationScheduler;
+import com.midato.sdkws.profile.ProfileApi;
+import com.midato.sdkws.profile.ProfileInternalMapper;
+import com.midato.sdkws.profile.ProfileManagerImpl;
+import com.midato.sdkws.profile.persistence.repo.ProfileRepositoryImpl;
+import com.midato.sdkws.room.ApiRoomDatabase;
+import com.midato.sdkws.utils.FileDownloader;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -26,16 +42,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.threeten.bp.LocalDate;
 
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /** The account and rewards databases in memory, joined as the app joins them. */
 public final class RewardsTestData {
   public final AccountRoomDatabase accountDatabase =
       Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AccountRoomDatabase.class)
           .allowMainThreadQueries()
           .build();
-  public final AccountDatastoreImpl accountDatastore = new AccountDatastoreImpl(
-      accountDatabase.accountDao(),
+  private final ProfileDatastore profileDatastore =
       AccountInternalModule_ProvidesProfileDatastoreFactory.providesProfileDatastore(
-          accountDatabase.profileDao()));
+          accountDatabase.profileDao());
+  public final AccountDatastoreImpl accountDatastore =
+      new AccountDatastoreImpl(accountDatabase.accountDao(), profileDatastore);
   public final CurrentProfileProviderImpl currentProfileProvider =
       new CurrentProfileProviderImpl(accountDatastore);
   public final RewardsRoomDatabase rewardsDatabase =
@@ -49,6 +70,36 @@ public final class RewardsTestData {
       rewardsDatabase.tiersDao(),
       rewardsDatabase.prizeDao(),
       rewardsDatabase.smilesHistoryEventsDao());
+  private final ApiRoomDatabase apiDatabase =
+      Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ApiRoomDatabase.class)
+          .allowMainThreadQueries()
+          .build();
+
+  /** The app's Retrofit on the given server, reading and writing JSON as the app does */
+  public static Retrofit retrofit(String baseUrl) {
+    return new Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .addConverterFactory(GsonConverterFactory.create(RetrofitModule.providesGson()))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build();
+  }
+
+  /** The profile manager on the stored account's profiles; it reaches no server here. */
+  public ProfileManagerImpl profileManager() {
+    Context context = RuntimeEnvironment.getApplication();
+    return new ProfileManagerImpl(
+        apiDatabase.offlineUpdateDao(),
+        new MidatoUtils(context.getSharedPreferences("rewards-test", Context.MODE_PRIVATE)),
+        new FileDownloader(context),
+        new AvatarCacheImpl(),
+        new ProfileRepositoryImpl(
+            profileDatastore,
+            new ConnectivityApiManagerImpl(
+                new SynchronizationScheduler(context, context.getSystemService(JobScheduler.class)),
+                new NetworkCheckerImpl(context)),
+            retrofit("http://localhost/").create(ProfileApi.class)),
+        new ProfileInternalMapper());
+  }
 
   /** Stores an account whose profiles have the ids given, the first one being current. */
   public void account(long... profileIds) {
@@ -103,5 +154,6 @@ public final class RewardsTestData {
   public void close() {
     accountDatabase.close();
     rewardsDatabase.close();
+    apiDatabase.close();
   }
 }
