@@ -154,6 +154,7 @@ import com.midato.android.app.ui.home.RegisterEmailDialog_MembersInjector;
 import com.midato.android.app.ui.home.RequestLocationPermissionActivity;
 import com.midato.android.app.ui.home.RequestLocationPermissionActivityModule_ContributeLocationPermissionFragment$app_colgateRelease;
 import com.midato.android.app.ui.home.RequestLocationPermissionActivity_MembersInjector;
+import com.midato.android.app.ui.home.SaveDataReminder;
 import com.midato.android.app.ui.home.SaveDataReminder_Factory;
 import com.midato.android.app.ui.home.brushhead_renew.BrushHeadChecker;
 import com.midato.android.app.ui.home.brushhead_renew.BrushHeadManager;
@@ -202,6 +203,7 @@ import com.midato.android.app.ui.my_toothbrushes.ToothbrushFragment;
 import com.midato.android.app.ui.my_toothbrushes.ToothbrushFragment_MembersInjector;
 import com.midato.android.app.ui.my_toothbrushes.toothbrush_forgetter.ToothbrushForgetter;
 import com.midato.android.app.ui.my_toothbrushes.toothbrush_forgetter.ToothbrushForgetterImpl_Factory;
+import com.midato.android.app.ui.my_toothbrushes.toothbrush_list.AccountToothbrushMapper;
 import com.midato.android.app.ui.my_toothbrushes.toothbrush_list.AccountToothbrushMapper_Factory;
 import com.midato.android.app.ui.my_toothbrushes.toothbrush_list.SwipeToRemoveToothbrushItemTouchHelperCallback_Factory;
 import com.midato.android.app.ui.my_toothbrushes.toothbrush_list.ToothbrushListFragment;
@@ -327,6 +329,7 @@ import com.midato.android.app.ui.setup.navigation.SetupToothbrushEventsControlle
 import com.midato.android.app.ui.setup.pending.PendingToothbrushForgetterImpl;
 import com.midato.android.app.ui.setup.pending.PendingToothbrushForgetterImpl_Factory;
 import com.midato.android.app.ui.setup.pending.PendingToothbrushManagerImpl;
+import com.midato.android.app.ui.setup.pending.PendingToothbrushManagerImpl_Factory;
 import com.midato.android.app.ui.setup.pending.PendingToothbrushProviderImpl;
 import com.midato.android.app.ui.shop.ShopActivity;
 import com.midato.android.app.ui.shop.ShopItem;
@@ -334,6 +337,7 @@ import com.midato.android.app.ui.shop.ShopItemListener;
 import com.midato.android.app.ui.shop.ShopModule_ProvidesShopItemListener$app_colgateReleaseFactory;
 import com.midato.android.app.ui.shop.ShopModule_ProvidesShopItems$app_colgateReleaseFactory;
 import com.midato.android.app.ui.shop.ShopViewModel;
+import com.midato.android.app.ui.shop.ShopViewModel_Factory_Factory;
 import com.midato.android.app.ui.slideshow.BaseSlideShowFragment_MembersInjector;
 import com.midato.android.app.ui.slideshow.SlideShowActivity;
 import com.midato.android.app.ui.slideshow.SlideShowActivityModule_ProvidesViewModelFactoryFactory;
@@ -392,7 +396,6 @@ import com.midato.android.app.ui.welcome.WelcomeFragmentsModule_ContributeWelcom
 import com.midato.android.app.ui.welcome.WelcomeFragmentsModule_ContributeWelcomePasswordFragment;
 import com.midato.android.app.ui.welcome.WelcomeFragmentsModule_WelcomeListenersModule_ProvidesParentalEmailListenerFactory;
 import com.midato.android.app.ui.welcome.WelcomeFragmentsModule_WelcomeListenersModule_ProvidesProfileInformationListenerFactory;
-import com.midato.android.app.ui.welcome.WelcomeNavigatorController;
 import com.midato.android.app.ui.welcome.WelcomeNavigatorController_Factory;
 import com.midato.android.app.ui.welcome.WelcomeOnBoardingFragment;
 import com.midato.android.app.ui.welcome.WelcomeOnBoardingFragment_MembersInjector;
@@ -410,7 +413,6 @@ import com.midato.android.app.ui.welcome.check_profile_birthday.CheckProfileBirt
 import com.midato.android.app.ui.welcome.check_profile_birthday.CheckProfileBirthdayModule_ProvidesIsWelcomeFlowFactory;
 import com.midato.android.app.ui.welcome.check_profile_birthday.CheckProfileBirthdayModule_ProvidesProfileIdToCheckFactory;
 import com.midato.android.app.ui.welcome.check_profile_birthday.CheckProfileBirthdayModule_ProvidesShouldOnlyRequestParentEmailFactory;
-import com.midato.android.app.ui.welcome.check_profile_birthday.CheckProfileBirthdayNavigatorController;
 import com.midato.android.app.ui.welcome.check_profile_birthday.CheckProfileBirthdayNavigatorController_Factory;
 import com.midato.android.app.ui.welcome.check_profile_birthday.CheckProfileBirthdayViewModel_Factory_Factory;
 import com.midato.android.app.ui.welcome.feature.UseAnonymousAccountsFeatureToggleModule_ProvideUseAnonymousAccountsFeatureToggleFactory;
@@ -900,6 +902,7 @@ import com.midato.sdkws.account.AccountNetworkModule_ProvidesAccountApiService$w
 import com.midato.sdkws.api.ConnectivityApiManagerImpl;
 import com.midato.sdkws.api.ConnectivityApiManagerImpl_Factory;
 import com.midato.sdkws.api.gruware.GruWareApiModule_ProvidesAccountApiServiceFactory;
+import com.midato.sdkws.api.gruware.GruwareApi;
 import com.midato.sdkws.api.gruware.GruwareManager;
 import com.midato.sdkws.api.gruware.GruwareManagerImpl_Factory;
 import com.midato.sdkws.appdata.AppDataApi;
@@ -1941,9 +1944,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<BindingModule_BindChooseAraUserActivity.ChooseAraUserActivitySubcomponent.Factory> chooseAraUserActivitySubcomponentFactoryProvider;
 
-  private Provider<BindingModule_BindSaveDataByEmailActivity.SaveDataByEmailActivitySubcomponent.Factory>
-      saveDataByEmailActivityFactory;
-
   private Provider<BindingModule_BindChangeAvatarActivity.CreateProfileActivitySubcomponent.Factory>
       createProfileActivitySubcomponentFactoryProvider;
 
@@ -2404,7 +2404,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Object gruwareManagerImpl() {
     // The return type is Object, and gruwareAccountApiServiceProvider is a raw Provider. Types are
     // checked only where callers cast the result.
-    return GruwareManagerImpl_Factory.newInstance(gruWareAccountApiServiceProvider.get());
+    return GruwareManagerImpl_Factory.newInstance((GruwareApi) gruWareAccountApiServiceProvider.get());
   }
 
   /**
@@ -2455,7 +2455,7 @@ public final class DaggerAppComponent implements AppComponent {
     return new HistoryEventsConsumer(
         feedbackDao(),
         historyToFeedbackMapper(),
-        historyEventsConsumer(),
+        firstLoginDateImpl(),
         new HistoryToOfflineBrushingsSyncFeedbackMapper(),
         new OfflineBrushingsEventExtractor());
   }
@@ -2559,7 +2559,7 @@ public final class DaggerAppComponent implements AppComponent {
         accountDatastore(),
         profileDatastore(),
         offlineUpdateDao(),
-        apiSdkDatabaseInteractor());
+        goPirateDao());
   }
 
   /**
@@ -3037,7 +3037,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.securityKeeperImplProvider = SecurityKeeperImpl_Factory.create(apkFingerprintCheckerProvider);
     // DoubleCheck caches one SecurityKeeper per component, so the fingerprint check behind it runs
     // at most once, however many toggles ask for it.
-    this.securityKeeperProvider = DoubleCheck.provider(securityKeeperImplProvider);
+    this.securityKeeperProvider = DoubleCheck.provider((Provider) securityKeeperImplProvider);
     this.serviceProvider = new com_midato_android_sdk_dagger_SdkComponent_serviceProvider(sdkComponent);
     this.providesSharedPreferencesProvider = AppModule_ProvidesSharedPreferencesFactory.create(providesContextProvider);
     this.midatoUtilsProvider = MidatoUtils_Factory.create(providesSharedPreferencesProvider);
@@ -3073,7 +3073,7 @@ public final class DaggerAppComponent implements AppComponent {
     // A single access token manager is shared by the backend interactor, the header interceptor,
     // the token authenticator and the logout use case, so a token refreshed in one place is seen
     // by all of them.
-    this.accessTokenManagerProvider = DoubleCheck.provider(accessTokenManagerImplProvider);
+    this.accessTokenManagerProvider = DoubleCheck.provider((Provider) accessTokenManagerImplProvider);
     // Cached so that the error-handling interceptor and the logout use case share one detector
     // instance.
     this.remoteAccountDoesNotExistDetectorProvider = DoubleCheck.provider(NetworkModule_ProvidesRemoteAccountDoesNotExistDetectorImpl$network_releaseFactory.create());
@@ -3131,7 +3131,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The synchronizator is a single instance, so all brushing API managers built from this
     // component share its state.
     this.synchronizatorImplProvider = DoubleCheck.provider(SynchronizatorImpl_Factory.create(bundleConsumableBuilderProvider));
-    this.brushingApiManagerImplProvider = BrushingApiManagerImpl_Factory.create(brushingApiProvider, connectivityApiManagerImplProvider, (Provider) checkupCalculatorImplProvider, (Provider) synchronizatorImplProvider);
+    this.brushingApiManagerImplProvider = BrushingApiManagerImpl_Factory.create(brushingApiProvider, (Provider) connectivityApiManagerImplProvider, (Provider) checkupCalculatorImplProvider, (Provider) synchronizatorImplProvider);
     // Brushing repository and account migration form a second cycle: the repository needs the
     // stats processor and datastore built on the API database, that database needs the migration
     // provider, and the migration facade needs the repository. The placeholder is filled further
@@ -3161,7 +3161,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.currentProfileProviderImplProvider = CurrentProfileProviderImpl_Factory.create((Provider) accountDatastoreImplProvider);
     // Cached here even though the impl provider is not, so all callers of CurrentProfileProvider
     // get the same object.
-    this.currentProfileProvider = DoubleCheck.provider(currentProfileProviderImplProvider);
+    this.currentProfileProvider = DoubleCheck.provider((Provider) currentProfileProviderImplProvider);
     this.shouldLogoutUseCaseImplProvider = ShouldLogoutUseCaseImpl_Factory.create(accessTokenManagerProvider, (Provider) remoteAccountDoesNotExistDetectorProvider);
     this.clearUserContentJobInfoProvider = AppModule_ProvidesClearUserContentJobInfoFactory.create(providesContextProvider);
     this.userSessionManagerImplProvider = UserSessionManagerImpl_Factory.create(providesJobSchedulerProvider, clearUserContentJobInfoProvider, currentProfileProvider, synchronizationSchedulerProvider);
@@ -3498,7 +3498,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.lastSyncObservableImplProvider = LastSyncObservableImpl_Factory.create((Provider) lastSyncProviderImplProvider);
     // Cached, so all subscribers watch the same observable. Separate instances would not see each
     // other's sync updates.
-    this.lastSyncObservable = DoubleCheck.provider(lastSyncObservableImplProvider);
+    this.lastSyncObservable = DoubleCheck.provider((Provider) lastSyncObservableImplProvider);
     this.extraGenericProvider = DoubleCheck.provider(GruwareDataStore_Factory.create());
     // One API service is shared. It is built from the retrofit instance current when first
     // requested.
@@ -4361,7 +4361,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.coachPlusActivityProvider = InstanceFactory.create(activity);
       this.providesViewModelFactoryProvider =
           AssignToothbrushDataModule_ProvidesViewModelFactoryFactory.create(
-              DaggerAppComponent.this.internalMidatoConnectorProvider,
+              (Provider) DaggerAppComponent.this.internalMidatoConnectorProvider,
               DaggerAppComponent.this.serviceProvider);
       this.avroFileUploaderProvider =
           AvroFileUploader_Factory.create(
@@ -5227,7 +5227,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private DispatchingAndroidInjector<Fragment> childFragmentInjector() {
       return DispatchingAndroidInjector_Factory.newInstance(
-          injectorMap(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          injectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -5647,7 +5647,7 @@ public final class DaggerAppComponent implements AppComponent {
       // test angles fragments. Keep the number in step when adding or removing a put. Each key is
       // a class, so a duplicate class key is not allowed.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(47)
-          .put(MainActivity.class, DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider)
+          .put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider)
           .put(SlideShowActivity.class, DaggerAppComponent.this.slideShowActivitySubcomponentFactoryProvider)
           .put(CoachActivity.class, DaggerAppComponent.this.coachActivitySubcomponentFactoryProvider)
           .put(SetupToothbrushActivity.class, DaggerAppComponent.this.setupToothbrushActivitySubcomponentFactoryProvider)
@@ -5747,7 +5747,7 @@ public final class DaggerAppComponent implements AppComponent {
      * argument is an empty map, so only the class-keyed entries take part in lookups.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(injectorFactoriesByClass(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(injectorFactoriesByClass(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -6247,8 +6247,8 @@ public final class DaggerAppComponent implements AppComponent {
             // subcomponent, so every checkup fragment in that activity shares the one manager. The
             // three repository and connector providers come from the app component and must
             // already be set before this activity subcomponent is built.
-            brushingDeleteManager = DoubleCheck.provider(BrushingDeleteManager_Factory.create(DaggerAppComponent.this.brushingsRepositoryImplProvider,
-                    DaggerAppComponent.this.internalMidatoConnectorProvider, DaggerAppComponent.this.brushingRefreshChecker));
+            brushingDeleteManager = DoubleCheck.provider(BrushingDeleteManager_Factory.create((Provider) DaggerAppComponent.this.brushingsRepositoryImplProvider,
+                    (Provider) DaggerAppComponent.this.internalMidatoConnectorProvider, DaggerAppComponent.this.brushingRefreshChecker));
         }
 
         private DispatchingAndroidInjector<Fragment> fragmentInjector() {
@@ -6425,7 +6425,7 @@ public final class DaggerAppComponent implements AppComponent {
      * computed just before.
      */
     private ShopViewModel.Factory shopViewModelFactory() {
-      return new ShopViewModel.Factory(shopItems(), shopItemListener());
+      return ShopViewModel_Factory_Factory.newInstance(shopItems(), shopItemListener());
     }
   }
 
@@ -6979,7 +6979,7 @@ public final class DaggerAppComponent implements AppComponent {
                       (Provider) transitionProviderImpl,
                       (Provider) checkupCalculatorImpl,
                       legacyProcessedBrushingFactory,
-                      DaggerAppComponent.this.internalMidatoConnectorProvider,
+                      (Provider) DaggerAppComponent.this.internalMidatoConnectorProvider,
                       appVersion,
                       buildVersion,
                       toothbrushModelProvider));
@@ -7090,12 +7090,12 @@ public final class DaggerAppComponent implements AppComponent {
           TestBrushingDataMapperImpl_Factory.create(resultColorsProvider);
       // The mapper is memoized, so the results provider and any other consumer within this
       // activity share one mapper instance.
-      this.testBrushingDataMapper = DoubleCheck.provider(testBrushingDataMapperImpl);
+      this.testBrushingDataMapper = DoubleCheck.provider((Provider) testBrushingDataMapperImpl);
       this.testBrushingResultsProviderImpl =
           TestBrushingResultsProviderImpl_Factory.create(testBrushingDataMapper);
       // The results provider is memoized per activity. Fragments that read brushing results
       // through this subcomponent all see the same instance.
-      this.testBrushingResultsProvider = DoubleCheck.provider(testBrushingResultsProviderImpl);
+      this.testBrushingResultsProvider = DoubleCheck.provider((Provider) testBrushingResultsProviderImpl);
     }
 
     private TestBrushingActivity injectTestBrushingActivity(TestBrushingActivity instance) {
@@ -7393,7 +7393,7 @@ public final class DaggerAppComponent implements AppComponent {
               providesContextProvider, midatoFacadeProvider, networkCheckerImplProvider);
       this.accountPermissionsProvider =
           AccountPermissionsImpl_Factory.create(
-              internalMidatoConnectorProvider, DaggerAppComponent.this.providesContextProvider);
+              (Provider) internalMidatoConnectorProvider, DaggerAppComponent.this.providesContextProvider);
       this.midatoProRemindersImplProvider =
           MidatoProRemindersImpl_Factory.create(
               midatoFacadeProvider,
@@ -7647,7 +7647,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       this.accountPermissionsImplProvider =
           AccountPermissionsImpl_Factory.create(
-              DaggerAppComponent.this.internalMidatoConnectorProvider,
+              (Provider) DaggerAppComponent.this.internalMidatoConnectorProvider,
               DaggerAppComponent.this.providesContextProvider);
 
       this.midatoProRemindersImplProvider =
@@ -7795,7 +7795,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<Boolean> birthdayCheckEnabledProvider;
 
-    private Provider<CheckProfileBirthdayNavigatorController> injectorFactoryProvider;
+    private Provider injectorFactoryProvider;
 
     private Provider<CheckProfileBirthdayActivity>
         checkProfileBirthdayActivityProvider;
@@ -8155,7 +8155,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The second, empty map is the string-keyed lookup; only class-keyed factories exist here.
       // Every fragment injected through this dispatcher must have its class in the first map,
       // otherwise the lookup finds no factory for it.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private Object accountPermissions() {
@@ -8437,7 +8437,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Wrapped in DoubleCheck, so every get within this one subcomponent returns the same navigator
      * controller; a second welcome activity gets its own instance.
      */
-    private Provider<WelcomeNavigatorController> migratorProvider;
+    private Provider migratorProvider;
 
     private Provider<WelcomeFragmentsModule_ContributeWelcomeOnBoardingFragment.WelcomeOnBoardingFragmentSubcomponent.Factory> onBoardingFragmentFactory;
 
@@ -8591,7 +8591,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The connector comes from the outer component's provider, so this call and the one in
       // welcomeViewModel() get whatever scope that provider gives, not a value owned by this
       // subcomponent.
-      return new PendingToothbrushManagerImpl(
+      return PendingToothbrushManagerImpl_Factory.newInstance(
           DaggerAppComponent.this.internalMidatoConnectorProvider.get(),
           Preconditions.checkNotNull(
               DaggerAppComponent.this.sdkComponent.toothbrushRepository(),
@@ -9622,7 +9622,7 @@ public final class DaggerAppComponent implements AppComponent {
               DaggerAppComponent.this.networkCheckerImplProvider);
       accountPermissionsImplProvider =
           AccountPermissionsImpl_Factory.create(
-              DaggerAppComponent.this.internalMidatoConnectorProvider,
+              (Provider) DaggerAppComponent.this.internalMidatoConnectorProvider,
               DaggerAppComponent.this.providesContextProvider);
       // The UTC clock factory is created fresh for this chain, not taken from a component-level
       // provider.
@@ -9690,7 +9690,7 @@ public final class DaggerAppComponent implements AppComponent {
     private AvroFileUploader avroFileUploader() {
       return AvroFileUploader_Factory.newInstance(
           DaggerAppComponent.this.context(),
-          (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get(),
+          DaggerAppComponent.this.internalMidatoConnectorProvider.get(),
           (NetworkChecker) DaggerAppComponent.this.networkChecker());
     }
 
@@ -9897,7 +9897,7 @@ public final class DaggerAppComponent implements AppComponent {
         // instance rather than a shared one. The sdkComponent accessors are wrapped in
         // checkNotNull because they are declared non-nullable; a null from them fails here with
         // that message instead of later inside the fragment.
-        return ToothbrushListViewModel_Factory_Factory.newInstance(Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.serviceProvider(), "Cannot return null from a non-@Nullable component method"), DaggerAppComponent.this.internalMidatoConnectorProvider.get(), Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.toothbrushRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.bluetoothUtils(), "Cannot return null from a non-@Nullable component method"), accountToothbrushMapperProvider(), MyToothbrushesActivitySubcomponentImpl.this.activityNavigationController.get(), (ToothbrushForgetter) MyToothbrushesActivitySubcomponentImpl.this.toothbrushForgetter());
+        return ToothbrushListViewModel_Factory_Factory.newInstance(Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.serviceProvider(), "Cannot return null from a non-@Nullable component method"), DaggerAppComponent.this.internalMidatoConnectorProvider.get(), Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.toothbrushRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.bluetoothUtils(), "Cannot return null from a non-@Nullable component method"), (AccountToothbrushMapper) accountToothbrushMapperProvider(), MyToothbrushesActivitySubcomponentImpl.this.activityNavigationController.get(), (ToothbrushForgetter) MyToothbrushesActivitySubcomponentImpl.this.toothbrushForgetter());
       }
 
       private Object accountToothbrushMapperProvider() {
@@ -10116,7 +10116,7 @@ public final class DaggerAppComponent implements AppComponent {
               DaggerAppComponent.this.networkCheckerImplProvider);
       this.accountPermissions =
           AccountPermissionsImpl_Factory.create(
-              DaggerAppComponent.this.internalMidatoConnectorProvider,
+              (Provider) DaggerAppComponent.this.internalMidatoConnectorProvider,
               DaggerAppComponent.this.providesContextProvider);
       // This needs practitionersFetcher and accountPermissions, so both must be assigned above
       // this statement. If they were still null here, the null would be captured and the failure
@@ -10792,7 +10792,7 @@ public final class DaggerAppComponent implements AppComponent {
       // subcomponent, that is, per checkup detail activity. The three arguments are the outer
       // component's providers themselves, not values taken from them, so they are resolved only
       // when the manager is first requested.
-      this.brushingDeleteManagerProvider = DoubleCheck.provider(BrushingDeleteManager_Factory.create(DaggerAppComponent.this.brushingsRepositoryImplProvider, DaggerAppComponent.this.internalMidatoConnectorProvider, DaggerAppComponent.this.brushingRefreshChecker));
+      this.brushingDeleteManagerProvider = DoubleCheck.provider(BrushingDeleteManager_Factory.create((Provider) DaggerAppComponent.this.brushingsRepositoryImplProvider, (Provider) DaggerAppComponent.this.internalMidatoConnectorProvider, DaggerAppComponent.this.brushingRefreshChecker));
     }
 
     @Override
@@ -11244,7 +11244,7 @@ public final class DaggerAppComponent implements AppComponent {
                             providesContextProvider, midatoFacadeProvider, networkCheckerImplProvider);
 
             this.accountPermissionsImpl =
-                    AccountPermissionsImpl_Factory.create(internalMidatoConnectorProvider, providesContextProvider);
+                    AccountPermissionsImpl_Factory.create((Provider) internalMidatoConnectorProvider, providesContextProvider);
 
             // Not scoped by itself; a new reminders object would be built on each get() of this
             // raw provider. Only the DoubleCheck wrapper below is handed out.
@@ -12032,7 +12032,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final CoachActivity activityParam) {
       this.activityProvider = InstanceFactory.create(activityParam);
       this.assignToothbrushDataViewModelFactoryProvider = AssignToothbrushDataViewModel_Factory_Factory.create(serviceProvider, internalMidatoConnectorProvider);
-      this.viewModelFactoryProvider = CoachActivityModule_ProvidesViewModelFactoryFactory.create(activityProvider, internalMidatoConnectorProvider, connectionProvider, assignToothbrushDataViewModelFactoryProvider);
+      this.viewModelFactoryProvider = CoachActivityModule_ProvidesViewModelFactoryFactory.create(activityProvider, (Provider) internalMidatoConnectorProvider, connectionProvider, assignToothbrushDataViewModelFactoryProvider);
       // The dialog fragment's factory is created fresh on each get(). The subcomponent it makes is
       // bound to this CoachActivity instance, and its inner class reads the enclosing component's
       // fields.
@@ -12706,7 +12706,7 @@ public final class DaggerAppComponent implements AppComponent {
       MainActivity_MembersInjector.injectMigrationToColgateUseCase(activity,
           MigrationToColgateStubModule_ProvidesMigrationUseCase$app_colgateReleaseFactory.providesMigrationUseCase$app_colgateRelease(DaggerAppComponent.this.migrationToColgateStubModule));
       MainActivity_MembersInjector.injectPushNotificationUseCase(activity, DaggerAppComponent.this.pushNotificationUseCaseImpl());
-      MainActivity_MembersInjector.injectBrushingsRepository(activity, timeBrushingUpdater());
+      MainActivity_MembersInjector.injectBrushingsRepository(activity, DaggerAppComponent.this.brushingsRepository());
       MainActivity_MembersInjector.injectViewModelFactory(activity, mainActivityViewModelFactory());
       MainActivity_MembersInjector.injectMidatoUtils(activity, DaggerAppComponent.this.buildMidatoUtils());
       // Both casts depend on the concrete types returned by these factory methods; changing either
@@ -13086,7 +13086,7 @@ public final class DaggerAppComponent implements AppComponent {
         private SmilesViewModel.Factory smilesViewModelFactory() {
           // The network checker is returned untyped and cast here, so a binding of another type
           // fails with ClassCastException during injection.
-          return new SmilesViewModel.Factory(DaggerAppComponent.this.rewardsRepository(), DaggerAppComponent.this.aggregatedStatsRepository(), prizeClickListener(), (NetworkChecker) DaggerAppComponent.this.networkChecker());
+          return new SmilesViewModel.Factory(DaggerAppComponent.this.rewardsRepository(), RewardsFragmentSubcomponentImpl.this.profileWithSmilesUseCase(), prizeClickListener(), (NetworkChecker) DaggerAppComponent.this.networkChecker());
         }
 
         /**
@@ -13665,7 +13665,7 @@ public final class DaggerAppComponent implements AppComponent {
             // still null here, the brush-head checker would keep a null dependency and fail only
             // when first resolved. The same rule governs the order of every step below.
             brushHeadCheckerProvider = DoubleCheck.provider(
-                    MainActivityModule_ProvidesBrushHeadCheckerFactory.create(mainActivity, midatoFacadeProvider, brushingsRepositoryImplProvider, coppaUtilsProvider));
+                    MainActivityModule_ProvidesBrushHeadCheckerFactory.create(mainActivity, midatoFacadeProvider, (Provider) brushingsRepositoryImplProvider, coppaUtilsProvider));
             // Each get() on these anonymous providers returns a new fragment subcomponent factory.
             // Nothing is reused between calls, so no factory outlives the fragment request that
             // asked for it.
@@ -13778,14 +13778,14 @@ public final class DaggerAppComponent implements AppComponent {
             // legacyProcessedBrushingFactory must be assigned on the line above before it is
             // passed in here. checkupCalculator comes from the outer component and must already be
             // set.
-            offlineBrushingsDataMapperBuilder = OfflineBrushingsDataMapper_Builder_Factory.create(internalMidatoConnectorProvider, legacyProcessedBrushingFactory,
-                    checkupCalculatorImplProvider);
+            offlineBrushingsDataMapperBuilder = OfflineBrushingsDataMapper_Builder_Factory.create((Provider) internalMidatoConnectorProvider, legacyProcessedBrushingFactory,
+                    (Provider) checkupCalculatorImplProvider);
             // networkCheckerImplProvider is a raw Provider from the outer component and is passed through
             // here without a type check.
             practitionersFetcher = PractitionersFetcher_Factory.create(providesContextProvider, midatoFacadeProvider, networkCheckerImplProvider);
             // This provider is built from the field providers, so it resolves the connector and
             // context at get() time rather than now.
-            accountPermissions = AccountPermissionsImpl_Factory.create(internalMidatoConnectorProvider, providesContextProvider);
+            accountPermissions = AccountPermissionsImpl_Factory.create((Provider) internalMidatoConnectorProvider, providesContextProvider);
             // Must come after practitionersFetcher and accountPermissions are assigned, since both
             // are handed in here. It also gets its own UTC clock factory from a separate create
             // call.
@@ -13802,7 +13802,7 @@ public final class DaggerAppComponent implements AppComponent {
             // providers. Those must be set in the outer component before this subcomponent is
             // created.
             brushingDeleteManagerProvider = DoubleCheck.provider(
-                    BrushingDeleteManager_Factory.create(brushingsRepositoryImplProvider, internalMidatoConnectorProvider, brushingRefreshChecker));
+                    BrushingDeleteManager_Factory.create((Provider) brushingsRepositoryImplProvider, (Provider) internalMidatoConnectorProvider, brushingRefreshChecker));
             toolbarToothbrushFormatter = ToolbarToothbrushFormatterImpl_Factory.create(providesContextProvider,
                     CommonsAndroidModule_ProvideUTCClockFactory.create());
             // The only dependency is the shared preferences provider. The helper therefore works
@@ -13814,13 +13814,13 @@ public final class DaggerAppComponent implements AppComponent {
             // objects.
             extraGenericProvider = DoubleCheck.provider(ToolbarToothbrushViewModel_Factory_Factory.create(serviceProvider, internalMidatoConnectorProvider, toothbrushRepository,
                     bluetoothUtils, mainActivityNavigationController, lastSyncObservable, (Provider) toolbarToothbrushFormatter,
-                    (Provider) toolbarSharedToothbrushHelper, locationStatus));
+                    (Provider) toolbarSharedToothbrushHelper, (Provider) locationStatus));
         }
 
     private LocationActionInteractor locationActionInteractor() {
       // Location status comes from the outer component while the service interactor is resolved in
       // this scope, combining app-wide and activity-level dependencies.
-      return new LocationActionInteractor(midatoServiceInteractor(), DaggerAppComponent.this.locationStatus());
+      return new LocationActionInteractor(midatoServiceInteractor(), DaggerAppComponent.this.locationActionChecker());
     }
 
     private MainActivityViewModel.Factory mainActivityViewModelFactory() {
@@ -13833,7 +13833,7 @@ public final class DaggerAppComponent implements AppComponent {
               "Cannot return null from a non-@Nullable component method"),
           DaggerAppComponent.this.brushingsRepository(),
           mainActivityNavigationController.get(),
-          saveDataReminder(),
+          (SaveDataReminder) saveDataReminder(),
           Preconditions.checkNotNull(sdkComponent.toothbrushRepository(),
               "Cannot return null from a non-@Nullable component method"),
           new StartMessageTypeProvider(),

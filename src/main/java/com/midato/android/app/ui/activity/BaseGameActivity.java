@@ -19,7 +19,8 @@ import javax.inject.Inject;
  * ("intentToothbrushMac"), else the first active one. Subclasses are injected before they call
  * onCreate, and lay the game out once the toothbrush service is bound.
  */
-public abstract class BaseGameActivity extends BaseActivity implements GameInteractor.Listener {
+public abstract class BaseGameActivity extends MidatoServiceActivity
+    implements GameInteractor.Listener {
 
   static final String EXTRA_TOOTHBRUSH_MAC = "intentToothbrushMac";
 
