@@ -51,7 +51,9 @@ import javax.inject.Inject
  * phone's account store; signing in, creating the account and the account's changes go to the
  * backend through the [BackendInteractor], whose answers replace what the phone holds. Signing in
  * starts from a clean slate: what another account left waiting (offline updates, pirate game
- * progress) is dropped.
+ * progress) is dropped. Making the connector makes the [LogoutEnforcerImpl], which watches for
+ * forced logouts from then on. The scheduler, profile manager, Gson and update checker that the
+ * component hands in are held, unused by its calls.
  */
 class MidatoConnector @Inject constructor(
     private val backendInteractor: BackendInteractor,
