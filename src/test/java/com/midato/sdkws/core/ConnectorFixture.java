@@ -88,6 +88,7 @@ public final class ConnectorFixture {
   public final BackendServer server;
   public final AccountRoomDatabase accountDatabase;
   public final ApiRoomDatabase apiDatabase;
+  public final ProfileDatastore profileDatastore;
   public final AccountDatastoreImpl accountDatastore;
   public final SynchronizationScheduler synchronizationScheduler;
   public final NetworkCheckerImpl networkChecker;
@@ -103,7 +104,7 @@ public final class ConnectorFixture {
         Room.inMemoryDatabaseBuilder(context, AccountRoomDatabase.class).allowMainThreadQueries().build();
     apiDatabase =
         Room.inMemoryDatabaseBuilder(context, ApiRoomDatabase.class).allowMainThreadQueries().build();
-    ProfileDatastore profileDatastore = new ProfileDatastoreImpl(accountDatabase.profileDao());
+    profileDatastore = new ProfileDatastoreImpl(accountDatabase.profileDao());
     accountDatastore = new AccountDatastoreImpl(accountDatabase.accountDao(), profileDatastore);
     SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
     JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
