@@ -2,7 +2,7 @@ package com.midato.statsoffline
 
 import com.midato.android.feature.FeatureToggle
 import com.midato.android.feature.ToggleableFeature
-import com.midato.android.feature.impl.ConstantFeatureToggle
+import com.midato.android.feature.impl.TransientFeatureToggle
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
@@ -22,9 +22,12 @@ object StatsOfflineFeature : ToggleableFeature {
 @Module
 object StatsOfflineFeatureToggleModule {
 
+    /** One toggle for the process, so that the secret settings switch what the processor reads. */
+    private val statsOfflineFeatureToggle = TransientFeatureToggle(StatsOfflineFeature)
+
     @JvmStatic
     @Provides
-    fun providesStatsOfflineFeatureToggle(): FeatureToggle = ConstantFeatureToggle(StatsOfflineFeature)
+    fun providesStatsOfflineFeatureToggle(): FeatureToggle = statsOfflineFeatureToggle
 
     /** The calendar shows the offline stats, so it lists the stats offline toggle among the app's. */
     @JvmStatic
