@@ -16,12 +16,12 @@ internal class CurrentProfileCategoriesWithProgressUseCase @Inject constructor(
 
     /**
      * distinctUntilChanged skips re-emissions of an equal profile, so the repository query is not
-     * restarted for them.
+     * restarted for them; another profile replaces the query of the former one.
      */
     fun categoriesWithProgress(): Flowable<List<CategoryWithProgress>> =
         currentProfileProvider.currentProfileFlowable()
             .distinctUntilChanged()
-            .flatMap { currentProfile ->
+            .switchMap { currentProfile ->
                 rewardsRepository.categoriesWithChallengeProgress(
                     currentProfile.id
                 )
