@@ -71,9 +71,9 @@ class CalendarViewModel(
      */
 
     private fun initContentForProfile(profile: Profile) {
-        // The profile id is written before any per-profile stream emits, so later updates apply to
-        // the state of this profile.
-        updateViewState { state -> state.copy(profileId = profile.id) }
+        // The profile id, name and picture are written before any per-profile stream emits, so
+        // later updates apply to the state of this profile.
+        updateViewState { state -> CalendarViewModelInitContentForProfileClosure(profile).invoke(state) }
 
         // Destroy any previous subscriptions to avoid memory leaks
         perProfileDisposables.clear()

@@ -7,14 +7,14 @@ internal class CalendarViewModelInitContentForProfileClosure(private val profile
     Function1<CalendarViewState, CalendarViewState> {
 
     /**
-     * Copies only id, first name and picture URL from the profile. Other profile fields never
+     * Copies only the id, first name and picture URL of the profile. Other profile fields never
      * reach the view state.
      */
     override fun invoke(state: CalendarViewState): CalendarViewState {
         return state.copy(
-            id = profile.id,
-            firstName = profile.firstName,
-            pictureUrl = profile.pictureUrl
+            profileId = profile.id,
+            toolbarTitle = profile.firstName,
+            toolbarAvatarUrl = profile.pictureUrl
         )
     }
 }
