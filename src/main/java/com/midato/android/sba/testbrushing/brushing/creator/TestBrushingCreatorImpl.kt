@@ -114,7 +114,7 @@ internal class TestBrushingCreatorImpl @Inject constructor(
     ): CreateBrushingData =
         CreateBrushingData(
             "sm",
-            brushingDuration,
+            brushingDuration.toLong(),
             120,
             brushingDateInMilliseconds,
             coveragePercentage,
