@@ -119,6 +119,7 @@ import com.midato.android.app.ui.dashboard.FrequencyDetailFragment;
 import com.midato.android.app.ui.dashboard.SurfaceDetailFragment;
 import com.midato.android.app.ui.dialog.LostConnectionDialog;
 import com.midato.android.app.ui.dialog.LostConnectionDialog_MembersInjector;
+import com.midato.android.app.ui.fragment.BaseGameFragment_MembersInjector;
 import com.midato.android.app.ui.fragment.home.HomeFragment;
 import com.midato.android.app.ui.fragment.home.HomeFragmentPagerAdapter_Factory;
 import com.midato.android.app.ui.fragment.home.HomeFragment_MembersInjector;
@@ -611,6 +612,7 @@ import com.midato.android.pirate.PirateChildFragmentsModule_ContributeAssignToot
 import com.midato.android.pirate.PirateCompatActivity;
 import com.midato.android.pirate.PirateFragment;
 import com.midato.android.pirate.PirateFragmentModule_ProvidesViewModelFactoryFactory;
+import com.midato.android.pirate.PirateFragment_MembersInjector;
 import com.midato.android.pirate.PirateModule_BindPirateCompatActivity;
 import com.midato.android.pirate.PirateModule_BindPirateFragment;
 import com.midato.android.pirate.tuto.TutoRepositoryImpl;
@@ -5228,6 +5230,18 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Fragment> childFragmentInjector() {
       return DispatchingAndroidInjector_Factory.newInstance(
           injectorMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(PirateFragment instance) {
+      BaseGameFragment_MembersInjector.injectGameInteractor(instance, gameInteractor());
+      BaseGameFragment_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.serviceProvider(), "Cannot return null from a non-@Nullable component method"));
+      PirateFragment_MembersInjector.injectFragmentInjector(instance, childFragmentInjector());
+      PirateFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      PirateFragment_MembersInjector.injectProfileUtils(instance, (ProfileUtils) DaggerAppComponent.this.profileUtilsImpl());
+      PirateFragment_MembersInjector.injectConnector(instance, DaggerAppComponent.this.internalMidatoConnectorProvider.get());
+      PirateFragment_MembersInjector.injectTutoRepository(instance, DaggerAppComponent.this.tutoRepository());
+      PirateFragment_MembersInjector.injectCheckupCalculator(instance, DaggerAppComponent.this.checkupCalculatorImpl());
     }
 
     /**
