@@ -1,6 +1,7 @@
 package com.midato.android.app.ui.setup;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 
 import com.midato.android.commons.ToothbrushModel;
 
@@ -14,6 +15,10 @@ import java.util.Set;
  * Provides compatible models
  */
 abstract class BaseSetupToothbrushFragmentFactory {
+
+  /** The connection screen of the model */
+  @NonNull
+  abstract Fragment createFragmentForModel(@NonNull ToothbrushModel model);
 
   /**
    * Returns the set of models that can stand in for the given one; it always contains the model
