@@ -6,11 +6,11 @@ import io.reactivex.disposables.Disposable
 /** Helpers for disposables that Java code calls */
 object DisposableUtils {
 
-    /** Adds [disposable] to [disposables]; a null one is skipped */
+    /** Adds [disposable] to [compositeDisposable]; a null one is skipped */
     @JvmStatic
-    fun addSafely(disposables: CompositeDisposable, disposable: Disposable?) {
+    fun addSafely(compositeDisposable: CompositeDisposable, disposable: Disposable?) {
         if (disposable != null) {
-            disposables.add(disposable)
+            compositeDisposable.add(disposable)
         }
     }
 

@@ -23,7 +23,7 @@ internal class GameProviderImpl @Inject constructor(featureToggles: Set<@JvmSupp
     val games: MutableList<Game> =
         arrayListOf(Game.COACH_PLUS, Game.COACH, Game.GO_PIRATE, Game.TEST_BRUSHING)
 
-    if (featureToggle.isEnabled()) {
+    if (featureToggle.isEnabled) {
       games.add(Game.TEST_ANGLES)
     }
 
