@@ -3,7 +3,7 @@ package com.midato.generated.callback;
 import android.widget.CompoundButton;
 
 /**
- * One listener can serve many compound buttons. The index passed at construction tells them apart.
+ * One listener can serve many switches. The index passed at construction tells them apart.
  */
 public final class OnCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     final Listener listener;
@@ -15,11 +15,11 @@ public final class OnCheckedChangeListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        this.listener._internalCallbackOnCheckedChanged(this.index, buttonView, isChecked);
+    public void onCheckedChanged(CompoundButton button, boolean checked) {
+        this.listener._internalCallbackOnCheckedChanged(this.index, button, checked);
     }
 
     public interface Listener {
-        void _internalCallbackOnCheckedChanged(int index, CompoundButton buttonView, boolean isChecked);
+        void _internalCallbackOnCheckedChanged(int index, CompoundButton button, boolean checked);
     }
 }
