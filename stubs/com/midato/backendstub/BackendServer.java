@@ -14,6 +14,8 @@
  *          /v1/token/refresh_tokens/r/, answers a new pair {"access_token", "refresh_token"}; the new
  *          refresh token replaces r there. A call carrying "Authorization: Bearer t" for a token t
  *          that this server did not issue is answered 401.
+ *   GET    /v1/gruware/?model=&hardware_version=&serial_number=&firmware_version=  the gruware
+ *          stored at /v1/gruware/{model}/{hardware_version}/ ({"firmware": {version, url}}); 404 else
  * The accounts (the answers that sign in carry "access_token" and "refresh_token", issued as above;
  * an account is answered with its "profiles"):
  *   POST   /v1/accounts/  body {email, first_name, birthday, country, ...}: stores the account at
@@ -72,6 +74,7 @@ public final class BackendServer {
   private static final String MAGIC_LINK_VALIDATE = "/v1/accounts/magic_link/validate/";
   private static final String MAGIC_LINK_LOGIN = "/v1/accounts/magic_link/login/";
   private static final String OUTBOX = "/v1/outbox/";
+  private static final String GRUWARE = "/v1/gruware/";
   private static final int EMAIL_ALREADY_USED = 100;
 
   private final Map<String, JsonElement> documents = new TreeMap<>();
@@ -129,6 +132,8 @@ public final class BackendServer {
           refresh(exchange, JsonParser.parseString(body).getAsJsonObject());
         } else if (handleAccount(exchange, method, path, body)) {
           return;
+        } else if (method.equals("GET") && path.equals(GRUWARE)) {
+          gruware(exchange, parse(body).getAsJsonObject());
         } else if (method.equals("POST") && synchronize.matches()) {
           send(exchange, 200, synchronize(path, JsonParser.parseString(body).getAsJsonObject()));
         } else if (method.equals("GET")) {
@@ -208,6 +213,19 @@ public final class BackendServer {
     issuedAccessTokens.add(tokens.get("access_token").getAsString());
     documents.put(REFRESH_TOKENS + tokens.get("refresh_token").getAsString() + "/", stored);
     send(exchange, 200, tokens);
+  }
+
+  /** The gruware stored for the toothbrush's model and hardware version */
+  private void gruware(HttpExchange exchange, JsonObject query) throws IOException {
+    String path =
+        GRUWARE + query.get("model").getAsString() + "/"
+            + query.get("hardware_version").getAsString() + "/";
+    JsonElement stored = documents.get(path);
+    if (stored == null) {
+      error(exchange, 404, "No gruware for " + path, -1);
+    } else {
+      send(exchange, 200, stored);
+    }
   }
 
   /** The account endpoints (see the header); false for any other call */

@@ -31,6 +31,7 @@ import com.midato.pairing.session.PairingSessionCreatorImpl;
 import com.midato.sdkws.core.GruwareRepository;
 import com.midato.sdkws.core.InternalMidatoConnector;
 
+import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 
 import java.lang.reflect.Proxy;
@@ -79,7 +80,7 @@ public class PairingAssistantImplTest {
     PairingSessionCreatorImpl sessionCreator =
         new PairingSessionCreatorImpl(
             connector,
-            new GruwareRepository() {},
+            (GruwareRepository) (model, hardware, serial, firmware) -> Single.never(),
             sdk.accountToothbrushRepository(),
             sdk.serviceProvider(),
             sdk.kltbConnectionProvider());
