@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import com.midato.charts.models.Stat;
 import com.midato.charts.models.WeeklyStat;
+import com.midato.charts.persistence.repo.StatRepository;
 
+import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.threeten.bp.Clock;
@@ -28,20 +31,28 @@ public class WeeklyStatCalculatorTest {
   public void statsFallIntoTheirLocalDayAndAverageOverTheWeek() {
     WeeklyStat week =
         new WeeklyStatCalculator(
-                (profileId, fromTimestamp) -> {
-                  requestedFrom = fromTimestamp;
-                  return Flowable.just(
-                      Arrays.asList(
-                          stat(2020, 3, 10, 8, 120, 80),
-                          stat(2020, 3, 4, 0, 60, 40),
-                          // 23:30 UTC on the 8th is already the 9th in Paris.
-                          new Stat(
-                              90,
-                              ZonedDateTime.of(2020, 3, 8, 23, 30, 0, 0, ZoneId.of("UTC"))
-                                  .toInstant()
-                                  .toEpochMilli(),
-                              60),
-                          stat(2020, 3, 10, 7, 150, 100)));
+                new StatRepository() {
+                  @Override
+                  public Flowable<List<Stat>> getStatsSince(long profileId, long fromTimestamp) {
+                    requestedFrom = fromTimestamp;
+                    return Flowable.just(
+                        Arrays.asList(
+                            stat(2020, 3, 10, 8, 120, 80),
+                            stat(2020, 3, 4, 0, 60, 40),
+                            // 23:30 UTC on the 8th is already the 9th in Paris.
+                            new Stat(
+                                90,
+                                ZonedDateTime.of(2020, 3, 8, 23, 30, 0, 0, ZoneId.of("UTC"))
+                                    .toInstant()
+                                    .toEpochMilli(),
+                                60),
+                            stat(2020, 3, 10, 7, 150, 100)));
+                  }
+
+                  @Override
+                  public Completable truncate() {
+                    return Completable.complete();
+                  }
                 },
                 CLOCK)
             .getWeeklyStatForProfile(1L)

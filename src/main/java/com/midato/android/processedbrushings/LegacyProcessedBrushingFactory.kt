@@ -1,5 +1,6 @@
 package com.midato.android.processedbrushings
 
+import com.midato.android.sdk.connection.brushing.RecordedSession
 import com.midato.kml.MouthZone16
 import javax.inject.Inject
 import org.threeten.bp.Clock
@@ -11,4 +12,16 @@ class LegacyProcessedBrushingFactory @Inject constructor(private val clock: Cloc
         passes: Map<MouthZone16, List<ZonePass>>,
         goalBrushingTimeSeconds: Int
     ): LegacyProcessedBrushing = LegacyProcessedBrushing(passes, goalBrushingTimeSeconds, clock.instant())
+
+    /**
+     * The brushing a toothbrush recorded offline, dated at its start, or null when the record
+     * holds no events.
+     */
+    fun createFromRecordedSession(
+        session: RecordedSession,
+        goalBrushingTimeSeconds: Int
+    ): LegacyProcessedBrushing? =
+        LegacyProcessedDataGenerator.sessionZoneData(session, goalBrushingTimeSeconds)
+            ?.mapValues { it.value.passes }
+            ?.let { LegacyProcessedBrushing(it, goalBrushingTimeSeconds, session.date.toInstant()) }
 }

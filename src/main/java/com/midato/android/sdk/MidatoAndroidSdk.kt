@@ -33,7 +33,7 @@ object MidatoAndroidSdk {
 
     private class Component(context: Context) : SdkComponent {
 
-        private val serviceProvider: ServiceProvider = ServiceProviderImpl(MidatoService())
+        private val serviceProvider: ServiceProvider = ServiceProviderImpl(MidatoService(context))
 
         private val store = AccountToothbrushStore(
             context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)

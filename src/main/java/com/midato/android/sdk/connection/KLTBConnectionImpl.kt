@@ -178,8 +178,7 @@ class KLTBConnectionImpl(
     }
 
     override fun onDisconnected() {
-        recordConsumer?.onFailure(this, FailureReason("Toothbrush is disconnected"))
-        recordConsumer = null
+        recordConsumer?.let { endPull(it, FailureReason("Toothbrush is disconnected")) }
         moveTo(KLTBConnectionState.TERMINATED)
     }
 
@@ -284,11 +283,11 @@ class KLTBConnectionImpl(
     override fun pullRecords(consumer: RecordedSessionConsumer) {
         recordConsumer = consumer
         recordsPulled = 0
+        consumer.onSyncStart(this)
         try {
             driver.send { it.brushingRecordCommand }
         } catch (e: Exception) {
-            recordConsumer = null
-            consumer.onFailure(this, e as? FailureReason ?: FailureReason(e.toString()))
+            endPull(consumer, e as? FailureReason ?: FailureReason(e.toString()))
         }
     }
 
@@ -299,15 +298,18 @@ class KLTBConnectionImpl(
                 popped -> driver.send { it.brushingRecordCommand }
                 record != null && consumer.onRecord(this, record.toSession(), recordsPulled++) ->
                     driver.send { it.popBrushingRecordCommand() }
-                else -> {
-                    recordConsumer = null
-                    consumer.onSuccess(this, recordsPulled)
-                }
+                else -> endPull(consumer, null)
             }
         } catch (e: Exception) {
-            recordConsumer = null
-            consumer.onFailure(this, e as? FailureReason ?: FailureReason(e.toString()))
+            endPull(consumer, e as? FailureReason ?: FailureReason(e.toString()))
         }
+    }
+
+    /** Ends the reading of the records: a success when there is no [failure]. */
+    private fun endPull(consumer: RecordedSessionConsumer, failure: FailureReason?) {
+        recordConsumer = null
+        if (failure == null) consumer.onSuccess(this, recordsPulled) else consumer.onFailure(this, failure)
+        consumer.onSyncEnd(this)
     }
 
     private fun KLTB001BrushingRecord.toSession() = RecordedSession(

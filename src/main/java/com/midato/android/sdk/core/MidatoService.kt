@@ -9,8 +9,10 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Holds the connections to the toothbrushes the app knows, by MAC address.
+ *
+ * @param applicationContext the app's context, that the SDK started with
  */
-class MidatoService {
+class MidatoService @JvmOverloads constructor(val applicationContext: Context? = null) {
 
     private val connections: MutableMap<String, KLTBConnection> = ConcurrentHashMap()
 

@@ -5,6 +5,7 @@ import com.midato.charts.models.Stat
 import com.midato.charts.persistence.dao.StatDao
 import com.midato.charts.persistence.models.StatInternal
 import com.midato.sdkws.brushing.persistence.repo.BrushingsRepository
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import org.threeten.bp.Clock
 import org.threeten.bp.Duration
@@ -22,6 +23,8 @@ class StatRepositoryImpl @Inject constructor(
         statDao.readStatsSince(profileId, fromTimestamp)
             .map { stats -> stats.map { toStat(it) } }
             .toFlowable()
+
+    override fun truncate(): Completable = Completable.fromAction { statDao.truncate() }
 
     private fun toStat(stat: StatInternal): Stat {
         val checkup = checkupCalculator.calculateCheckup(

@@ -8,6 +8,12 @@ import com.midato.android.sdk.error.FailureReason
  */
 interface RecordedSessionConsumer {
 
+    /** Before the first record is read. */
+    fun onSyncStart(connection: KLTBConnection)
+
+    /** Once the reading ended, after [onSuccess] or [onFailure]. */
+    fun onSyncEnd(connection: KLTBConnection)
+
     /** @return whether the record may be removed from the toothbrush */
     fun onRecord(connection: KLTBConnection, recordedSession: RecordedSession, position: Int): Boolean
 
