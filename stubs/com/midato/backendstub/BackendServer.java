@@ -2,7 +2,9 @@
  * Stand-in for the app's backend server, which can't be had: a small working replacement that
  * serves the REST endpoints the app's Retrofit APIs call, on loopback, from memory. It stores the
  * JSON documents it is given under their paths and returns them; nothing is canned.
- *   GET    path  the document stored there, or the list of documents one level under it; 404 else
+ *   GET    path  the document stored there, or the list of documents one level under it; 404 else,
+ *          but [] for a collection the app reads as a list (.../profiles/, brushings/,
+ *          practitioners/, games/list/)
  *   POST   path  stores the body one level under path with a new "id"; 201 with the stored document
  *   PUT    path  stores the body there; PATCH merges its fields into the stored document
  *          (query parameters of POST, PUT and PATCH count as text fields of the body)
@@ -73,6 +75,9 @@ public final class BackendServer {
   private static final String MAGIC_LINK_LOGIN = "/v1/accounts/magic_link/login/";
   private static final String OUTBOX = "/v1/outbox/";
   private static final int EMAIL_ALREADY_USED = 100;
+  /** The paths that the app reads as lists: empty, they answer [] */
+  private static final Pattern COLLECTION =
+      Pattern.compile(".*/(profiles|brushings|practitioners|games/list)/");
 
   private final Map<String, JsonElement> documents = new TreeMap<>();
   private final AtomicLong nextId = new AtomicLong(1);
@@ -188,7 +193,7 @@ public final class BackendServer {
         }
       }
     }
-    if (children.size() == 0) {
+    if (children.size() == 0 && !COLLECTION.matcher(path).matches()) {
       error(exchange, 404, "Not found: " + path);
     } else {
       send(exchange, 200, children);

@@ -15,6 +15,7 @@ import com.midato.android.accountinternal.account.ParentalConsent;
 import com.midato.android.network.api.ApiError;
 import com.midato.sdkws.data.model.FacebookLoginData;
 import com.midato.sdkws.data.model.LoginData;
+import com.midato.sdkws.data.model.Practitioner;
 import com.midato.sdkws.data.request.CreateAccountV3Data;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -122,6 +123,17 @@ public class MidatoConnectorTest {
     assertTrue(connector.syncAndNotify().blockingGet());
 
     assertEquals("Annie", connector.getProfileWithId(ownerId).getFirstName());
+  }
+
+  @Test
+  public void aNewAccountReadsAnEmptyListOfPractitioners() throws Exception {
+    createAccount();
+    AtomicReference<Object> result = new AtomicReference<>();
+
+    connector.getPractitioners(listener(result));
+    awaitOnMainThread(result);
+
+    assertEquals(0, ((Practitioner[]) result.get()).length);
   }
 
   @Test
