@@ -229,7 +229,8 @@ public final class ConnectorFixture {
     new OkHttpClient().newCall(request.build()).execute().close();
   }
 
-  private static final class NoBrushings implements BrushingsRepository {
+  /** The brushings of no profile */
+  public static final class NoBrushings implements BrushingsRepository {
     @Override
     public Completable deleteAll() {
       return Completable.complete();
