@@ -774,9 +774,11 @@ import com.midato.android.sba.testbrushing.TimerModule_ProvidesCarouselHandlerFa
 import com.midato.android.sba.testbrushing.TimerModule_ProvidesHandlerFactory;
 import com.midato.android.sba.testbrushing.brushing.BrushingModule_ProvideTestBrushingCreator$smart_brushing_analyzer_colgateReleaseFactory;
 import com.midato.android.sba.testbrushing.brushing.BrushingModule_ProvidesAppVersionFactory;
+import com.midato.android.sba.testbrushing.brushing.BrushingModule_ProvidesBrushingResults$smart_brushing_analyzer_colgateReleaseFactory;
 import com.midato.android.sba.testbrushing.brushing.BrushingModule_ProvidesBuildVersionFactory;
 import com.midato.android.sba.testbrushing.brushing.BrushingModule_ProvidesModelFactory;
 import com.midato.android.sba.testbrushing.brushing.BrushingModule_ProvidesResultColorsProvider$smart_brushing_analyzer_colgateReleaseFactory;
+import com.midato.android.sba.testbrushing.brushing.BrushingResults;
 import com.midato.android.sba.testbrushing.brushing.ResultColorsProvider;
 import com.midato.android.sba.testbrushing.brushing.TestBrushingDataMapper;
 import com.midato.android.sba.testbrushing.brushing.TestBrushingDataMapperImpl;
@@ -7138,8 +7140,8 @@ public final class DaggerAppComponent implements AppComponent {
       return toothbrushModelProvider.get();
     }
 
-    private TestBrushingResultsProvider brushingResults() {
-      return testBrushingResultsProvider.get();
+    private BrushingResults brushingResults() {
+      return BrushingModule_ProvidesBrushingResults$smart_brushing_analyzer_colgateReleaseFactory.providesBrushingResults$smart_brushing_analyzer_colgateRelease(testBrushingResultsProvider.get());
     }
 
     private CarouselTimer carouselTimer() {
