@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.midato.R;
 import com.midato.android.app.ui.orphanbrushings.checkup_detail.OrphanBrushingCheckupDetailActivity;
 import com.midato.android.app.ui.profile.ProfileListDialogFragment;
-import com.midato.android.utils.KLDateUtils;
+import com.midato.android.app.utils.KLDateUtils;
 
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;

@@ -124,7 +124,7 @@ public class ToothbrushListViewModel extends BaseMidatoServiceViewModel
         .switchMap(
             toothbrushes -> {
               if (toothbrushes.isEmpty()) {
-                return Observable.just(Collections.emptyList());
+                return Observable.just(Collections.<UserKnownToothbrushConnection>emptyList());
               } else {
                 return mapToConnections(toothbrushes)
                     .filter(

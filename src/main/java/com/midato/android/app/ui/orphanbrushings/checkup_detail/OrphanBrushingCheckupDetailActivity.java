@@ -143,7 +143,7 @@ public class OrphanBrushingCheckupDetailActivity extends AppCompatActivity
     String title =
             DateTimeFormatter.ofPattern(dateUtils.getPatternDateTimeFromLanguage())
                     .withZone(ZoneId.systemDefault())
-                    .format(brushing.getUtcDate().atZoneSameInstant(ZoneId.systemDefault()));
+                    .format(brushing.getUtcDate().withZoneSameInstant(ZoneId.systemDefault()));
     //noinspection ConstantConditions
     getSupportActionBar().setTitle(title);
   }
