@@ -1,6 +1,8 @@
 package com.midato.sdkws.api.response;
 
 import com.google.gson.annotations.SerializedName;
+import com.midato.sdkws.data.model.PractitionerToken;
+import java.util.List;
 
 /** The backend's record of a toothbrush after an update. */
 public class UpdateToothbrushResponse {
@@ -14,6 +16,9 @@ public class UpdateToothbrushResponse {
   @SerializedName("profile_id")
   private long profileId;
 
+  @SerializedName("tokens")
+  private List<PractitionerToken> tokens;
+
   public String getMac() {
     return mac;
   }
@@ -24,5 +29,9 @@ public class UpdateToothbrushResponse {
 
   public long getProfileId() {
     return profileId;
+  }
+
+  public List<PractitionerToken> getTokens() {
+    return tokens;
   }
 }

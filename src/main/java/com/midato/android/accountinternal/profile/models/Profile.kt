@@ -31,6 +31,8 @@ data class Profile(
     /** The one-letter handedness that a brushing session records: "R" or "L". */
     fun getHandedNessLetter(): String = if (isRightHanded()) "R" else "L"
 
+    fun hasPicture(): Boolean = !pictureUrl.isNullOrEmpty()
+
     fun getCoachMusicFileUri(): Uri? = coachMusic?.let { Uri.parse(it) }
 
     fun copyBirthday(birthday: LocalDate?): Profile = copy(birthday = birthday)
