@@ -24,8 +24,11 @@ import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
+import org.threeten.bp.Duration;
+
 import java.security.InvalidParameterException;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
@@ -197,7 +200,7 @@ public class DashboardViewModel extends ViewModel {
     float averageBrushingCount(long profileId, WeeklyStat weeklyStat) {
         try {
             return weeklyStat.getAverageBrushingCount(
-                    ((Profile) connector.getProfileWithIdSingle(profileId).blockingGet()).getCreationDate());
+                    ((Profile) connector.getProfileWithIdSingle(profileId).blockingGet()).getCreatedDate());
         } catch (Exception e) {
             e.printStackTrace();
             return 0.0f;
@@ -223,7 +226,9 @@ public class DashboardViewModel extends ViewModel {
     @NonNull
     @VisibleForTesting
     Metric<Integer> brushingSurfaceMetric(Brushing lastBrushing) {
-        int percentage = checkupCalculator.calculateCheckup(lastBrushing).getSurfacePercentage();
+        int percentage = checkupCalculator.calculateCheckup(lastBrushing.getProcessedData(),
+                TimeUnit.MILLISECONDS.toSeconds(lastBrushing.getTimestamp()),
+                Duration.ofSeconds(lastBrushing.getDuration())).getSurfacePercentage();
         // The shown value is floored at 0, e.g. -5 displays as 0, while the quality check still
         // receives the raw -5.
         int trimmedPercentage = percentage < 0 ? 0 : percentage;// Negative percentages are shown as 0

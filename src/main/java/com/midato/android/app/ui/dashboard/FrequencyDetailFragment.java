@@ -23,7 +23,7 @@ public class FrequencyDetailFragment extends BaseDetailFragment {
         // Reads the current profile through the global app component, so the value follows the
         // current profile rather than a passed id.
         float averageBrushingCount = weeklyStat.getAverageBrushingCount(
-                BaseMidatoApplication.appComponent.midatoConnector().getCurrentProfile().getCreationDate());
+                BaseMidatoApplication.appComponent.midatoConnector().getCurrentProfile().getCreatedDate());
         return getString(R.string.dashboard_average_regularity, averageBrushingCount + "");
     }
 
