@@ -3,4 +3,8 @@ package com.midato.android.sdk.connection.brushingmode
 /**
  * A brushing mode a toothbrush can run, chosen per profile.
  */
-enum class BrushingMode
+enum class BrushingMode {
+    Regular,
+    Slow,
+    Strong
+}

@@ -1,6 +1,10 @@
 package com.midato.android.sdk.connection.brushingmode
 
+import io.reactivex.Completable
+
 /**
  * Confirms the brushing mode a profile has chosen.
  */
-interface ConfirmBrushingModeUseCase
+interface ConfirmBrushingModeUseCase {
+    fun confirmBrushingMode(profileId: Long, brushingMode: BrushingMode): Completable
+}
