@@ -43,6 +43,13 @@ internal class AccountToothbrushStore(private val preferences: SharedPreferences
             update { all -> all.filter { it.mac != toothbrush.mac } + associated }
         }
 
+    override fun addToothbrushes(toothbrushes: List<AccountToothbrush>): Single<Boolean> =
+        Single.fromCallable {
+            val macs = toothbrushes.map { it.mac }.toSet()
+            update { all -> all.filter { it.mac !in macs } + toothbrushes }
+            true
+        }
+
     override fun getAccountToothbrushes(accountId: Long): List<AccountToothbrush> =
         readAll().filter { it.accountId == accountId }
 

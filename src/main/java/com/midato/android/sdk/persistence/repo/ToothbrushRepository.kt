@@ -13,6 +13,9 @@ interface ToothbrushRepository {
     /** Associates [toothbrush] with the account and profile, replacing any association it had. */
     fun associate(toothbrush: Toothbrush, profileId: Long, accountId: Long): Completable
 
+    /** Adds [toothbrushes], each replacing any toothbrush of the same MAC; true once stored. */
+    fun addToothbrushes(toothbrushes: List<AccountToothbrush>): Single<Boolean>
+
     fun getAccountToothbrushes(accountId: Long): List<AccountToothbrush>
 
     fun isAssociated(mac: String, accountId: Long): Boolean
