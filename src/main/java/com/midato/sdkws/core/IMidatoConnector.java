@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import com.midato.android.accountinternal.account.ParentalConsent;
 import com.midato.android.accountinternal.profile.models.Profile;
 import com.midato.sdkws.api.response.UpdateToothbrushResponse;
+import com.midato.sdkws.data.model.CreateProfileData;
 import com.midato.sdkws.data.model.FacebookLoginData;
 import com.midato.sdkws.data.model.LoginData;
 import com.midato.sdkws.data.model.Practitioner;
@@ -64,6 +65,10 @@ public interface IMidatoConnector {
   /** The account's profile with this id; fails if it holds none */
   @NonNull
   Single<Profile> getProfileWithIdSingle(long profileId);
+
+  /** Creates a profile of the account on the backend and stores it on this device */
+  @NonNull
+  Single<Profile> createProfile(@NonNull CreateProfileData data);
 
   /** The profile with this id as a target of brushing calls */
   @NonNull

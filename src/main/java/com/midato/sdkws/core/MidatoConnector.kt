@@ -20,6 +20,7 @@ import com.midato.sdkws.api.response.UpdateToothbrushResponse
 import com.midato.sdkws.brushing.persistence.repo.BrushingsRepository
 import com.midato.sdkws.data.model.Brushing
 import com.midato.sdkws.data.model.CreateBrushingData
+import com.midato.sdkws.data.model.CreateProfileData
 import com.midato.sdkws.data.model.FacebookLoginData
 import com.midato.sdkws.data.model.LoginData
 import com.midato.sdkws.data.model.Practitioner
@@ -52,7 +53,7 @@ import javax.inject.Inject
  * backend through the [BackendInteractor], whose answers replace what the phone holds. Signing in
  * starts from a clean slate: what another account left waiting (offline updates, pirate game
  * progress) is dropped. Making the connector makes the [LogoutEnforcerImpl], which watches for
- * forced logouts from then on. The scheduler, profile manager, Gson and update checker that the
+ * forced logouts from then on. The scheduler, Gson and update checker that the
  * component hands in are held, unused by its calls.
  */
 class MidatoConnector @Inject constructor(
@@ -109,6 +110,9 @@ class MidatoConnector @Inject constructor(
 
     override fun getProfileWithIdSingle(profileId: Long): Single<Profile> =
         profileRepository.getProfileLocally(profileId).map { it.toProfile() }
+
+    override fun createProfile(data: CreateProfileData): Single<Profile> =
+        profileManager.createProfile(getAccountId(), data)
 
     override fun withProfileId(profileId: Long): ProfileWrapper = ProfileWrapperImpl(profileId)
 

@@ -3,6 +3,7 @@ package com.midato.sdkws.profile
 import com.midato.android.accountinternal.profile.models.Profile
 import com.midato.sdkws.MidatoUtils
 import com.midato.sdkws.core.AvatarCache
+import com.midato.sdkws.data.model.CreateProfileData
 import com.midato.sdkws.internal.OfflineUpdateDao
 import com.midato.sdkws.profile.persistence.repo.ProfileRepository
 import com.midato.sdkws.utils.FileDownloader
@@ -21,6 +22,9 @@ class ProfileManagerImpl @Inject constructor(
 
     override fun getProfilesLocally(): Single<List<Profile>> =
         profileRepository.getProfilesLocally().map { profiles -> profiles.map(profileInternalMapper::toProfile) }
+
+    override fun createProfile(accountId: Long, data: CreateProfileData): Single<Profile> =
+        profileRepository.createProfile(data, accountId).map(profileInternalMapper::toProfile)
 
     override fun updateProfile(accountId: Long, profile: Profile): Single<Profile> =
         profileRepository.updateProfile(accountId, profileInternalMapper.toProfileInternal(profile, accountId))
