@@ -1,7 +1,9 @@
 package com.midato.android.app.sdkwrapper;
 
 import androidx.annotation.NonNull;
+import com.midato.android.sdk.core.MidatoService;
 import com.midato.sdkws.core.IMidatoConnector;
+import io.reactivex.Single;
 
 /** One entry to the account side of the SDK for the screens */
 public interface MidatoFacade {
@@ -9,4 +11,8 @@ public interface MidatoFacade {
   /** The account's connector: profiles, account id, toothbrushes */
   @NonNull
   IMidatoConnector connector();
+
+  /** The SDK's service, once it can be had */
+  @NonNull
+  Single<MidatoService> service();
 }

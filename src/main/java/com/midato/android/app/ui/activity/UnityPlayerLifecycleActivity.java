@@ -33,7 +33,7 @@ public abstract class UnityPlayerLifecycleActivity extends MidatoServiceActivity
   /** Whether the Unity player's view is laid in the game container */
   @Inject boolean attachUnityPlayerToView;
 
-  @Inject GameService gameService;
+  @Inject public GameService gameService;
 
   @Nullable private UnityPlayer player;
 

@@ -74,6 +74,7 @@ import com.midato.android.app.utils.SnackbarUtils;
 import com.midato.android.app.utils.ToothbrushUtils;
 import com.midato.android.app.utils.brushingtime.TimeBrushingChecker;
 import com.midato.android.auditor.NoUserStep;
+import com.midato.android.calendar.presentation.mvi.CalendarNavigator;
 import com.midato.android.checkup.CheckupFragment;
 import com.midato.android.checkup.activity.CheckupActivity;
 import com.midato.android.coachplus.CoachPlusActivity;
@@ -155,7 +156,8 @@ public class MainActivity extends UnityPlayerLifecycleActivity
         CheckupFragment.NavigationCallback,
         StartMessageView.StartMessageNavigator,
         SmilesFeedbackMessage.SmilesFeedbackMessageProvider,
-        NoUserStep {
+        NoUserStep,
+        CalendarNavigator {
 
   private static final int DRAWER_GRAVITY = Gravity.END;
 
