@@ -24,6 +24,7 @@ public final class MidatoDialog {
   private final Context context;
   @Nullable private final Lifecycle lifecycle;
   private final AlertDialog.Builder builder;
+  @Nullable private AlertDialog shown;
 
   private MidatoDialog(@NonNull Context context, @Nullable Lifecycle lifecycle) {
     this.context = context;
@@ -105,7 +106,7 @@ public final class MidatoDialog {
 
   @NonNull
   public AlertDialog show() {
-    final AlertDialog dialog = builder.show();
+    final AlertDialog dialog = shown = builder.show();
     if (lifecycle != null) {
       lifecycle.addObserver(
           new DefaultLifecycleObserver() {
@@ -117,6 +118,12 @@ public final class MidatoDialog {
           });
     }
     return dialog;
+  }
+
+  /** The dialog that show() opened, null before */
+  @Nullable
+  public AlertDialog dialog() {
+    return shown;
   }
 
   private static DialogInterface.OnClickListener listener(@Nullable DialogButtonCallback callback) {

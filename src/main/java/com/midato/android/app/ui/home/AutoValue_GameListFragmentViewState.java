@@ -12,7 +12,7 @@ final class AutoValue_GameListFragmentViewState extends GameListFragmentViewStat
   }
 
   @Override
-  public boolean showMultiUserWarning$app_colgateRelease() {
+  public boolean showMultiUserWarning$midato_app() {
     return showMultiUserWarning;
   }
 
@@ -23,7 +23,7 @@ final class AutoValue_GameListFragmentViewState extends GameListFragmentViewStat
     }
     if (o instanceof GameListFragmentViewState) {
       GameListFragmentViewState that = (GameListFragmentViewState) o;
-      return (this.showMultiUserWarning == that.showMultiUserWarning$app_colgateRelease());
+      return (this.showMultiUserWarning == that.showMultiUserWarning$midato_app());
     }
     return false;
   }

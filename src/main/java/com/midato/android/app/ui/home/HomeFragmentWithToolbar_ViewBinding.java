@@ -40,7 +40,7 @@ public class HomeFragmentWithToolbar_ViewBinding implements Unbinder {
         new DebouncingOnClickListener() {
           @Override
           public void doClick(View p0) {
-            target.onToolbarAvatarClicked$app_colgateRelease();
+            target.onToolbarAvatarClicked$midato_app();
           }
         });
     view =
@@ -53,7 +53,7 @@ public class HomeFragmentWithToolbar_ViewBinding implements Unbinder {
         new DebouncingOnClickListener() {
           @Override
           public void doClick(View p0) {
-            target.onDrawerButtonClicked$app_colgateRelease();
+            target.onDrawerButtonClicked$midato_app();
           }
         });
     view =
@@ -64,7 +64,7 @@ public class HomeFragmentWithToolbar_ViewBinding implements Unbinder {
         new DebouncingOnClickListener() {
           @Override
           public void doClick(View p0) {
-            target.onProfileClicked$app_colgateRelease();
+            target.onProfileClicked$midato_app();
           }
         });
 
@@ -77,7 +77,7 @@ public class HomeFragmentWithToolbar_ViewBinding implements Unbinder {
           new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-              target.onCareOsExit$app_colgateRelease();
+              target.onCareOsExit$midato_app();
             }
           });
     }
