@@ -31,6 +31,7 @@ import com.midato.kml.PlaqlessSupervisedBrushingAppContextHelper;
 import com.midato.kml.ShortVector;
 import com.midato.kml.SupervisedBrushingAppContextHelper;
 import com.midato.sdkws.core.IMidatoConnector;
+import com.midato.sdkws.core.InternalMidatoConnector;
 import com.midato.sdkws.core.avro.AvroFileUploader;
 
 import dagger.Provides;
@@ -47,7 +48,7 @@ public abstract class CoachPlusActivityModule {
   static final long TICK_PERIOD_MS = 100L;
 
   @Provides
-  static int providesGoalBrushingTime(IMidatoConnector connector) {
+  static int providesGoalBrushingTime(InternalMidatoConnector connector) {
     return connector.getCurrentProfile().getBrushingGoalTime();
   }
 
@@ -116,7 +117,7 @@ public abstract class CoachPlusActivityModule {
   @Provides
   static GameToothbrushInteractorFacade providesGameToothbrushInteractorFacade(
       CoachPlusActivity coachActivity, GameSensorListener sensorListener,
-      IMidatoConnector midatoConnector) {
+      InternalMidatoConnector midatoConnector) {
     return new GameToothbrushInteractorFacade(coachActivity.getApplicationContext(),
         sensorListener, coachActivity.getLifecycle(), midatoConnector.isDataCollectingAllowed());
   }

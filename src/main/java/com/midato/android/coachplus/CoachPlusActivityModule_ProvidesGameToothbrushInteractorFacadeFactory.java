@@ -2,7 +2,7 @@ package com.midato.android.coachplus;
 
 import com.midato.android.game.sensors.GameSensorListener;
 import com.midato.android.game.sensors.GameToothbrushInteractorFacade;
-import com.midato.sdkws.core.IMidatoConnector;
+import com.midato.sdkws.core.InternalMidatoConnector;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ public final class CoachPlusActivityModule_ProvidesGameToothbrushInteractorFacad
 
   private final Provider<GameSensorListener> sensorListenerProvider;
 
-  private final Provider<IMidatoConnector> midatoConnectorProvider;
+  private final Provider<InternalMidatoConnector> midatoConnectorProvider;
 
-  public CoachPlusActivityModule_ProvidesGameToothbrushInteractorFacadeFactory(Provider<CoachPlusActivity> coachActivityProvider, Provider<GameSensorListener> sensorListenerProvider, Provider<IMidatoConnector> midatoConnectorProvider) {
+  public CoachPlusActivityModule_ProvidesGameToothbrushInteractorFacadeFactory(Provider<CoachPlusActivity> coachActivityProvider, Provider<GameSensorListener> sensorListenerProvider, Provider<InternalMidatoConnector> midatoConnectorProvider) {
     this.coachActivityProvider = coachActivityProvider;
     this.sensorListenerProvider = sensorListenerProvider;
     this.midatoConnectorProvider = midatoConnectorProvider;
@@ -26,11 +26,11 @@ public final class CoachPlusActivityModule_ProvidesGameToothbrushInteractorFacad
     return providesGameToothbrushInteractorFacade(coachActivityProvider.get(), sensorListenerProvider.get(), midatoConnectorProvider.get());
   }
 
-  public static CoachPlusActivityModule_ProvidesGameToothbrushInteractorFacadeFactory create(Provider<CoachPlusActivity> coachActivityProvider, Provider<GameSensorListener> sensorListenerProvider, Provider<IMidatoConnector> midatoConnectorProvider) {
+  public static CoachPlusActivityModule_ProvidesGameToothbrushInteractorFacadeFactory create(Provider<CoachPlusActivity> coachActivityProvider, Provider<GameSensorListener> sensorListenerProvider, Provider<InternalMidatoConnector> midatoConnectorProvider) {
     return new CoachPlusActivityModule_ProvidesGameToothbrushInteractorFacadeFactory(coachActivityProvider, sensorListenerProvider, midatoConnectorProvider);
   }
 
-  public static GameToothbrushInteractorFacade providesGameToothbrushInteractorFacade(CoachPlusActivity coachActivity, GameSensorListener sensorListener, IMidatoConnector midatoConnector) {
+  public static GameToothbrushInteractorFacade providesGameToothbrushInteractorFacade(CoachPlusActivity coachActivity, GameSensorListener sensorListener, InternalMidatoConnector midatoConnector) {
     return Preconditions.checkNotNull(CoachPlusActivityModule.providesGameToothbrushInteractorFacade(coachActivity, sensorListener, midatoConnector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
