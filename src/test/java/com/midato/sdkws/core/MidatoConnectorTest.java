@@ -13,6 +13,8 @@ import android.os.Looper;
 import com.google.gson.JsonParser;
 import com.midato.android.accountinternal.account.ParentalConsent;
 import com.midato.android.network.api.ApiError;
+import com.midato.android.accountinternal.profile.models.Profile;
+import com.midato.sdkws.data.model.CreateProfileData;
 import com.midato.sdkws.data.model.FacebookLoginData;
 import com.midato.sdkws.data.model.LoginData;
 import com.midato.sdkws.data.model.Practitioner;
@@ -123,6 +125,30 @@ public class MidatoConnectorTest {
     assertTrue(connector.syncAndNotify().blockingGet());
 
     assertEquals("Annie", connector.getProfileWithId(ownerId).getFirstName());
+  }
+
+  @Test
+  public void aCreatedProfileIsStoredOnTheBackendAndInTheAccount() throws Exception {
+    createAccount();
+
+    Profile created =
+        connector
+            .createProfile(
+                new CreateProfileData(
+                    "Bob", "MALE", "LEFT_HANDED", 120, LocalDate.of(2015, 3, 2), true, null))
+            .blockingGet();
+
+    assertEquals(created, connector.getProfileWithId(created.getId()));
+    assertEquals(2, connector.getProfileList().size());
+    assertFalse(created.isRightHanded());
+    assertEquals(
+        "Bob",
+        JsonParser.parseString(
+                fixture.get(
+                    "v1/accounts/" + connector.getAccountId() + "/profiles/" + created.getId() + "/"))
+            .getAsJsonObject()
+            .get("first_name")
+            .getAsString());
   }
 
   @Test
