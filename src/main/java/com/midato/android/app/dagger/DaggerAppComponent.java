@@ -610,6 +610,7 @@ import com.midato.android.offlinebrushings.sync.job.NightsWatchOfflineBrushingsC
 import com.midato.android.offlinebrushings.sync.job.NightsWatchOfflineBrushingsChecker_MembersInjector;
 import com.midato.android.pirate.PirateChildFragmentsModule_ContributeAssignToothbrushDataDialogFragment;
 import com.midato.android.pirate.PirateCompatActivity;
+import com.midato.android.pirate.PirateCompatActivity_MembersInjector;
 import com.midato.android.pirate.PirateFragment;
 import com.midato.android.pirate.PirateFragmentModule_ProvidesViewModelFactoryFactory;
 import com.midato.android.pirate.PirateFragment_MembersInjector;
@@ -4486,11 +4487,11 @@ public final class DaggerAppComponent implements AppComponent {
       this.providesViewModelFactoryProvider2 =
           CoachPlusActivityModule_ProvidesViewModelFactoryFactory.create(
               this.coachPlusActivityProvider,
-              DaggerAppComponent.this.internalMidatoConnectorProvider,
+              (Provider) DaggerAppComponent.this.internalMidatoConnectorProvider,
               DaggerAppComponent.this.connectionProvider,
               this.providesViewModelFactoryProvider,
               this.avroFileUploaderProvider,
-              DaggerAppComponent.this.coachSettingsRepository,
+              (Provider) DaggerAppComponent.this.coachSettingsRepository,
               ZoneHintProvider_Factory.create(),
               this.providesGameToothbrushInteractorFacadeProvider,
               this.provideCoachPlusControllerProvider,
@@ -4527,12 +4528,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The injection itself is done by injectActivityMembers. Members are resolved at this moment,
+     * The injection itself is done by injectCoachPlusActivity. Members are resolved at this moment,
      * not when the subcomponent was created.
      */
     @Override
     public void inject(CoachPlusActivity activity) {
-      injectActivityMembers(activity);
+      injectCoachPlusActivity(activity);
     }
 
     private final class CPAM_CATDDF_AssignToothbrushDataDialogFragmentSubcomponentFactory
@@ -5268,6 +5269,28 @@ public final class DaggerAppComponent implements AppComponent {
           (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get());
     }
 
+    private final class PCFM_CATDDF_AssignToothbrushDataDialogFragmentSubcomponentFactory
+        implements PirateChildFragmentsModule_ContributeAssignToothbrushDataDialogFragment.AssignToothbrushDataDialogFragmentSubcomponent.Factory {
+      @Override
+      public PirateChildFragmentsModule_ContributeAssignToothbrushDataDialogFragment.AssignToothbrushDataDialogFragmentSubcomponent create(AssignToothbrushDataDialogFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PCFM_CATDDF_AssignToothbrushDataDialogFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    private final class PCFM_CATDDF_AssignToothbrushDataDialogFragmentSubcomponentImpl
+        implements PirateChildFragmentsModule_ContributeAssignToothbrushDataDialogFragment.AssignToothbrushDataDialogFragmentSubcomponent {
+      private PCFM_CATDDF_AssignToothbrushDataDialogFragmentSubcomponentImpl(AssignToothbrushDataDialogFragment fragment) {}
+
+      @Override
+      public void inject(AssignToothbrushDataDialogFragment fragment) {
+        AssignToothbrushDataDialogFragment_MembersInjector.injectViewModelFactory(fragment,
+            PirateFragmentSubcomponentImpl.this.assignToothbrushDataViewModelFactory());
+        AssignToothbrushDataDialogFragment_MembersInjector.injectMidatoConnector(fragment,
+            (IMidatoConnector) DaggerAppComponent.this.internalMidatoConnectorProvider.get());
+      }
+    }
+
     /**
      * Each call makes a new GameInteractor around a new MidatoServiceInteractor. No instance is
      * shared between calls.
@@ -5432,7 +5455,44 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<PirateChildFragmentsModule_ContributeAssignToothbrushDataDialogFragment.AssignToothbrushDataDialogFragmentSubcomponent.Factory> assignToothbrushDataDialogFragmentFactoryProvider;
 
     private PirateCompatActivitySubcomponentImpl(PirateCompatActivity activity) {
+      this.assignToothbrushDataDialogFragmentFactoryProvider =
+          new Provider<PirateChildFragmentsModule_ContributeAssignToothbrushDataDialogFragment.AssignToothbrushDataDialogFragmentSubcomponent.Factory>() {
+            @Override
+            public PirateChildFragmentsModule_ContributeAssignToothbrushDataDialogFragment.AssignToothbrushDataDialogFragmentSubcomponent.Factory get() {
+              return new PCFM_CATDDF_AssignToothbrushDataDialogFragmentSubcomponentFactory();
+            }
+          };
+    }
 
+    /**
+     * The app-wide injector factories (the pirate fragment among them) plus this activity's
+     * assign-data dialog.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(45)
+              .putAll(DaggerAppComponent.this.injectorFactoryMap())
+              .put(AssignToothbrushDataDialogFragment.class, (Provider) assignToothbrushDataDialogFragmentFactoryProvider)
+              .build(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Members from MidatoServiceActivity first, then UnityPlayerLifecycleActivity, then the
+     * activity's own, as in PirateCompatActivity_MembersInjector.
+     */
+    private PirateCompatActivity injectPirateCompatActivity(PirateCompatActivity activity) {
+      ServiceProvider provider = Preconditions.checkNotNull(DaggerAppComponent.this.sdkComponent.serviceProvider(), "Cannot return null from a non-@Nullable component method");
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(activity, provider);
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(activity, new MidatoServiceInteractor(provider));
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(activity,
+          new LocationActionInteractor(new MidatoServiceInteractor(provider), DaggerAppComponent.this.locationActionChecker()));
+      UnityPlayerLifecycleActivity_MembersInjector.injectAttachUnityPlayerToView(activity,
+          UnityGameModule_ProvidesAttachUnityPlayerToViewFlagFactory.providesAttachUnityPlayerToViewFlag(DaggerAppComponent.this.unityGameModule));
+      UnityPlayerLifecycleActivity_MembersInjector.injectGameService(activity, DaggerAppComponent.this.gameService.get());
+      PirateCompatActivity_MembersInjector.injectFragmentInjector(activity, fragmentInjector());
+      PirateCompatActivity_MembersInjector.injectViewModelFactory(activity, assignToothbrushDataViewModelFactory());
+      return activity;
     }
 
     /**
@@ -5452,8 +5512,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Entry point for the activity. The private helper holds no member injection steps, so this
-     * call changes no fields of the activity.
+     * Entry point for the activity; the private helper fills its members.
      */
     @Override
     public void inject(PirateCompatActivity activity) {
@@ -14206,6 +14265,58 @@ public final class DaggerAppComponent implements AppComponent {
           DaggerAppComponent.this.sdkComponent.serviceProvider(),
           "Cannot return null from a non-@Nullable component method");
       return new MidatoServiceInteractor(provider);
+    }
+  }
+
+  private static class com_midato_android_sdk_dagger_SdkComponent_serviceProvider implements Provider<ServiceProvider> {
+    private final SdkComponent sdkComponent;
+
+    com_midato_android_sdk_dagger_SdkComponent_serviceProvider(SdkComponent sdkComponent) {
+      this.sdkComponent = sdkComponent;
+    }
+
+    @Override
+    public ServiceProvider get() {
+      return Preconditions.checkNotNull(sdkComponent.serviceProvider(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_midato_android_sdk_dagger_SdkComponent_toothbrushRepository implements Provider<ToothbrushRepository> {
+    private final SdkComponent sdkComponent;
+
+    com_midato_android_sdk_dagger_SdkComponent_toothbrushRepository(SdkComponent sdkComponent) {
+      this.sdkComponent = sdkComponent;
+    }
+
+    @Override
+    public ToothbrushRepository get() {
+      return Preconditions.checkNotNull(sdkComponent.toothbrushRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_midato_android_sdk_dagger_SdkComponent_bluetoothUtils implements Provider<IBluetoothUtils> {
+    private final SdkComponent sdkComponent;
+
+    com_midato_android_sdk_dagger_SdkComponent_bluetoothUtils(SdkComponent sdkComponent) {
+      this.sdkComponent = sdkComponent;
+    }
+
+    @Override
+    public IBluetoothUtils get() {
+      return Preconditions.checkNotNull(sdkComponent.bluetoothUtils(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_midato_android_sdk_dagger_SdkComponent_kltbConnectionProvider implements Provider<KLTBConnectionProvider> {
+    private final SdkComponent sdkComponent;
+
+    com_midato_android_sdk_dagger_SdkComponent_kltbConnectionProvider(SdkComponent sdkComponent) {
+      this.sdkComponent = sdkComponent;
+    }
+
+    @Override
+    public KLTBConnectionProvider get() {
+      return Preconditions.checkNotNull(sdkComponent.kltbConnectionProvider(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
