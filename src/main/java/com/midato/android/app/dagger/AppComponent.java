@@ -2,6 +2,7 @@ package com.midato.android.app.dagger;
 
 import android.app.Application;
 import android.content.Context;
+import com.midato.android.app.sdkwrapper.MidatoFacade;
 import com.midato.android.app.BaseMidatoApplication;
 import com.midato.android.app.push.PushNotificationService;
 import com.midato.android.jaws.JawsView;
@@ -30,6 +31,8 @@ public interface AppComponent {
   IMidatoConnector midatoConnector();
 
   Context context();
+
+  MidatoFacade midatoFacade();
 
   /** Takes the application, the leak watcher and the SDK's component, all required */
   interface Builder {

@@ -42,6 +42,11 @@ object AppModule {
     fun providesClearUserContentJobInfo(context: Context): JobInfo =
         AppClearUserContentJobService.createBuilder(context).build()
 
+    /** Each profile's app data documents are kept in step with the backend */
+    @JvmStatic
+    @Provides
+    fun providesIsAppDataSyncEnabled(): Boolean = true
+
     @JvmStatic
     @Provides
     fun providesLocale(): Locale = Locale.getDefault()

@@ -3559,6 +3559,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public MidatoFacade midatoFacade() {
+    return midatoFacadeProvider.get();
+  }
+
+  @Override
   public void inject(JawsView view) {
     injectJawsView(view);
   }
