@@ -1,5 +1,6 @@
 package com.midato.android.coachplus.settings
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.CompoundButton
@@ -33,5 +34,10 @@ class CoachSettingsActivity : AppCompatActivity() {
         findViewById<android.view.View>(R.id.coach_settings_sounds).setOnClickListener {
             startActivity(Intent(this, CoachSoundsSettingsActivity::class.java))
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun createIntent(context: Context): Intent = Intent(context, CoachSettingsActivity::class.java)
     }
 }
