@@ -58,10 +58,13 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.SingleSubject;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -161,6 +164,8 @@ public class CoachActivity extends BaseGameActivity
     ImageView beatView2 = null;
 
     CoachController gamecontroler;
+
+    private final SingleSubject<String> toothbrushMac = SingleSubject.create();
 
     private boolean isRightHand = true;
     private boolean isManual = false;
@@ -798,9 +803,20 @@ public class CoachActivity extends BaseGameActivity
         }
     }
 
+    /** The mac of the coach's toothbrush, once connected */
+    @NonNull
+    Single<String> getToothbrushMacSingle() {
+        return toothbrushMac;
+    }
+
     @Override
     public void onConnectionEstablished() {
         super.onConnectionEstablished();
+
+        String mac = getToothbrushMac();
+        if (mac != null) {
+            toothbrushMac.onSuccess(mac);
+        }
 
         if (getConnection() != null) {
             toothbrushFacade.onConnectionEstablished(getConnection());
@@ -861,10 +877,10 @@ public class CoachActivity extends BaseGameActivity
     }
 
     @Override
-    public void onSVMData(@NonNull KLTBConnection connection, @NonNull List<MouthZone16> zones) {
+    public void onSVMData(@NonNull KLTBConnection connection, @NonNull List<? extends MouthZone16> zones) {
         // Zone detections are ignored unless the game is playing.
         if (state == StateGame.PLAYING) {
-            gamecontroler.setCurrentPossibleMouthZones(zones);
+            gamecontroler.setCurrentPossibleMouthZones(Collections.unmodifiableList(zones));
         }
     }
 
