@@ -91,6 +91,9 @@ public class SynchronizerJobServiceTest {
   }
 
   private String firstName(long profileId) {
-    return fixture.connector.getProfileWithId(profileId).getFirstName();
+    // the job rewrites the stored profiles, so the profile may be missing for a moment
+    com.midato.android.accountinternal.profile.models.Profile profile =
+        fixture.connector.getProfileWithId(profileId);
+    return profile == null ? null : profile.getFirstName();
   }
 }
