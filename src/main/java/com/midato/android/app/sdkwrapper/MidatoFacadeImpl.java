@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import com.midato.android.sdk.core.MidatoService;
 import com.midato.android.sdk.core.ServiceProvider;
 import com.midato.sdkws.core.IMidatoConnector;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import javax.inject.Inject;
 
@@ -22,6 +23,12 @@ public class MidatoFacadeImpl implements MidatoFacade {
   @Override
   public IMidatoConnector connector() {
     return connector;
+  }
+
+  @NonNull
+  @Override
+  public Observable<Boolean> connect() {
+    return serviceProvider.connect();
   }
 
   @NonNull

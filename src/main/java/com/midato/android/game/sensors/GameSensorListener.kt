@@ -1,5 +1,6 @@
 package com.midato.android.game.sensors
 
+import com.midato.kml.MouthZone16
 import com.midato.android.sdk.connection.detectors.data.PlaqlessRawSensorState
 import com.midato.android.sdk.connection.detectors.data.PlaqlessSensorState
 import com.midato.android.sdk.connection.detectors.data.RawSensorState
@@ -16,4 +17,7 @@ interface GameSensorListener : SVMDetectorListener {
     fun onPlaqlessRawData(isPlaying: Boolean, sensorState: PlaqlessRawSensorState)
 
     fun onPlaqlessData(isPlaying: Boolean, sensorState: PlaqlessSensorState)
+
+    /** The zone the game asks to brush now, if any. */
+    fun currentZone(): MouthZone16?
 }

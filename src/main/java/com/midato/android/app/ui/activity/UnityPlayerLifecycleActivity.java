@@ -168,11 +168,6 @@ public abstract class UnityPlayerLifecycleActivity extends MidatoServiceActivity
             animator, this, result));
   }
 
-  /** Back on the activity's own screen; the game shown handles back itself */
-  protected void back() {
-    super.onBackPressed();
-  }
-
   void emulateLifecyclePauseAndStop() {
     pauseScreen();
     stopScreen();

@@ -455,7 +455,7 @@ public class CoachActivity extends BaseGameActivity
             addToDisposables(
                     getConnection()
                             .vibrator()
-                            .off()
+                            .offAndStopRecording()
                             .subscribeOn(btScheduler)
                             .subscribe(
                                     () -> Timber.i("brushing stopped"),

@@ -938,7 +938,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
   }
 
   private void navigateToDashboardDetailScreen(int itemId) {
-    BaseDetailFragment dashboardDetailFragment = new BaseDetailFragment.Factory().create(itemId);
+    Fragment dashboardDetailFragment = new BaseDetailFragment.Factory().create(itemId);
     push(dashboardDetailFragment);
   }
 
