@@ -18,6 +18,6 @@ interface GameSensorListener : SVMDetectorListener {
 
     fun onPlaqlessData(isPlaying: Boolean, sensorState: PlaqlessSensorState)
 
-    /** The zone the game asks to brush now, if any. */
-    fun currentZone(): MouthZone16?
+    /** The zone the game asks to brush now, if it prescribes one. */
+    fun currentZone(): MouthZone16? = null
 }
