@@ -9,6 +9,7 @@ import com.midato.android.jaws.JawsView;
 import com.midato.android.jaws.coach.CoachPlusView;
 import com.midato.android.sba.ui.customviews.toothbrushpicker.ToothbrushPickerView;
 import com.midato.android.sdk.dagger.SdkComponent;
+import com.midato.android.accountinternal.profile.persistence.ProfileDatastore;
 import com.midato.sdkws.core.IMidatoConnector;
 import com.squareup.leakcanary.RefWatcher;
 
@@ -33,6 +34,8 @@ public interface AppComponent {
   Context context();
 
   MidatoFacade midatoFacade();
+
+  ProfileDatastore profileDatastore();
 
   /** Takes the application, the leak watcher and the SDK's component, all required */
   interface Builder {

@@ -3564,6 +3564,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public ProfileDatastore profileDatastore() {
+    return profileDatastoreProvider.get();
+  }
+
+  @Override
   public void inject(JawsView view) {
     injectJawsView(view);
   }
