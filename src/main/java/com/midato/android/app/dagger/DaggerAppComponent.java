@@ -2954,7 +2954,8 @@ public final class DaggerAppComponent implements AppComponent {
      * The profile datastore is rebuilt on every call from a DAO obtained from the account database
      * provider.
      */
-    private ProfileDatastore profileDatastore() {
+    @Override
+    public ProfileDatastore profileDatastore() {
         return AccountInternalModule_ProvidesProfileDatastoreFactory.providesProfileDatastore(profileDao());
     }
 
@@ -3561,11 +3562,6 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public MidatoFacade midatoFacade() {
     return midatoFacadeProvider.get();
-  }
-
-  @Override
-  public ProfileDatastore profileDatastore() {
-    return profileDatastoreProvider.get();
   }
 
   @Override
