@@ -26,7 +26,10 @@ public class AccountInternalRoomModule {
   @Provides
   @Singleton
   static AccountRoomDatabase providesAppDatabase$account_internal_release(Context context) {
-    return Room.databaseBuilder(context, AccountRoomDatabase.class, DATABASE_NAME).build();
+    // The connector's account getters are synchronous, and screens call them on the main thread
+    return Room.databaseBuilder(context, AccountRoomDatabase.class, DATABASE_NAME)
+        .allowMainThreadQueries()
+        .build();
   }
 
   @Provides

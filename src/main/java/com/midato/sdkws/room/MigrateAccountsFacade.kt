@@ -2,12 +2,13 @@ package com.midato.sdkws.room
 
 import android.content.SharedPreferences
 import com.midato.sdkws.brushing.persistence.repo.BrushingsRepository
+import dagger.Lazy
 import javax.inject.Inject
 
 /** Remembers that the legacy accounts were moved to the new account database. */
 class MigrateAccountsFacade @Inject constructor(
     private val sharedPreferences: SharedPreferences,
-    private val brushingsRepository: BrushingsRepository
+    private val brushingsRepository: Lazy<BrushingsRepository>
 ) {
 
     fun storeAccountsMigrated() {

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import com.midato.sdkws.brushing.persistence.repo.BrushingsRepository;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -22,7 +24,7 @@ public final class MigrateAccountsFacade_Factory implements Factory<MigrateAccou
 
   @Override
   public MigrateAccountsFacade get() {
-    return newInstance(sharedPreferencesProvider.get(), brushingsRepositoryProvider.get());
+    return newInstance(sharedPreferencesProvider.get(), DoubleCheck.lazy(brushingsRepositoryProvider));
   }
 
   public static MigrateAccountsFacade_Factory create(
@@ -32,7 +34,7 @@ public final class MigrateAccountsFacade_Factory implements Factory<MigrateAccou
   }
 
   public static MigrateAccountsFacade newInstance(
-      SharedPreferences sharedPreferences, BrushingsRepository brushingsRepository) {
+      SharedPreferences sharedPreferences, Lazy<BrushingsRepository> brushingsRepository) {
     return new MigrateAccountsFacade(sharedPreferences, brushingsRepository);
   }
 }

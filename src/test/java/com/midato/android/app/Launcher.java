@@ -9,8 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import com.midato.android.network.environment.Environment;
-import com.midato.android.network.environment.EnvironmentManager;
 import com.midato.backendstub.BackendServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,25 +20,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
  * Starts the app as Android starts it, in Robolectric: the Application that the manifest names
  * (created by Robolectric, onCreate and all), then the activity of the manifest's launch intent.
- * The backend replacement (stubs/) is brought up on loopback first and the app's CUSTOM environment
- * pointed at it. Writes what the screen shows to target/launcher.png. Left out of the plain test run; started by
- * the README's start command: mvn -q test -Dtest=Launcher
+ * The backend replacement (stubs/) is brought up first on loopback port 8000, where the build's
+ * CUSTOM environment points (EnvironmentManager). Writes what the screen shows to
+ * target/launcher.png. Left out of the plain test run; started by the README's start command:
+ * mvn -q test -Dtest=Launcher
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyLoad.ON)
 public class Launcher {
 
   @Test
   public void start() throws Exception {
-    BackendServer backend = new BackendServer(0).start();
+    BackendServer backend = new BackendServer(8000).start();
     Application application = RuntimeEnvironment.getApplication();
-    new EnvironmentManager(application, Environment.CUSTOM)
-        .setCustomEnvironment(backend.url(), backend.url(), backend.url());
     Intent launch =
         application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
     Class<? extends Activity> launcher =

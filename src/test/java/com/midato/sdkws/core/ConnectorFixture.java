@@ -180,7 +180,7 @@ public final class ConnectorFixture {
             apiDatabase.goPirateDao(),
             accountDatastore,
             new CurrentProfileProviderImpl(accountDatastore),
-            new MigrateAccountsFacade(preferences, brushings),
+            new MigrateAccountsFacade(preferences, () -> brushings),
             RetrofitModule_ProvidesGsonFactory.providesGson(),
             new ForceAppUpdateCheckerImpl(),
             new LogoutEnforcerImpl(

@@ -105,7 +105,7 @@ public class MigrateAccountsToNewDBTest {
                 });
     MigrateAccountsToNewDB migration =
         new MigrateAccountsToNewDB(
-            new MigrateAccountsFacade(preferences, unusedRepository), accountDatastore);
+            new MigrateAccountsFacade(preferences, () -> unusedRepository), accountDatastore);
 
     apiDatabase =
         Room.databaseBuilder(context, ApiRoomDatabase.class, ApiRoomModule.DATABASE_NAME)

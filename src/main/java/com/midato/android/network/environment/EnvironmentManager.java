@@ -16,6 +16,8 @@ public class EnvironmentManager {
   static final String KEY_CUSTOM_API_URL = "custom_api_url";
   static final String KEY_CUSTOM_WEBSOCKET_URL = "custom_websocket_url";
   static final String KEY_CUSTOM_SDK_URL = "custom_sdk_url";
+  /** The CUSTOM URLs until the secret settings set others: the backend replacement (stubs/) here. */
+  static final String LOOPBACK_URL = "http://127.0.0.1:8000/";
 
   private final SharedPreferences preferences;
   private final Environment defaultEnvironment;
@@ -45,9 +47,9 @@ public class EnvironmentManager {
       return fixed;
     }
     return new Endpoint(
-        preferences.getString(KEY_CUSTOM_API_URL, ""),
-        preferences.getString(KEY_CUSTOM_WEBSOCKET_URL, ""),
-        preferences.getString(KEY_CUSTOM_SDK_URL, ""));
+        preferences.getString(KEY_CUSTOM_API_URL, LOOPBACK_URL),
+        preferences.getString(KEY_CUSTOM_WEBSOCKET_URL, "ws://127.0.0.1:8000/"),
+        preferences.getString(KEY_CUSTOM_SDK_URL, LOOPBACK_URL));
   }
 
   public void setEnvironment(Environment environment) {

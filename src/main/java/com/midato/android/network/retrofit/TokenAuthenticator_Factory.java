@@ -19,9 +19,10 @@ public final class TokenAuthenticator_Factory implements Factory<TokenAuthentica
     this.accountDatastoreProvider = accountDatastoreProvider;
   }
 
+  /** The refresher is reached on a refresh only: it needs Retrofit, whose OkHttp client needs this. */
   @Override
   public TokenAuthenticator get() {
-    return newInstance(tokenRefresherProvider.get(), accessTokenManagerProvider.get(), accountDatastoreProvider.get());
+    return newInstance(refreshToken -> tokenRefresherProvider.get().refresh(refreshToken), accessTokenManagerProvider.get(), accountDatastoreProvider.get());
   }
 
   public static TokenAuthenticator_Factory create(Provider<TokenRefresher> tokenRefresherProvider, Provider<AccessTokenManager> accessTokenManagerProvider, Provider<AccountDatastore> accountDatastoreProvider) {
