@@ -7,7 +7,7 @@
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 out=$1; jetifier_cp=$2; app_packages=$3
-aars=$out/aar; res_dirs=(); packages=$app_packages
+aars=$out/aar; res_dirs=(); asset_dirs=(); packages=$app_packages
 
 unpack() { # unpack AAR: its classes into $aars/classes/$2, its resources into $aars/unpacked/NAME/res
   local aar=$1 classes=$aars/classes/$2 name; name=$(basename "$aar" .aar)
@@ -25,6 +25,8 @@ unpack() { # unpack AAR: its classes into $aars/classes/$2, its resources into $
     res_dirs+=(-S "$dir/res")
     packages=$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   fi
+  # an app's package holds its AARs' assets too (the time zone data of threetenabp, ...)
+  if [ -d "$dir/assets" ]; then asset_dirs+=(-A "$dir/assets"); fi
 }
 
 mkdir -p "$aars/jetified" "$aars/classes/main" "$aars/classes/test"
@@ -52,6 +54,6 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/Androi
   rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
   aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" \
     -I /usr/share/android-framework-res/framework-res.apk -S "$base/src/main/res" "${res_dirs[@]}" \
-    $( [ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets") --extra-packages "$(echo "$packages" | tr ':' '\n' | grep -vx com.midato | sort -u | paste -sd:)" \
+    $( [ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets") "${asset_dirs[@]}" --extra-packages "$(echo "$packages" | tr ':' '\n' | grep -vx com.midato | sort -u | paste -sd:)" \
     -J "$out/generated-sources/r" -F "$stamp"
 fi

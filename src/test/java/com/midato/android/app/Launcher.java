@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import androidx.fragment.app.FragmentActivity;
 import com.midato.backendstub.BackendServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,7 +47,13 @@ public class Launcher {
     Class<? extends Activity> launcher =
         Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
     Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
+    // The start's tasks (sync, migrations, the splash's minimum time) end on RxJava's threads
+    long end = System.currentTimeMillis() + 20_000;
+    do {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+    } while (((FragmentActivity) activity).getSupportFragmentManager().getFragments().isEmpty()
+        && System.currentTimeMillis() < end);
 
     View screen = activity.getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

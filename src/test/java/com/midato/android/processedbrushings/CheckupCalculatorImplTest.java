@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.midato.android.feature.FeatureToggle;
 import com.midato.android.feature.impl.TransientFeatureToggle;
-import com.midato.kml.Kml;
 import com.midato.kml.MouthZone16;
 import com.midato.kml.ProcessedBrushing;
 import com.midato.kml.SpeedKPI;
@@ -15,11 +14,15 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.Clock;
 import org.threeten.bp.Duration;
 import org.threeten.bp.Instant;
 import org.threeten.bp.ZoneOffset;
 
+/** Under Robolectric: the app's start loads the KML library, once for the sandbox. */
+@RunWith(RobolectricTestRunner.class)
 public class CheckupCalculatorImplTest {
 
   private final CheckupCalculatorImpl calculator =
@@ -66,7 +69,6 @@ public class CheckupCalculatorImplTest {
 
   @Test
   public void kmlCheckupAnswersFromTheProcessedBrushingPasses() {
-    Kml.init();
     // UpIncExt: its whole 7.5 s goal, 4.5 s of it too fast; LoMolLeOcc: 3 s, cut at the end of
     // the 10 s brushing to 2.5 s
     String json =
