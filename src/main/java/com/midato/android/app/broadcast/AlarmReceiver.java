@@ -42,14 +42,14 @@ public final class AlarmReceiver extends BroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent) {
-    // May be null if the sender left out the extra. The value is then passed on unchecked.
+    // May be null if the sender left out the extra; the welcome screen only reads a sync flag.
     String tbMac = intent.getStringExtra(INTENT_TB_MAC);
 
     Timber.d("Alarm intent received");
 
     Intent notificationIntent = new Intent(context, WelcomeActivity.class);
-    // The key "intentSyncTB" must match the key read on the WelcomeActivity side.
-    notificationIntent.putExtra("intentSyncTB", tbMac);
+    // The key "intentSyncTB" and its boolean type must match what the WelcomeActivity side reads.
+    notificationIntent.putExtra("intentSyncTB", true);
 
     // Uses request code 0 and flags 0, so later alarms reuse the same PendingIntent.
     PendingIntent intentPending =

@@ -1,6 +1,7 @@
 package com.midato.android.app.interactor;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import com.midato.android.app.location.LocationActionChecker;
 import com.midato.android.sdk.core.MidatoService;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,6 +35,11 @@ public class LocationActionInteractor implements MidatoServiceInteractor.Listene
       @NonNull LocationActionChecker locationActionChecker) {
     this.midatoServiceInteractor = midatoServiceInteractor;
     this.locationActionChecker = locationActionChecker;
+  }
+
+  /** Binds its own service interactor while the owner is started */
+  public void setLifecycleOwner(@NonNull LifecycleOwner owner) {
+    midatoServiceInteractor.setLifecycleOwner(owner);
   }
 
   public void addListener(@NonNull Listener listener) {

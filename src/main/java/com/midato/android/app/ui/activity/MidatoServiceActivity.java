@@ -29,6 +29,7 @@ public abstract class MidatoServiceActivity extends BaseActivity
     midatoServiceInteractor.addListener(this);
     locationActionInteractor.addListener(this);
     midatoServiceInteractor.setLifecycleOwner(this);
+    locationActionInteractor.setLifecycleOwner(this);
   }
 
   @Override

@@ -72,7 +72,7 @@ public abstract class DataRecorder {
     long elapsed = now - lastTick;
     lastTick = now;
     brushTimeMillis += elapsed;
-    if (goodPosition && zone >= 0 && zone < zoneCount) {
+    if (goodPosition && zone > 0 && zone <= zoneCount) {
       goodOrientationTimeMillis += elapsed;
     }
   }
