@@ -4,8 +4,10 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import com.midato.android.commons.ToothbrushModel
 import com.midato.android.feature.FeatureToggle
+import com.midato.android.feature.toggleForFeature
 import com.midato.android.jaws.utils.ColorProvider
 import com.midato.android.processedbrushings.CheckupCalculator
+import com.midato.android.processedbrushings.KMLFeature
 import com.midato.android.processedbrushings.LegacyProcessedBrushingFactory
 import com.midato.android.processedbrushings.crypto.AngleProvider
 import com.midato.android.processedbrushings.crypto.TransitionProvider
@@ -13,11 +15,18 @@ import com.midato.android.sba.R
 import com.midato.android.sba.testbrushing.TestBrushingActivity
 import com.midato.android.sba.testbrushing.brushing.creator.TestBrushingCreator
 import com.midato.android.sba.testbrushing.brushing.creator.TestBrushingCreatorImpl
+import com.midato.android.sba.testbrushing.brushing.creator.TestBrushingCreatorKMLImpl
+import com.midato.android.sba.testbrushing.brushing.creator.TestBrushingCreatorPlaqlessImpl
 import com.midato.android.sdk.util.RnnWeightProvider
 import com.midato.android.utils.MidatoAppVersions
+import com.midato.kml.FreeBrushingAppContextHelper
+import com.midato.kml.PlaqlessFreeBrushingAppContextHelper
+import com.midato.kml.ShortVector
 import com.midato.sdkws.core.IMidatoConnector
 import dagger.Module
 import dagger.Provides
+import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Named
 
 /** The brushing of the test brushing: its creator, its results and what they are shown with */
@@ -40,7 +49,11 @@ abstract class BrushingModule {
         @Named("buildVersion")
         fun providesBuildVersion(context: Context): String = MidatoAppVersions(context).buildVersion
 
-        /** The brushing's data is built from the toothbrush's mouth zone detections */
+        /**
+         * While the KML feature is on, KML processes the brushing (a plaque-sensing toothbrush has
+         * its own processing); otherwise its data is built from the toothbrush's mouth zone
+         * detections. The KML contexts start with no plaqless surface nor brushing data.
+         */
         @Provides
         @JvmStatic
         @JvmName("provideTestBrushingCreator\$smart_brushing_analyzer_colgateRelease")
@@ -55,8 +68,20 @@ abstract class BrushingModule {
             @Named("appVersion") appVersion: String,
             @Named("buildVersion") buildVersion: String,
             model: ToothbrushModel
-        ): TestBrushingCreator =
-            TestBrushingCreatorImpl(processedBrushingFactory, checkupCalculator, connector, appVersion, buildVersion)
+        ): TestBrushingCreator = when {
+            !featuresToggles.toggleForFeature(KMLFeature).isEnabled ->
+                TestBrushingCreatorImpl(processedBrushingFactory, checkupCalculator, connector, appVersion, buildVersion)
+            model.isPlaqless -> TestBrushingCreatorPlaqlessImpl(
+                checkupCalculator, rnnWeightProvider, angleProvider, transitionProvider, connector,
+                appVersion, buildVersion,
+                PlaqlessFreeBrushingAppContextHelper(ShortVector(), "", Locale.getDefault().toString())
+            )
+            else -> TestBrushingCreatorKMLImpl(
+                checkupCalculator, rnnWeightProvider, angleProvider, transitionProvider, connector,
+                appVersion, buildVersion,
+                FreeBrushingAppContextHelper(ShortVector(), "", TimeZone.getDefault().id)
+            )
+        }
 
         @Provides
         @JvmStatic
