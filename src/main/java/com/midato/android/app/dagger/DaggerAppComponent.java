@@ -2954,7 +2954,8 @@ public final class DaggerAppComponent implements AppComponent {
      * The profile datastore is rebuilt on every call from a DAO obtained from the account database
      * provider.
      */
-    private ProfileDatastore profileDatastore() {
+    @Override
+    public ProfileDatastore profileDatastore() {
         return AccountInternalModule_ProvidesProfileDatastoreFactory.providesProfileDatastore(profileDao());
     }
 
