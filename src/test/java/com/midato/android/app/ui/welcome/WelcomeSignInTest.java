@@ -1,0 +1,114 @@
+package com.midato.android.app.ui.welcome;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import cn.aldator.colgateconnect.auth.magic.MagicLinkParser;
+import com.google.gson.JsonParser;
+import com.midato.android.app.coppa.AccountPermissionsImpl_Factory;
+import com.midato.android.app.ui.settings.secret.persistence.SessionFlags;
+import com.midato.android.app.ui.welcome.WelcomeNavigatorController.NavigateAction;
+import com.midato.android.app.ui.welcome.WelcomeNavigatorController.WelcomeNavigationState;
+import com.midato.android.app.ui.welcome.WelcomeNavigatorController.WelcomeScreen;
+import com.midato.android.app.utils.EmailVerifierImpl;
+import com.midato.sdkws.core.ConnectorFixture;
+import com.midato.sdkws.data.request.CreateAccountV3Data;
+
+import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.LocalDate;
+
+/** Signing in from the welcome screens, over the connector and the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeSignInTest {
+
+  private static final String EMAIL = "ann@example.org";
+
+  private final Context context = RuntimeEnvironment.getApplication();
+
+  private final WelcomeNavigatorController navigator = new WelcomeNavigatorController(context);
+
+  private final TestObserver<WelcomeNavigationState> states =
+      navigator.getStateObservable().test();
+
+  private ConnectorFixture fixture;
+
+  private WelcomeViewModel viewModel;
+
+  private long accountId;
+
+  @Before
+  public void setUp() throws Exception {
+    RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    fixture = new ConnectorFixture(context);
+    fixture.connector
+        .createEmailAccount(
+            CreateAccountV3Data.builder()
+                .setEmail(EMAIL)
+                .setFirstName("Ann")
+                .setBirthday(LocalDate.of(1990, 5, 1))
+                .setCountry("FR")
+                .build())
+        .blockingAwait();
+    accountId = fixture.connector.getAccountId();
+    fixture.accountDatastore.truncate();
+    viewModel =
+        new WelcomeViewModel(fixture.connector, context, null, null, new MagicLinkParser(),
+            navigator, 0, new EmailVerifierImpl(),
+            AccountPermissionsImpl_Factory.newInstance(fixture.connector, context), null, null,
+            null, new SessionFlags(context), null, null, false, null);
+  }
+
+  @After
+  public void tearDown() {
+    fixture.close();
+    RxJavaPlugins.reset();
+  }
+
+  @Test
+  public void anAccountWithoutPasswordIsMailedAMagicLinkWhoseCodeSignsInAndGoesHome()
+      throws Exception {
+    viewModel.submitEmail(EMAIL);
+    assertEquals(WelcomeScreen.CHECK_INBOX, last().screen());
+
+    String code =
+        JsonParser.parseString(fixture.get("v1/outbox/" + EMAIL + "/"))
+            .getAsJsonObject().get("code").getAsString();
+    viewModel.handleIntent(
+        new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/magic?code=" + code)));
+
+    assertEquals(NavigateAction.HOME, last().action());
+    assertEquals(accountId, fixture.connector.getAccountId());
+  }
+
+  @Test
+  public void anAccountWithAPasswordAsksForItAndOnlyTheRightOneSignsIn() throws Exception {
+    fixture.put(
+        "v1/accounts/" + accountId + "/password/",
+        "{\"old_password\":\"\",\"new_password\":\"secret\"}");
+
+    viewModel.submitEmail(EMAIL);
+    assertEquals(WelcomeScreen.LOGIN_PASSWORD, last().screen());
+    viewModel.submitPassword("wrong");
+    assertEquals(WelcomeScreen.LOGIN_PASSWORD, last().screen());
+    viewModel.submitPassword("secret");
+
+    assertEquals(NavigateAction.HOME, last().action());
+    assertEquals(accountId, fixture.connector.getAccountId());
+  }
+
+  private WelcomeNavigationState last() {
+    return states.values().get(states.valueCount() - 1);
+  }
+}
