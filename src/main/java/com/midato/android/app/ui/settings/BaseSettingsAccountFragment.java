@@ -17,6 +17,7 @@ import com.midato.R;
 import com.midato.android.app.coppa.CoppaPresenter;
 import com.midato.android.app.ui.fragment.BaseDaggerFragment;
 import com.midato.android.app.ui.settings.secret.SecretSettingsActivity;
+import com.midato.android.app.ui.settings.secret.legacy.LegacySecretSettingsActivity;
 import com.midato.sdkws.core.IMidatoConnector;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -83,6 +84,10 @@ public abstract class BaseSettingsAccountFragment extends BaseDaggerFragment {
         secretSettingsManager.areSecretSettingsEnabled() ? View.VISIBLE : View.GONE);
     secretSettings.setOnClickListener(
         v -> startActivity(new Intent(getActivity(), SecretSettingsActivity.class)));
+    View legacySecretSettings = view.findViewById(R.id.settings_account_legacy_secret_settings);
+    legacySecretSettings.setVisibility(secretSettings.getVisibility());
+    legacySecretSettings.setOnClickListener(
+        v -> startActivity(new Intent(getActivity(), LegacySecretSettingsActivity.class)));
     addToDisposables(
         viewModel
             .viewStateObservable()
