@@ -874,6 +874,10 @@ public class CoachActivity extends BaseGameActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // The sounds screen may have changed the profile's coach music.
+        if (requestCode == SOUNDS_REQUEST_CODE && resultCode == RESULT_OK) {
+            prepareMediaPlayer();
+        }
     }
 
     @Override
