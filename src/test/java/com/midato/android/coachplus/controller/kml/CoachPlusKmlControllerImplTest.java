@@ -12,7 +12,6 @@ import com.midato.android.coachplus.feedback.FeedBackMessage;
 import com.midato.android.processedbrushings.CheckupCalculator;
 import com.midato.android.sdk.connection.detectors.data.RawSensorState;
 import com.midato.android.sdk.math.Vector;
-import com.midato.kml.Kml;
 import com.midato.kml.MouthZone16;
 import com.midato.kml.MouthZone16Vector;
 import com.midato.kml.PauseStatus;
@@ -28,8 +27,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** Coach+ with KML: the samples go to KML in windows, and KML's verdict leads the zones */
+// Under Robolectric: the app's start loads the KML library, once for the sandbox
+@RunWith(RobolectricTestRunner.class)
 public class CoachPlusKmlControllerImplTest {
 
   private final List<String> windows = new ArrayList<>();
@@ -69,7 +72,6 @@ public class CoachPlusKmlControllerImplTest {
 
   @Test
   public void kmlJudgesEachFullWindowOfTheExpectedZoneAndItsVerdictLeadsTheZones() {
-    Kml.init();
     MouthZone16 first = BaseCoachPlusControllerImpl.SEQUENCE[0];
 
     samples(24, true);

@@ -22,7 +22,6 @@ import com.midato.android.sdk.connection.detectors.data.RawSensorState;
 import com.midato.android.sdk.math.Vector;
 import com.midato.android.sdk.util.RnnWeightProvider;
 import com.midato.kml.FreeBrushingAppContextHelper;
-import com.midato.kml.Kml;
 import com.midato.kml.MouthZone16;
 import com.midato.kml.PauseStatus;
 import com.midato.kml.PlaqlessData;
@@ -46,10 +45,14 @@ import java.util.function.BiFunction;
 
 import org.junit.After;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.Clock;
 import org.threeten.bp.LocalDate;
 
 /** The test brushing's creators turn what the toothbrush sends into the brushing's checkup */
+// Under Robolectric: the app's start loads the KML library, once for the sandbox
+@RunWith(RobolectricTestRunner.class)
 public class TestBrushingCreatorsTest {
 
   private final List<String> calls = new ArrayList<>();
@@ -149,7 +152,6 @@ public class TestBrushingCreatorsTest {
 
   @Test
   public void kmlCreatorHandsFullWindowsTaggedWithThePauseAndRefusesABrushingKmlCannotProcess() {
-    Kml.init();
     List<String> windows = new ArrayList<>();
     FreeBrushingAppContextHelper context = new FreeBrushingAppContextHelper(0, false) {
       @Override public void addWindow(RawDataVector window, PauseStatus pauseStatus) {
@@ -185,7 +187,6 @@ public class TestBrushingCreatorsTest {
 
   @Test
   public void plaqlessCreatorHandsEachSampleOnWithItsTime() {
-    Kml.init();
     List<String> samples = new ArrayList<>();
     PlaqlessFreeBrushingAppContextHelper context = new PlaqlessFreeBrushingAppContextHelper(0, false) {
       @Override public void addRawData(long timestamp, RawData rawData, PauseStatus pauseStatus) {
