@@ -6,8 +6,13 @@ import com.midato.android.offlinebrushings.OrphanBrushing;
 import com.midato.android.offlinebrushings.OrphanBrushingMapper;
 import com.midato.android.offlinebrushings.persistence.OrphanBrushingRepository;
 import com.midato.android.offlinebrushings.persistence.RecordedSessionRepository;
+import com.midato.android.utils.MidatoAppVersions;
+import com.midato.sdkws.core.IMidatoConnector;
+import com.midato.sdkws.core.ProfileWrapper;
+import com.midato.sdkws.data.model.CreateBrushingData;
 
 import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -20,7 +25,13 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
 
+@RunWith(RobolectricTestRunner.class)
 public class OrphanBrushingsViewModelTest {
 
   private final List<Object> deleted = new ArrayList<>();
@@ -37,6 +48,8 @@ public class OrphanBrushingsViewModelTest {
         (proxy, m, args) -> {
           if (m.getName().equals("readAll")) {
             return Flowable.just(stored);
+          } else if (m.getName().equals("recordedSessionForBrushing")) {
+            return Maybe.empty();
           } else if (m.getName().equals("delete")) {
             deleted.add(args[0] instanceof Object[] ? ((Object[]) args[0])[0] : args[0]);
             return null;
@@ -67,6 +80,41 @@ public class OrphanBrushingsViewModelTest {
     viewModel.onCheckboxClicked(new OrphanBrushingWrapper(ticked));
     viewModel.deleteSelected();
 
+    assertEquals(Arrays.asList(ticked, ticked.getTimestamp()), deleted);
+    List<OrphanBrushingsViewState> values = states.values();
+    assertEquals(Collections.singletonList(new OrphanBrushingWrapper(kept)),
+        values.get(values.size() - 1).getWrappers());
+  }
+
+  /** Assigning the ticked brushing creates it for that profile, forgets it, and drops it. */
+  @Test
+  public void assignSelectedGivesOnlyTheTickedBrushingToTheProfile() {
+    RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    OrphanBrushing kept = brushing(1);
+    OrphanBrushing ticked = brushing(2);
+    ticked.setDuration(95);
+    ticked.setUtcDate(ZonedDateTime.of(2026, 12, 1, 8, 0, 0, 0, ZoneOffset.UTC));
+    List<Object> created = new ArrayList<>();
+    IMidatoConnector connector = (IMidatoConnector) Proxy.newProxyInstance(
+        getClass().getClassLoader(), new Class<?>[] {IMidatoConnector.class},
+        (proxy, m, args) -> Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] {ProfileWrapper.class}, (wrapper, call, data) -> {
+              created.add(args[0]);
+              created.add(((CreateBrushingData) data[0]).getDuration());
+              return null;
+            }));
+    OrphanBrushingRepository repository =
+        repository(OrphanBrushingRepository.class, Arrays.asList(kept, ticked));
+    OrphanBrushingMapper mapper = new OrphanBrushingMapper(connector, repository,
+        repository(RecordedSessionRepository.class, null), null,
+        new MidatoAppVersions(RuntimeEnvironment.getApplication()), null);
+    OrphanBrushingsViewModel viewModel = new OrphanBrushingsViewModel(null, repository, mapper);
+
+    TestObserver<OrphanBrushingsViewState> states = viewModel.viewStateObservable().test();
+    viewModel.onCheckboxClicked(new OrphanBrushingWrapper(ticked));
+    viewModel.assignSelectedBrushings(7L);
+
+    assertEquals(Arrays.asList(7L, 95L), created);
     assertEquals(Arrays.asList(ticked, ticked.getTimestamp()), deleted);
     List<OrphanBrushingsViewState> values = states.values();
     assertEquals(Collections.singletonList(new OrphanBrushingWrapper(kept)),
