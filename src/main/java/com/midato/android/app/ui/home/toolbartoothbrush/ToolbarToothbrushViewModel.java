@@ -13,6 +13,7 @@ import com.midato.android.app.ui.home.toolbartoothbrush.helper.ToolbarSharedToot
 import com.midato.android.app.ui.home.toolbartoothbrush.state.Connected;
 import com.midato.android.app.ui.home.toolbartoothbrush.state.Connecting;
 import com.midato.android.app.ui.home.toolbartoothbrush.state.NoBluetooth;
+import com.midato.android.app.ui.home.toolbartoothbrush.state.NoLocation;
 import com.midato.android.app.ui.home.toolbartoothbrush.state.NoToothbrush;
 import com.midato.android.app.ui.home.toolbartoothbrush.state.ToolbarState;
 import com.midato.android.location.LocationStatus;
@@ -36,8 +37,8 @@ import javax.inject.Inject;
 import timber.log.Timber;
 
 /**
- * State of the toothbrush shown in the home toolbar: Bluetooth off, no toothbrush, connecting or
- * connected. A tap on it leads to what fixes the state.
+ * State of the toothbrush shown in the home toolbar: Bluetooth off, location not allowed, no
+ * toothbrush, connecting or connected. A tap on it leads to what fixes the state.
  */
 public class ToolbarToothbrushViewModel extends ViewModel implements DefaultLifecycleObserver {
 
@@ -45,6 +46,7 @@ public class ToolbarToothbrushViewModel extends ViewModel implements DefaultLife
   private final IBluetoothUtils bluetoothUtils;
   private final MainActivityNavigationController navigationController;
   private final ToolbarToothbrushFormatterImpl formatter;
+  private final LocationStatus locationStatus;
 
   private final BehaviorRelay<ToolbarToothbrushViewState> viewStateRelay =
       BehaviorRelay.createDefault(new ToolbarToothbrushViewState());
@@ -55,11 +57,13 @@ public class ToolbarToothbrushViewModel extends ViewModel implements DefaultLife
       ServiceProvider serviceProvider,
       IBluetoothUtils bluetoothUtils,
       MainActivityNavigationController navigationController,
-      ToolbarToothbrushFormatterImpl formatter) {
+      ToolbarToothbrushFormatterImpl formatter,
+      LocationStatus locationStatus) {
     this.serviceProvider = serviceProvider;
     this.bluetoothUtils = bluetoothUtils;
     this.navigationController = navigationController;
     this.formatter = formatter;
+    this.locationStatus = locationStatus;
   }
 
   @NonNull
@@ -76,6 +80,10 @@ public class ToolbarToothbrushViewModel extends ViewModel implements DefaultLife
   public void onStart(@NonNull LifecycleOwner owner) {
     if (!bluetoothUtils.isBluetoothEnabled()) {
       viewStateRelay.accept(new ToolbarToothbrushViewState(NoBluetooth.INSTANCE, null));
+      return;
+    }
+    if (locationStatus.shouldAskPermission()) {
+      viewStateRelay.accept(new ToolbarToothbrushViewState(NoLocation.INSTANCE, null));
       return;
     }
     disposables.add(
@@ -95,6 +103,8 @@ public class ToolbarToothbrushViewModel extends ViewModel implements DefaultLife
     ToolbarState state = viewStateRelay.getValue().getState();
     if (state == NoToothbrush.INSTANCE) {
       navigationController.navigateToToothbrushSetup();
+    } else if (state == NoLocation.INSTANCE) {
+      navigationController.navigateToRequestLocationPermission();
     }
   }
 
@@ -126,6 +136,7 @@ public class ToolbarToothbrushViewModel extends ViewModel implements DefaultLife
     private final IBluetoothUtils bluetoothUtils;
     private final MainActivityNavigationController navigationController;
     private final ToolbarToothbrushFormatterImpl formatter;
+    private final LocationStatus locationStatus;
 
     @Inject
     Factory(
@@ -142,6 +153,7 @@ public class ToolbarToothbrushViewModel extends ViewModel implements DefaultLife
       this.bluetoothUtils = bluetoothUtils;
       this.navigationController = navigationController;
       this.formatter = formatter;
+      this.locationStatus = locationStatus;
     }
 
     @NonNull
@@ -150,7 +162,7 @@ public class ToolbarToothbrushViewModel extends ViewModel implements DefaultLife
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
       return (T)
           new ToolbarToothbrushViewModel(
-              serviceProvider, bluetoothUtils, navigationController, formatter);
+              serviceProvider, bluetoothUtils, navigationController, formatter, locationStatus);
     }
   }
 }

@@ -1,8 +1,11 @@
 package com.midato.android.app.ui.home.toolbartoothbrush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 
@@ -10,8 +13,10 @@ import com.midato.android.app.ui.home.MainActivityNavigationController;
 import com.midato.android.app.ui.home.toolbartoothbrush.formatter.ToolbarToothbrushFormatterImpl;
 import com.midato.android.app.ui.home.toolbartoothbrush.state.Connecting;
 import com.midato.android.app.ui.home.toolbartoothbrush.state.NoBluetooth;
+import com.midato.android.app.ui.home.toolbartoothbrush.state.NoLocation;
 import com.midato.android.app.ui.home.toolbartoothbrush.state.NoToothbrush;
 import com.midato.android.commons.ToothbrushModel;
+import com.midato.android.location.LocationStatusImpl;
 import com.midato.android.sdk.MidatoAndroidSdk;
 import com.midato.android.sdk.dagger.SdkComponent;
 
@@ -28,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ToolbarToothbrushViewModelTest {
 
-  private final Context context = RuntimeEnvironment.getApplication();
+  private final Application context = RuntimeEnvironment.getApplication();
 
   @After
   public void tearDown() {
@@ -36,8 +41,9 @@ public class ToolbarToothbrushViewModelTest {
   }
 
   /**
-   * The toolbar tells Bluetooth is off, then that no toothbrush is known (a tap then leads to the
-   * setup), then that the known toothbrush is connecting, with its name.
+   * The toolbar tells Bluetooth is off, then that location is not allowed (a tap then asks for
+   * it), then that no toothbrush is known (a tap leads to the setup), then that the known
+   * toothbrush is connecting, with its name.
    */
   @Test
   public void theToolbarFollowsBluetoothAndTheKnownToothbrushAndLeadsToTheSetup() {
@@ -46,7 +52,7 @@ public class ToolbarToothbrushViewModelTest {
     MainActivityNavigationController navigation = new MainActivityNavigationController();
     ToolbarToothbrushViewModel viewModel =
         new ToolbarToothbrushViewModel(sdk.serviceProvider(), sdk.bluetoothUtils(), navigation,
-            new ToolbarToothbrushFormatterImpl(context, null));
+            new ToolbarToothbrushFormatterImpl(context, null), new LocationStatusImpl(context));
     TestObserver<?> navigations =
         navigation.navigateActionObservable().test();
     TestObserver<ToolbarToothbrushViewState> states = viewModel.viewStateObservable().test();
@@ -59,13 +65,19 @@ public class ToolbarToothbrushViewModelTest {
     shadowOf(((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter())
         .setEnabled(true);
     viewModel.onStart(null);
-    assertEquals(NoToothbrush.INSTANCE, states.values().get(2).getState());
+    assertEquals(NoLocation.INSTANCE, states.values().get(2).getState());
     viewModel.onToolbarClick();
-    navigations.assertValueCount(1); // the only way this toolbar leads: the toothbrush setup
+    assertTrue(navigations.values().get(0).toString().contains("screenId=17")); // location
+
+    shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    viewModel.onStart(null);
+    assertEquals(NoToothbrush.INSTANCE, states.values().get(3).getState());
+    viewModel.onToolbarClick();
+    assertTrue(navigations.values().get(1).toString().contains("screenId=3")); // setup
 
     sdk.serviceProvider().provide().blockingGet()
         .createAndEstablishConnection(context, "00:11:22:33:44:55", "Ara", ToothbrushModel.ARA);
     viewModel.onStart(null);
-    assertEquals(new ToolbarToothbrushViewState(Connecting.INSTANCE, "Ara"), states.values().get(3));
+    assertEquals(new ToolbarToothbrushViewState(Connecting.INSTANCE, "Ara"), states.values().get(4));
   }
 }
