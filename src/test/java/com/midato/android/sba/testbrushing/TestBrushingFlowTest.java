@@ -19,6 +19,7 @@ import com.midato.android.jaws.color.ColorMouthZones;
 import com.midato.android.processedbrushings.CheckupData;
 import com.midato.android.sba.testbrushing.brushing.BrushingResults;
 import com.midato.android.sba.testbrushing.brushing.TestBrushingResultsProvider;
+import com.midato.android.sba.testbrushing.brushing.creator.ProcessedBrushingNotAvailableException;
 import com.midato.android.sba.testbrushing.brushing.creator.TestBrushingCreator;
 import com.midato.android.sba.testbrushing.duringsession.TestBrushingDuringSessionViewModel;
 import com.midato.android.sba.testbrushing.duringsession.timer.CarouselTimerImpl;
@@ -72,7 +73,7 @@ public class TestBrushingFlowTest {
     @Override public long elapsedRealtime() { return now; }
   }
 
-  private static final class RecordingCreator implements TestBrushingCreator {
+  private static class RecordingCreator implements TestBrushingCreator {
     final List<String> calls = new ArrayList<>();
 
     @Override public void start(KLTBConnection connection) { calls.add("start"); }
@@ -160,6 +161,59 @@ public class TestBrushingFlowTest {
     viewModel.userClickFinish();
     assertEquals("without a connection nothing is recorded",
         Collections.singletonList("finish"), navigator.steps);
+  }
+
+  @Test
+  public void aBrushingTooShortToProcessEndsTheTestBrushing() {
+    io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(
+        scheduler -> io.reactivex.schedulers.Schedulers.trampoline());
+    KLTBConnection connection = (KLTBConnection) java.lang.reflect.Proxy.newProxyInstance(
+        getClass().getClassLoader(), new Class<?>[] {KLTBConnection.class},
+        (proxy, method, args) -> method.getName().equals("toothbrush")
+            ? java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {com.midato.android.sdk.connection.toothbrush.Toothbrush.class},
+                (toothbrush, getter, none) -> "mac")
+            : null);
+    com.midato.android.sdk.core.MidatoService service =
+        new com.midato.android.sdk.core.MidatoService(null);
+    service.addConnection(connection);
+    RecordingCreator creator = new RecordingCreator() {
+      @Override public CheckupData create(KLTBConnection connection) {
+        throw sneaky(new ProcessedBrushingNotAvailableException());
+      }
+    };
+    Handler handler = new Handler(Looper.getMainLooper());
+    TestBrushingDuringSessionViewModel viewModel =
+        new TestBrushingDuringSessionViewModel.Factory(
+                new ServiceProvider() {
+                  @Override public Observable<Boolean> connect() { return Observable.never(); }
+                  @Override public Single<com.midato.android.sdk.core.MidatoService> provide() {
+                    return Single.just(service);
+                  }
+                },
+                navigator, "mac", ToothbrushModel.CONNECT_M1,
+                new CarouselTimerImpl(handler, new ManualClock()), creator,
+                new TestBrushingResultsProvider() {
+                  @Override public void init(CheckupData checkupData) { throw new AssertionError(); }
+                  @Override public BrushingResults provide() { throw new AssertionError(); }
+                },
+                new TimerImpl(handler, new ManualClock()), mac -> Observable.never())
+            .create(TestBrushingDuringSessionViewModel.class);
+    try {
+      viewModel.onCreate(owner);
+      idleFor(0);
+      viewModel.userClickFinish();
+    } finally {
+      io.reactivex.plugins.RxJavaPlugins.reset();
+    }
+
+    assertEquals(Collections.singletonList("start"), creator.calls);
+    assertEquals(Collections.singletonList("finish"), navigator.steps);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneaky(Throwable throwable) throws T {
+    throw (T) throwable;
   }
 
   @Test

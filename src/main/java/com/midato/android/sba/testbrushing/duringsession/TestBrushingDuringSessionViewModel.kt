@@ -8,6 +8,7 @@ import com.midato.android.sba.testbrushing.TestBrushingNavigator
 import com.midato.android.sba.testbrushing.base.mvi.BaseTestBrushingViewModel
 import com.midato.android.sba.testbrushing.base.mvi.BaseTestBrushingViewState
 import com.midato.android.sba.testbrushing.brushing.TestBrushingResultsProvider
+import com.midato.android.sba.testbrushing.brushing.creator.ProcessedBrushingNotAvailableException
 import com.midato.android.sba.testbrushing.brushing.creator.TestBrushingCreator
 import com.midato.android.sba.testbrushing.duringsession.timer.CarouselTimer
 import com.midato.android.sba.testbrushing.duringsession.timer.Timer
@@ -90,7 +91,14 @@ class TestBrushingDuringSessionViewModel(
         val connection = connection ?: return navigator.finishScreen()
         timer.stop()
         carouselTimer.stop()
-        brushingResultsProvider.init(brushingCreator.create(connection))
+        // A brushing too short for KML to process has no results to show
+        val checkup = try {
+            brushingCreator.create(connection)
+        } catch (e: ProcessedBrushingNotAvailableException) {
+            Timber.w(e)
+            return navigator.finishScreen()
+        }
+        brushingResultsProvider.init(checkup)
         navigator.navigateToProgressScreen()
     }
 
