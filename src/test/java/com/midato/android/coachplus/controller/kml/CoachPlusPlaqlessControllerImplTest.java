@@ -10,7 +10,6 @@ import com.midato.android.coachplus.feedback.FeedBackMessage;
 import com.midato.android.processedbrushings.CheckupCalculator;
 import com.midato.android.sdk.connection.detectors.data.PlaqlessSensorState;
 import com.midato.android.sdk.plaqless.PlaqlessError;
-import com.midato.kml.Kml;
 import com.midato.kml.PauseStatus;
 import com.midato.kml.PlaqlessData;
 import com.midato.kml.PlaqlessSupervisedBrushingAppContextHelper;
@@ -22,13 +21,16 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** Coach+ with a plaque-sensing toothbrush: a toothbrush held wrong counts as wrong brushing */
+// Under Robolectric: the app's start loads the KML library, once for the sandbox
+@RunWith(RobolectricTestRunner.class)
 public class CoachPlusPlaqlessControllerImplTest {
 
   @Test
   public void eachPlaqueSampleGoesToKmlAndAHandleHeldWrongMakesTheTimeWrong() {
-    Kml.init();
     List<String> samples = new ArrayList<>();
     SupervisedResult16 rightZone = new SupervisedResult16(0, false) {
       @Override public boolean getIsZoneCorrect() { return true; }
