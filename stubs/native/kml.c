@@ -3,7 +3,10 @@
  * library can't be had. This small C library holds the natives that the app's code calls on the
  * KML data types: a raw sensor sample (RawData), a plaque sensor sample (PlaqlessData), a
  * percentage, and the vectors of samples and of mouth zones that the coach hands to KML. Each
- * holds what it is given; the checkup of a processed brushing answers from its passes (below); a percentage computed from two numbers is their plain ratio. com.midato.kml.Kml loads it; the
+ * holds what it is given; the checkup of a processed brushing answers from its passes (below); a percentage computed from two numbers is their plain ratio. The brushing contexts that the test
+ * brushing and the coach feed (free and supervised, with and without plaque) keep the brushing
+ * time of their samples and, where the coach gives them, its zones: their supervised verdicts and
+ * processed brushings answer from those alone (below). com.midato.kml.Kml loads it; the
  * build compiles it with gcc and the JDK's JNI headers into target/native/libkml.so.
  */
 #include <jni.h>
@@ -11,6 +14,7 @@
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
+#include <time.h>
 
 /* A sample of the accelerometer and gyroscope, as RawData's fields name them. */
 typedef struct {
@@ -451,6 +455,124 @@ KPI_RATIO(correctSpeedRatio, correctSpeed)
 KPI_RATIO(overSpeedRatio, overSpeed)
 KPI_RATIO(underSpeedRatio, underSpeed)
 
+/*
+ * Brushing contexts (the free and supervised helpers, with and without plaque). A context keeps
+ * the brushing that its samples make: each sample is a point in time, in milliseconds (the given
+ * timestamp, or for a window of samples the time it arrives, spread evenly over its samples), and
+ * the time from one sample to the next, while the samples run and not in pause, is brushing time.
+ * The first sample, and the first after a reconnection, only sets the clock. A supervised sample
+ * comes with the zone the coach expects; the stand-in can't tell zones from motion, so it takes
+ * that zone as the one brushed: the time goes to a pass on it, and the verdict on a window or a
+ * motion sample is "zone correct" unless it was in pause. A plaque sample goes on the current zone
+ * and gives no verdict. Free samples have no zone: their time counts towards the duration only.
+ * The stand-in measures no speed: its passes are written at speed 0. A full brushing can be
+ * processed once there is brushing time; it is a copy of the brushing so far, timestamped with
+ * the wall clock's second of the first sample.
+ */
+#define RUNNING 0
+
+typedef struct { jboolean zoneCorrect; jint zone; } SupervisedResult;
+typedef struct { Processed *brushing; jlong last; jint zone; SupervisedResult result; } Context;
+
+static Processed *processed_copy(const Processed *other) {
+  Processed *p = malloc(sizeof(Processed));
+  *p = *other;
+  p->passes = vector_copy(other->passes);
+  return p;
+}
+
+static jlong context_new(void) {
+  Context *c = calloc(1, sizeof(Context));
+  c->brushing = processed_new();
+  c->last = -1;
+  c->zone = -1;
+  return HANDLE(c);
+}
+
+static void context_add(Context *c, jlong now, jint zone, jint pause) {
+  Processed *p = c->brushing;
+  if (p->timestamp == 0) p->timestamp = time(NULL);
+  if (c->last >= 0 && now > c->last && pause == RUNNING) {
+    jlong span = now - c->last;
+    Pass *tail = p->passes->size ? (Pass *) AT(p->passes, p->passes->size - 1) : NULL;
+    if (tail != NULL && tail->zone == zone && tail->start + tail->duration == p->duration) {
+      tail->duration += span;
+    } else if (zone >= 0 && zone < ZONES) {
+      Pass pass = {zone, p->duration, span, 0};
+      vector_insert(p->passes, p->passes->size, &pass);
+    }
+    p->duration += span;
+  }
+  if (now > c->last) c->last = now;
+  c->zone = zone;
+}
+
+static void context_add_window(Context *c, const Vector *zones, jint pause) {
+  struct timespec clock;
+  clock_gettime(CLOCK_MONOTONIC, &clock);
+  jlong now = (jlong) clock.tv_sec * 1000 + clock.tv_nsec / 1000000, from = c->last;
+  if (zones == NULL || zones->size == 0) {
+    context_add(c, now, -1, pause);
+    return;
+  }
+  for (jint i = 0; i < zones->size; i++) {
+    context_add(c, from < 0 ? now : from + (now - from) * (i + 1) / zones->size, *(jint *) AT(zones, i), pause);
+  }
+}
+
+static jlong new_SupervisedResult(const SupervisedResult *result) {
+  SupervisedResult *copy = malloc(sizeof(SupervisedResult));
+  *copy = *result;
+  return HANDLE(copy);
+}
+
+static void supervised_verdict(Context *c, jint pause) {
+  c->result.zone = c->zone;
+  c->result.zoneCorrect = pause == RUNNING && c->zone >= 0;
+}
+
+static jlong new_FreeBrushingContext(JNIEnv *env, jclass cl, jlong surfaces, jobject so, jstring a, jstring b) { return context_new(); }
+static jlong new_SupervisedBrushingContext(JNIEnv *env, jclass cl, jlong zones, jobject zo, jstring a, jstring b, jstring d) { return context_new(); }
+static void delete_Context(JNIEnv *env, jclass cl, jlong p) {
+  if (p) delete_ProcessedBrushing(env, cl, HANDLE(((Context *) PTR(p))->brushing));
+  free(PTR(p));
+}
+static void Context_addWindow(JNIEnv *env, jclass cl, jlong p, jobject o, jlong samples, jobject so, jint pause) {
+  context_add_window(PTR(p), NULL, pause);
+}
+static jlong Context_addSupervisedWindow(JNIEnv *env, jclass cl, jlong p, jobject o, jlong samples, jobject so, jint pause, jlong zones, jobject zo) {
+  Context *c = PTR(p);
+  context_add_window(c, PTR(zones), pause);
+  supervised_verdict(c, pause);
+  return new_SupervisedResult(&c->result);
+}
+static void Context_addSample(JNIEnv *env, jclass cl, jlong p, jobject o, jlong timestamp, jlong sample, jobject so, jint pause) {
+  context_add(PTR(p), timestamp, -1, pause);
+}
+static jboolean Context_addPlaqueSample(JNIEnv *env, jclass cl, jlong p, jobject o, jlong timestamp, jlong sample, jobject so, jint pause) {
+  Context *c = PTR(p);
+  context_add(c, timestamp, c->zone, pause);
+  return JNI_FALSE;
+}
+static jboolean Context_addSupervisedSample(JNIEnv *env, jclass cl, jlong p, jobject o, jlong timestamp, jlong sample, jobject so, jint pause, jint zone) {
+  Context *c = PTR(p);
+  context_add(c, timestamp, zone, pause);
+  supervised_verdict(c, pause);
+  return JNI_TRUE;
+}
+static jlong Context_getLastResult(JNIEnv *env, jclass cl, jlong p, jobject o) { return new_SupervisedResult(&((Context *) PTR(p))->result); }
+static jboolean Context_isFullBrushingProcessingPossible(JNIEnv *env, jclass cl, jlong p, jobject o) {
+  return ((Context *) PTR(p))->brushing->duration > 0;
+}
+static void Context_notifyReconnection(JNIEnv *env, jclass cl, jlong p, jobject o) { ((Context *) PTR(p))->last = -1; }
+static jlong Context_processFullBrushing(JNIEnv *env, jclass cl, jlong p, jobject o) {
+  return HANDLE(processed_copy(((Context *) PTR(p))->brushing));
+}
+static jlong new_ProcessedBrushing__SWIG_1(JNIEnv *env, jclass cl, jlong p, jobject o) { return HANDLE(processed_copy(PTR(p))); }
+static jboolean SupervisedResult16_isZoneCorrect_get(JNIEnv *env, jclass cl, jlong p, jobject o) {
+  return ((SupervisedResult *) PTR(p))->zoneCorrect;
+}
+
 #define RD "Lcom/midato/kml/RawData;"
 #define RDV "Lcom/midato/kml/RawDataVector;"
 #define MZV "Lcom/midato/kml/MouthZone16Vector;"
@@ -480,6 +602,19 @@ KPI_RATIO(underSpeedRatio, underSpeed)
 #define ZC "Lcom/midato/kml/ZoneCheckup;"
 #define KA "Lcom/midato/kml/KPIAggregate;"
 #define KP "Lcom/midato/kml/KPIPercentage;"
+#define PB16 "Lcom/midato/kml/ProcessedBrushing16;"
+#define SR "Lcom/midato/kml/SupervisedResult16;"
+#define SV "Lcom/midato/kml/ShortVector;"
+#define FB "Lcom/midato/kml/FreeBrushingAppContextHelper;"
+#define PFB "Lcom/midato/kml/PlaqlessFreeBrushingAppContextHelper;"
+#define SB "Lcom/midato/kml/SupervisedBrushingAppContextHelper;"
+#define PSB "Lcom/midato/kml/PlaqlessSupervisedBrushingAppContextHelper;"
+#define STR "Ljava/lang/String;"
+/* The natives of a brushing context named H, with the signature S of its helper. */
+#define CONTEXT_METHODS(H, S) \
+  {"delete_" #H, "(J)V", (void *) delete_Context}, \
+  {#H "_isFullBrushingProcessingPossible", "(J" S ")Z", (void *) Context_isFullBrushingProcessingPossible}, \
+  {#H "_processFullBrushing", "(J" S ")J", (void *) Context_processFullBrushing}
 #define CONFIG_METHODS(f) \
   N(CheckupCalculatorConfig_##f##_get, "(J" CCC ")J"), N(CheckupCalculatorConfig_##f##_set, "(J" CCC "J" PC ")V")
 #define KPI_METHOD(f) N(KPIPercentage_##f##_get, "(J" KP ")J")
@@ -559,6 +694,34 @@ static const JNINativeMethod methods[] = {
   N(KPIAggregate_isOrientationCorrect_get, "(J" KA ")Z"),
   KPI_METHOD(correctMovementRatio), KPI_METHOD(correctOrientationRatio), KPI_METHOD(correctSpeedRatio),
   KPI_METHOD(overSpeedRatio), KPI_METHOD(underSpeedRatio),
+
+  {"new_ShortVector__SWIG_0", "()J", (void *) new_MouthZone16Vector__SWIG_0},
+  {"delete_ShortVector", "(J)V", (void *) Vector_delete},
+  N(new_ProcessedBrushing__SWIG_1, "(J" PB16 ")J"),
+  {"delete_ProcessedBrushing16", "(J)V", (void *) delete_ProcessedBrushing},
+  N(SupervisedResult16_isZoneCorrect_get, "(J" SR ")Z"),
+  {"delete_SupervisedResult16", "(J)V", (void *) free_handle},
+
+  {"new_FreeBrushingAppContextHelper", "(J" SV STR STR ")J", (void *) new_FreeBrushingContext},
+  {"FreeBrushingAppContextHelper_addWindow", "(J" FB "J" RDV "I)V", (void *) Context_addWindow},
+  {"FreeBrushingAppContextHelper_notifyReconnection", "(J" FB ")V", (void *) Context_notifyReconnection},
+  CONTEXT_METHODS(FreeBrushingAppContextHelper, FB),
+
+  {"new_PlaqlessFreeBrushingAppContextHelper", "(J" SV STR STR ")J", (void *) new_FreeBrushingContext},
+  {"PlaqlessFreeBrushingAppContextHelper_addRawData", "(J" PFB "JJ" RD "I)V", (void *) Context_addSample},
+  {"PlaqlessFreeBrushingAppContextHelper_addPlaqlessData", "(J" PFB "JJ" PD "I)V", (void *) Context_addPlaqueSample},
+  {"PlaqlessFreeBrushingAppContextHelper_notifyReconnection", "(J" PFB ")V", (void *) Context_notifyReconnection},
+  CONTEXT_METHODS(PlaqlessFreeBrushingAppContextHelper, PFB),
+
+  {"new_SupervisedBrushingAppContextHelper", "(J" SV STR STR STR ")J", (void *) new_SupervisedBrushingContext},
+  {"SupervisedBrushingAppContextHelper_addWindow", "(J" SB "J" RDV "IJ" MZV ")J", (void *) Context_addSupervisedWindow},
+  CONTEXT_METHODS(SupervisedBrushingAppContextHelper, SB),
+
+  {"new_PlaqlessSupervisedBrushingAppContextHelper", "(J" SV STR STR STR ")J", (void *) new_SupervisedBrushingContext},
+  {"PlaqlessSupervisedBrushingAppContextHelper_addRawData", "(J" PSB "JJ" RD "II)Z", (void *) Context_addSupervisedSample},
+  {"PlaqlessSupervisedBrushingAppContextHelper_addPlaqlessData", "(J" PSB "JJ" PD "I)Z", (void *) Context_addPlaqueSample},
+  {"PlaqlessSupervisedBrushingAppContextHelper_getLastResult", "(J" PSB ")J", (void *) Context_getLastResult},
+  CONTEXT_METHODS(PlaqlessSupervisedBrushingAppContextHelper, PSB),
 };
 
 JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {

@@ -10,6 +10,7 @@ import com.midato.android.coachplus.controller.CoachPlusControllerResult;
 import com.midato.android.coachplus.feedback.CoachPlusFeedbackMapper;
 import com.midato.android.coachplus.feedback.FeedBackMessage;
 import com.midato.android.processedbrushings.CheckupCalculator;
+import com.midato.android.processedbrushings.CheckupCalculatorImpl;
 import com.midato.android.sdk.connection.detectors.data.RawSensorState;
 import com.midato.android.sdk.math.Vector;
 import com.midato.kml.Kml;
@@ -25,7 +26,10 @@ import com.midato.sdkws.data.model.CreateBrushingData;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -99,5 +103,35 @@ public class CoachPlusKmlControllerImplTest {
     assertEquals("co+", data.getGame());
     assertEquals(0, data.getCoverage());
     assertNull(data.getProcessedData());
+  }
+
+  @Test
+  public void onKmlsStandInTheRunningWindowsAreRightOnTheExpectedZoneAndMakeTheProcessedBrushing()
+      throws InterruptedException {
+    Kml.init();
+    CoachPlusKmlControllerImpl kml = new CoachPlusKmlControllerImpl(16, 500, 1000,
+        new CheckupCalculatorImpl(Collections.emptySet()),
+        () -> new SupervisedBrushingAppContextHelper(new ShortVector(), "en", "", ""),
+        new CoachPlusFeedbackMapper());
+    Vector still = new Vector(0f, 0f, 1f);
+    Runnable window = () -> kml.onRawData(true, new RawSensorState(0, still, still, still));
+
+    for (int i = 0; i < 25; i++) window.run();
+    assertTrue(kml.onTick().getBrushingGood());
+    Thread.sleep(200);
+    for (int i = 0; i < 25; i++) window.run();
+    Thread.sleep(200);
+    for (int i = 0; i < 24; i++) window.run();
+    kml.onRawData(false, new RawSensorState(0, still, still, still));
+    assertFalse("a window in pause is not right", kml.onTick().getBrushingGood());
+
+    String processed = kml.createBrushingData().getProcessedData();
+    Matcher pass = Pattern.compile("\\{\"passes\":\\[\\{\"zone\":(\\d+),\"start\":0,\"duration\":(\\d+),\"speed\":0}]}")
+        .matcher(processed);
+    assertTrue(processed, pass.matches());
+    assertEquals(BaseCoachPlusControllerImpl.SEQUENCE[0].swigValue(), Integer.parseInt(pass.group(1)));
+    long duration = Long.parseLong(pass.group(2));
+    assertTrue("the time to the running window counts, not the time to the paused one: " + duration,
+        duration >= 200 && duration < 400);
   }
 }
