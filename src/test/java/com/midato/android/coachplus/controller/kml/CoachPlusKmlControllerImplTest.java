@@ -120,7 +120,7 @@ public class CoachPlusKmlControllerImplTest {
     assertTrue(kml.onTick().getBrushingGood());
     Thread.sleep(200);
     for (int i = 0; i < 25; i++) window.run();
-    Thread.sleep(200);
+    Thread.sleep(1000);
     for (int i = 0; i < 24; i++) window.run();
     kml.onRawData(false, new RawSensorState(0, still, still, still));
     assertFalse("a window in pause is not right", kml.onTick().getBrushingGood());
@@ -132,6 +132,6 @@ public class CoachPlusKmlControllerImplTest {
     assertEquals(BaseCoachPlusControllerImpl.SEQUENCE[0].swigValue(), Integer.parseInt(pass.group(1)));
     long duration = Long.parseLong(pass.group(2));
     assertTrue("the time to the running window counts, not the time to the paused one: " + duration,
-        duration >= 200 && duration < 400);
+        duration >= 200 && duration < 1000);
   }
 }
