@@ -110,7 +110,6 @@ public class CoachPlusKmlControllerImplTest {
   @Test
   public void onKmlsStandInTheRunningWindowsAreRightOnTheExpectedZoneAndMakeTheProcessedBrushing()
       throws InterruptedException {
-    Kml.init();
     CoachPlusKmlControllerImpl kml = new CoachPlusKmlControllerImpl(16, 500, 1000,
         new CheckupCalculatorImpl(Collections.emptySet()),
         () -> new SupervisedBrushingAppContextHelper(new ShortVector(), "en", "", ""),
