@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.midato.android.commons.ToothbrushModel;
+import com.midato.android.sdk.connection.KLTBConnection;
 
 import io.reactivex.Observable;
 
@@ -27,6 +28,10 @@ public class MainActivityNavigationController {
   @NonNull
   public Observable<NavigateAction> navigateActionObservable() {
     return navigateActionRelay;
+  }
+
+  public void navigateToToothbrush(@NonNull KLTBConnection connection) {
+    navigate(2, connection, false);
   }
 
   public void navigateToToothbrushSetup() {

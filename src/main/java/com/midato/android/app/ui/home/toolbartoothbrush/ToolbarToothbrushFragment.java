@@ -50,6 +50,7 @@ public class ToolbarToothbrushFragment extends BaseDaggerFragment {
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     TextView title = view.findViewById(R.id.toolbar_toothbrush_title);
+    TextView lastSync = view.findViewById(R.id.toolbar_toothbrush_last_sync);
     View progress = view.findViewById(R.id.toolbar_toothbrush_progress);
     view.setOnClickListener(v -> viewModel.onToolbarClick());
     addToDisposables(
@@ -57,6 +58,11 @@ public class ToolbarToothbrushFragment extends BaseDaggerFragment {
             .titleObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(title::setText, Timber::e));
+    addToDisposables(
+        viewModel
+            .lastSyncObservable()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(lastSync::setText, Timber::e));
     addToDisposables(
         viewModel
             .viewStateObservable()

@@ -1,6 +1,7 @@
 package com.midato.android.app.ui.home.toolbartoothbrush;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -12,16 +13,23 @@ import com.midato.android.app.ui.home.toolbartoothbrush.formatter.ToolbarToothbr
 import com.midato.android.app.ui.home.toolbartoothbrush.helper.ToolbarSharedToothbrushHelper;
 import com.midato.android.app.ui.home.toolbartoothbrush.state.Connected;
 import com.midato.android.app.ui.home.toolbartoothbrush.state.Connecting;
+import com.midato.android.app.ui.home.toolbartoothbrush.state.Disconnected;
 import com.midato.android.app.ui.home.toolbartoothbrush.state.NoBluetooth;
 import com.midato.android.app.ui.home.toolbartoothbrush.state.NoLocation;
 import com.midato.android.app.ui.home.toolbartoothbrush.state.NoToothbrush;
+import com.midato.android.app.ui.home.toolbartoothbrush.state.Syncing;
 import com.midato.android.app.ui.home.toolbartoothbrush.state.ToolbarState;
 import com.midato.android.location.LocationStatus;
+import com.midato.android.offlinebrushings.sync.LastSyncData;
+import com.midato.android.offlinebrushings.sync.LastSyncDate;
 import com.midato.android.offlinebrushings.sync.LastSyncObservableInternal;
+import com.midato.android.offlinebrushings.sync.StartSync;
 import com.midato.android.sdk.connection.KLTBConnection;
+import com.midato.android.sdk.connection.state.ConnectionStateListener;
 import com.midato.android.sdk.connection.state.KLTBConnectionState;
 import com.midato.android.sdk.core.MidatoService;
 import com.midato.android.sdk.core.ServiceProvider;
+import com.midato.android.sdk.persistence.model.AccountToothbrush;
 import com.midato.android.sdk.persistence.repo.ToothbrushRepository;
 import com.midato.android.sdk.util.IBluetoothUtils;
 import com.midato.sdkws.core.InternalMidatoConnector;
@@ -30,15 +38,15 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.List;
-
 import javax.inject.Inject;
 
+import org.threeten.bp.ZonedDateTime;
 import timber.log.Timber;
 
 /**
  * State of the toothbrush shown in the home toolbar: Bluetooth off, location not allowed, no
- * toothbrush, connecting or connected. A tap on it leads to what fixes the state.
+ * service, no toothbrush of the current profile, connecting, connected, disconnected or syncing,
+ * with its last sync. A tap on it leads to what fixes the state, or to the toothbrush.
  */
 public class ToolbarToothbrushViewModel extends ViewModel implements DefaultLifecycleObserver {
 
@@ -47,6 +55,10 @@ public class ToolbarToothbrushViewModel extends ViewModel implements DefaultLife
   private final MainActivityNavigationController navigationController;
   private final ToolbarToothbrushFormatterImpl formatter;
   private final LocationStatus locationStatus;
+  private final InternalMidatoConnector connector;
+  private final ToothbrushRepository toothbrushRepository;
+  private final LastSyncObservableInternal lastSyncObservable;
+  private final ToolbarSharedToothbrushHelper sharedToothbrushHelper;
 
   private final BehaviorRelay<ToolbarToothbrushViewState> viewStateRelay =
       BehaviorRelay.createDefault(new ToolbarToothbrushViewState());
@@ -58,17 +70,30 @@ public class ToolbarToothbrushViewModel extends ViewModel implements DefaultLife
       IBluetoothUtils bluetoothUtils,
       MainActivityNavigationController navigationController,
       ToolbarToothbrushFormatterImpl formatter,
-      LocationStatus locationStatus) {
+      LocationStatus locationStatus,
+      InternalMidatoConnector connector,
+      ToothbrushRepository toothbrushRepository,
+      LastSyncObservableInternal lastSyncObservable,
+      ToolbarSharedToothbrushHelper sharedToothbrushHelper) {
     this.serviceProvider = serviceProvider;
     this.bluetoothUtils = bluetoothUtils;
     this.navigationController = navigationController;
     this.formatter = formatter;
     this.locationStatus = locationStatus;
+    this.connector = connector;
+    this.toothbrushRepository = toothbrushRepository;
+    this.lastSyncObservable = lastSyncObservable;
+    this.sharedToothbrushHelper = sharedToothbrushHelper;
   }
 
   @NonNull
   Observable<String> titleObservable() {
     return viewStateRelay.map(formatter::format);
+  }
+
+  @NonNull
+  Observable<String> lastSyncObservable() {
+    return viewStateRelay.map(formatter::formatLastSync);
   }
 
   @NonNull
@@ -78,20 +103,13 @@ public class ToolbarToothbrushViewModel extends ViewModel implements DefaultLife
 
   @Override
   public void onStart(@NonNull LifecycleOwner owner) {
-    if (!bluetoothUtils.isBluetoothEnabled()) {
-      viewStateRelay.accept(new ToolbarToothbrushViewState(NoBluetooth.INSTANCE, null));
-      return;
-    }
-    if (locationStatus.shouldAskPermission()) {
-      viewStateRelay.accept(new ToolbarToothbrushViewState(NoLocation.INSTANCE, null));
-      return;
-    }
     disposables.add(
-        serviceProvider
-            .provide()
-            .map(MidatoService::getKnownConnections)
+        bluetoothUtils
+            .bluetoothStateObservable()
+            .startWith(bluetoothUtils.isBluetoothEnabled())
+            .switchMap(this::viewStates)
             .subscribeOn(Schedulers.io())
-            .subscribe(connections -> viewStateRelay.accept(stateOf(connections)), Timber::e));
+            .subscribe(viewStateRelay, Timber::e));
   }
 
   @Override
@@ -100,27 +118,106 @@ public class ToolbarToothbrushViewModel extends ViewModel implements DefaultLife
   }
 
   void onToolbarClick() {
-    ToolbarState state = viewStateRelay.getValue().getState();
+    ToolbarToothbrushViewState viewState = viewStateRelay.getValue();
+    ToolbarState state = viewState.getState();
     if (state == NoToothbrush.INSTANCE) {
       navigationController.navigateToToothbrushSetup();
     } else if (state == NoLocation.INSTANCE) {
       navigationController.navigateToRequestLocationPermission();
+    } else if (state == NoBluetooth.INSTANCE) {
+      bluetoothUtils.enableBluetooth(true);
+    } else if (viewState.getConnection() != null) {
+      navigationController.navigateToToothbrush(viewState.getConnection());
     }
   }
 
-  @NonNull
-  static ToolbarToothbrushViewState stateOf(@NonNull List<KLTBConnection> connections) {
-    if (connections.isEmpty()) {
-      return new ToolbarToothbrushViewState(NoToothbrush.INSTANCE, null);
+  private Observable<ToolbarToothbrushViewState> viewStates(boolean bluetoothEnabled) {
+    if (!bluetoothEnabled) {
+      return Observable.just(new ToolbarToothbrushViewState(NoBluetooth.INSTANCE));
     }
-    for (KLTBConnection connection : connections) {
-      if (connection.state().getCurrent() == KLTBConnectionState.ACTIVE) {
-        return new ToolbarToothbrushViewState(
-            Connected.INSTANCE, connection.toothbrush().getName());
+    if (locationStatus.shouldAskPermission()) {
+      return Observable.just(new ToolbarToothbrushViewState(NoLocation.INSTANCE));
+    }
+    return serviceProvider
+        .connect()
+        .switchMap(
+            connected ->
+                connected
+                    ? serviceProvider.provide().flatMapObservable(this::toothbrushViewStates)
+                    : Observable.just(new ToolbarToothbrushViewState()));
+  }
+
+  /**
+   * The current profile's toothbrush (a connected one first), followed in its connection and
+   * syncs.
+   */
+  private Observable<ToolbarToothbrushViewState> toothbrushViewStates(MidatoService service) {
+    KLTBConnection connection = null;
+    for (KLTBConnection known : service.getKnownConnections()) {
+      if (isCurrentProfiles(known.toothbrush().getMac())
+          && (connection == null || known.state().getCurrent() == KLTBConnectionState.ACTIVE)) {
+        connection = known;
       }
     }
-    return new ToolbarToothbrushViewState(
-        Connecting.INSTANCE, connections.get(0).toothbrush().getName());
+    if (connection == null) {
+      return Observable.just(new ToolbarToothbrushViewState(NoToothbrush.INSTANCE));
+    }
+    KLTBConnection shown = connection;
+    String mac = shown.toothbrush().getMac();
+    Observable<KLTBConnectionState> connectionStates =
+        Observable.create(
+            emitter -> {
+              ConnectionStateListener listener = (changed, newState) -> emitter.onNext(newState);
+              shown.state().register(listener);
+              emitter.setCancellable(() -> shown.state().unregister(listener));
+              emitter.onNext(shown.state().getCurrent());
+            });
+    Observable<LastSyncData> syncs =
+        lastSyncObservable
+            .observable()
+            .filter(data -> data.getToothbrushMac().equals(mac))
+            .startWith(lastSyncObservable.getLastSyncData(mac));
+    return Observable.combineLatest(
+        connectionStates,
+        syncs,
+        (connectionState, sync) ->
+            new ToolbarToothbrushViewState(
+                sync instanceof StartSync ? Syncing.INSTANCE : stateOf(connectionState),
+                shown.toothbrush().getName(),
+                lastSyncDate(sync),
+                shown));
+  }
+
+  private boolean isCurrentProfiles(String mac) {
+    if (sharedToothbrushHelper.isShared(mac)) {
+      return true;
+    }
+    for (AccountToothbrush toothbrush :
+        toothbrushRepository.getAccountToothbrushes(connector.getAccountId())) {
+      if (toothbrush.getMac().equals(mac)) {
+        return toothbrush.getProfileId() == connector.getCurrentProfile().getId();
+      }
+    }
+    return false;
+  }
+
+  /** A sync that is starting keeps the date of the last one that ended. */
+  @Nullable
+  private ZonedDateTime lastSyncDate(LastSyncData sync) {
+    LastSyncData ended =
+        sync instanceof StartSync
+            ? lastSyncObservable.getLastSyncData(sync.getToothbrushMac())
+            : sync;
+    return ended instanceof LastSyncDate ? ((LastSyncDate) ended).getDate() : null;
+  }
+
+  private static ToolbarState stateOf(KLTBConnectionState connectionState) {
+    if (connectionState == KLTBConnectionState.ACTIVE) {
+      return Connected.INSTANCE;
+    }
+    return connectionState == KLTBConnectionState.TERMINATED
+        ? Disconnected.INSTANCE
+        : Connecting.INSTANCE;
   }
 
   @Override
@@ -137,6 +234,10 @@ public class ToolbarToothbrushViewModel extends ViewModel implements DefaultLife
     private final MainActivityNavigationController navigationController;
     private final ToolbarToothbrushFormatterImpl formatter;
     private final LocationStatus locationStatus;
+    private final InternalMidatoConnector connector;
+    private final ToothbrushRepository toothbrushRepository;
+    private final LastSyncObservableInternal lastSyncObservable;
+    private final ToolbarSharedToothbrushHelper sharedToothbrushHelper;
 
     @Inject
     Factory(
@@ -154,6 +255,10 @@ public class ToolbarToothbrushViewModel extends ViewModel implements DefaultLife
       this.navigationController = navigationController;
       this.formatter = formatter;
       this.locationStatus = locationStatus;
+      this.connector = connector;
+      this.toothbrushRepository = toothbrushRepository;
+      this.lastSyncObservable = lastSyncObservable;
+      this.sharedToothbrushHelper = sharedToothbrushHelper;
     }
 
     @NonNull
@@ -162,7 +267,15 @@ public class ToolbarToothbrushViewModel extends ViewModel implements DefaultLife
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
       return (T)
           new ToolbarToothbrushViewModel(
-              serviceProvider, bluetoothUtils, navigationController, formatter, locationStatus);
+              serviceProvider,
+              bluetoothUtils,
+              navigationController,
+              formatter,
+              locationStatus,
+              connector,
+              toothbrushRepository,
+              lastSyncObservable,
+              sharedToothbrushHelper);
     }
   }
 }
