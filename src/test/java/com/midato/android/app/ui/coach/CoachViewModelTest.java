@@ -91,10 +91,14 @@ public class CoachViewModelTest {
 
   /** A connected coach whose toothbrush has no active connection ends as something gone wrong. */
   @Test
-  public void aConnectedCoachWithoutItsToothbrushGoesWrong() {
+  public void aConnectedCoachWithoutItsToothbrushGoesWrong() throws InterruptedException {
     RxJavaPlugins.reset(); // the lookup answers after the screen subscribed, as on the device
     TestObserver<CoachViewState> states =
-        coach(Single.just("00:11:22:33:44:55")).viewStateObservable().test().awaitCount(2);
+        coach(Single.just("00:11:22:33:44:55")).viewStateObservable().test();
+    for (int i = 0; i < 2000 && states.valueCount() < 2; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
 
     assertEquals(3, lastAction(states));
   }
