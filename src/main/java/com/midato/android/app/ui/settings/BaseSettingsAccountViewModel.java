@@ -63,12 +63,13 @@ public class BaseSettingsAccountViewModel extends ViewModel {
     disposables.add(
         facebookWrapper
             .login(activity, new String[] {FACEBOOK_EMAIL_PERMISSION})
-            .flatMap(loggedIn -> facebookWrapper.getUserProfileAndEmail(FACEBOOK_FIELDS))
-            .flatMap(
+            .filter(loggedIn -> loggedIn)
+            .flatMapSingleElement(loggedIn -> facebookWrapper.getUserProfileAndEmail(FACEBOOK_FIELDS))
+            .flatMapSingleElement(
                 user ->
                     connector
                         .login(new FacebookLoginData(user.getString("id"), facebookWrapper.getToken()))
-                        .map(ignored -> user.optString(FACEBOOK_EMAIL_PERMISSION, null)))
+                        .map(ignored -> user.optString(FACEBOOK_EMAIL_PERMISSION)))
             .subscribe(
                 email ->
                     updateViewState(
@@ -80,7 +81,8 @@ public class BaseSettingsAccountViewModel extends ViewModel {
                 error ->
                     updateViewState(
                         state ->
-                            state.withProgressVisible(false).withErrorMessage(error.getMessage()))));
+                            state.withProgressVisible(false).withErrorMessage(error.getMessage())),
+                () -> updateViewState(state -> state.withProgressVisible(false))));
   }
 
   boolean onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
