@@ -173,10 +173,17 @@ public abstract class BaseSetupToothbrushActivity extends MidatoServiceActivity
     detectionPopup.hide();
   }
 
-  /** The brush is connected: it is saved to the account before the setup finishes. */
+  /**
+   * The brush is connected: it is saved to the account before the setup finishes. Started from
+   * account creation there is no account yet, so the welcome flow goes on with the brush's address.
+   */
   protected void onSuccessfulConnection(KLTBConnection kltbConnection) {
     connection = kltbConnection;
-    viewModel.onConnectionReady(kltbConnection);
+    if (getIntent().getBooleanExtra(EXTRA_NEW_ACCOUNT, false)) {
+      finishWithConnection();
+    } else {
+      viewModel.onConnectionReady(kltbConnection);
+    }
   }
 
   @SuppressWarnings("unchecked")
