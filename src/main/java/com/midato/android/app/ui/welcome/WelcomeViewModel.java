@@ -674,12 +674,16 @@ public final class WelcomeViewModel extends ViewModel
   }
 
   /**
-   * Returns false for anything that is not an HTTP error, and also when the body cannot be read or
-   * parsed. In those cases the caller falls back to the generic error message.
+   * Reads an API error as the connector hands it on, or the body of an HTTP error; false for
+   * anything else, and also when the body cannot be read or parsed. In those cases the caller
+   * falls back to the generic error message.
    */
   @VisibleForTesting
   boolean isEmailAlreadyUsed2(Throwable throwable) {
     try {
+      if (throwable instanceof ApiError) {
+        return ((ApiError) throwable).isEmailAlreadyUsed();
+      }
       if (throwable instanceof HttpException) {
         String stringBody = extractErrorBody(((HttpException) throwable));
         return new ApiError(stringBody).isEmailAlreadyUsed();

@@ -1,15 +1,21 @@
 package com.midato.android.app.ui.welcome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 
 import cn.aldator.colgateconnect.auth.magic.MagicLinkParser;
 import com.google.gson.JsonParser;
+import com.midato.R;
 import com.midato.android.app.coppa.AccountPermissionsImpl_Factory;
 import com.midato.android.app.ui.settings.secret.persistence.SessionFlags;
+import com.midato.android.app.ui.setup.pending.PendingToothbrushManagerImpl_Factory;
+import com.midato.android.app.ui.setup.pending.PendingToothbrushProviderImpl_Factory;
 import com.midato.android.app.ui.welcome.WelcomeNavigatorController.NavigateAction;
 import com.midato.android.app.ui.welcome.WelcomeNavigatorController.WelcomeNavigationState;
 import com.midato.android.app.ui.welcome.WelcomeNavigatorController.WelcomeScreen;
@@ -29,9 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.LocalDate;
 
-/** Signing in from the welcome screens, over the connector and the backend stand-in. */
+/** Signing in and signing up from the welcome screens, over the connector and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class WelcomeSignInTest {
+public class WelcomeAccountTest {
 
   private static final String EMAIL = "ann@example.org";
 
@@ -66,7 +72,11 @@ public class WelcomeSignInTest {
     viewModel =
         new WelcomeViewModel(fixture.connector, context, null, null, new MagicLinkParser(),
             navigator, 0, new EmailVerifierImpl(),
-            AccountPermissionsImpl_Factory.newInstance(fixture.connector, context), null, null,
+            AccountPermissionsImpl_Factory.newInstance(fixture.connector, context), null,
+            PendingToothbrushManagerImpl_Factory.newInstance(
+                fixture.connector, null, null,
+                PendingToothbrushProviderImpl_Factory.newInstance(
+                    PreferenceManager.getDefaultSharedPreferences(context))),
             null, new SessionFlags(context), null, null, false, null);
   }
 
@@ -106,6 +116,24 @@ public class WelcomeSignInTest {
 
     assertEquals(NavigateAction.HOME, last().action());
     assertEquals(accountId, fixture.connector.getAccountId());
+  }
+
+  @Test
+  public void aNewAdultAccountIsCreatedWithTheFormsDataThenHome_anEmailInUseIsRefused() {
+    viewModel.onUserInfo("Bob", LocalDate.of(1988, 2, 3), "bob@example.org");
+
+    assertEquals(NavigateAction.HOME, last().action());
+    assertEquals("Bob", fixture.connector.getOwnerProfile().getFirstName());
+    assertEquals(LocalDate.of(1988, 2, 3), fixture.connector.getOwnerProfile().getBirthday());
+
+    fixture.accountDatastore.truncate();
+    TestObserver<WelcomeViewState> views = viewModel.getViewStateObservable().test();
+    viewModel.onUserInfo("Ann", LocalDate.of(1990, 5, 1), EMAIL);
+    assertTrue(
+        views.values().stream()
+            .anyMatch(state -> context.getString(R.string.email_already_used_error)
+                .equals(state.getErrorMessage())));
+    assertFalse(fixture.connector.isCurrentAccountKnown());
   }
 
   private WelcomeNavigationState last() {
