@@ -103,6 +103,19 @@ public class WelcomeAccountTest {
   }
 
   @Test
+  public void aLinkWithoutCodeOrWithAnUnknownCodeShowsAnErrorAndSignsNobodyIn() {
+    TestObserver<WelcomeViewState> views = viewModel.getViewStateObservable().test();
+
+    viewModel.handleIntent(
+        new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/magic?other=1")));
+    viewModel.handleIntent(
+        new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/magic?code=unknown")));
+
+    assertEquals(2, views.values().stream().filter(state -> state.getErrorType() == 2).count());
+    assertFalse(fixture.connector.isCurrentAccountKnown());
+  }
+
+  @Test
   public void anAccountWithAPasswordAsksForItAndOnlyTheRightOneSignsIn() throws Exception {
     fixture.put(
         "v1/accounts/" + accountId + "/password/",
