@@ -1,6 +1,12 @@
 package com.midato.android.app.ui.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import com.midato.android.accountinternal.profile.models.Profile;
 import com.midato.android.app.sdkwrapper.MidatoFacadeImpl_Factory;
@@ -72,6 +78,29 @@ public class CreateProfileViewModelTest {
     Profile created = fixture.connector.getProfileWithId((Long) last(0).extra());
     assertEquals("Bob", created.getFirstName());
     assertEquals(LocalDate.of(2015, 3, 2), created.getBirthday());
+  }
+
+  @Test
+  public void offlineTheErrorIsShownAndTheFlowStaysOnTheBirthday_aBirthdayWithoutInformationGoesBack() {
+    CreateProfileViewModel viewModel =
+        new CreateProfileViewModel(
+            MidatoFacadeImpl_Factory.newInstance(null, fixture.connector), navigator, false);
+    viewModel.onValidatedBirthdateEntered(LocalDate.of(2015, 3, 2));
+    assertEquals(CreateProfileScreen.PROFILE_INFORMATION, last(0).createProfileScreen());
+
+    viewModel.onProfileInformationEntered("Bob", Gender.MALE, Handedness.LEFT_HANDED);
+    ConnectivityManager connectivity =
+        (ConnectivityManager)
+            RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(connectivity).setActiveNetworkInfo(null);
+    viewModel.onValidatedBirthdateEntered(LocalDate.of(2015, 3, 2));
+
+    CreateProfileViewState state = viewModel.viewStateObservable().blockingFirst();
+    assertFalse(state.showProgressBar());
+    assertNotNull(state.errorMessage());
+    assertEquals(CreateProfileNavigatorController.ACTION_NONE, last(0).actionId());
+    assertEquals(CreateProfileScreen.BIRTHDAY, last(0).createProfileScreen());
+    assertEquals(1, fixture.connector.getProfileList().size());
   }
 
   private CreateProfileNavigateState last(int fromTheEnd) {
