@@ -1,0 +1,66 @@
+package com.midato.android.app.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import com.midato.R;
+import com.midato.android.accountinternal.profile.models.Profile;
+import com.midato.android.app.AppOnBackend;
+import com.midato.android.app.BaseMidatoApplication;
+import com.midato.sdkws.core.IMidatoConnector;
+import com.midato.sdkws.data.model.CreateProfileData;
+import com.midato.sdkws.data.request.CreateAccountV3Data;
+
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.threeten.bp.LocalDate;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppOnBackend.class)
+public class SwitchProfileActivityTest {
+
+  @Test
+  public void theTappedProfileBecomesTheCurrentOne() {
+    IMidatoConnector connector = BaseMidatoApplication.appComponent.midatoConnector();
+    connector
+        .createEmailAccount(
+            CreateAccountV3Data.builder()
+                .setEmail("ann@example.org")
+                .setFirstName("Ann")
+                .setBirthday(LocalDate.of(1990, 5, 1))
+                .setCountry("FR")
+                .build())
+        .subscribeOn(Schedulers.io())
+        .blockingAwait();
+    Profile bob =
+        connector
+            .createProfile(
+                new CreateProfileData(
+                    "Bob", "MALE", "LEFT_HANDED", 120, LocalDate.of(2015, 3, 2), true, null))
+            .subscribeOn(Schedulers.io())
+            .blockingGet();
+    assertEquals("Ann", connector.getCurrentProfile().getFirstName());
+
+    SwitchProfileActivity activity =
+        Robolectric.buildActivity(SwitchProfileActivity.class).setup().get();
+    ListView list = activity.findViewById(R.id.profile_list);
+    int position = 0;
+    while (!"Bob".equals(list.getItemAtPosition(position))) {
+      position++;
+    }
+    list.performItemClick(null, position, position);
+
+    assertEquals(bob.getId(), connector.getCurrentProfile().getId());
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+  }
+}
