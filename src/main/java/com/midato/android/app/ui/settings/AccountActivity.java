@@ -12,6 +12,7 @@ import com.midato.R;
 import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.activity.MidatoServiceActivity;
 import com.midato.android.app.ui.dialog.PopupDialogFragment;
+import com.midato.android.app.ui.fragment.settings.SettingsAccountPasswordFragment;
 import com.midato.android.app.ui.settings.savedata.SaveDataByEmailActivity;
 import com.midato.android.app.ui.settings.savedata.SaveYourDataDialog;
 import com.midato.android.app.ui.settings.savedata.YourDataSavedDialog;
@@ -136,6 +137,11 @@ public class AccountActivity extends MidatoServiceActivity
   public void onDeleteAccount() {
     setResult(RESULT_DELETE_ACCOUNT);
     finish();
+  }
+
+  @Override
+  public void onChangePassword() {
+    changeFragment(new SettingsAccountPasswordFragment());
   }
 
   @Override

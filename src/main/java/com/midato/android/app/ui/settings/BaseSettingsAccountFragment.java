@@ -32,9 +32,11 @@ import javax.inject.Inject;
  */
 public abstract class BaseSettingsAccountFragment extends BaseDaggerFragment {
 
-  /** Told when the user confirmed the deletion of the account. */
+  /** Told when the user confirmed the deletion of the account or asked to change the password. */
   public interface SettingsAccountFragmentCallback {
     void onDeleteAccount();
+
+    void onChangePassword();
   }
 
   @Inject SecretSettingsManager secretSettingsManager;
@@ -76,6 +78,8 @@ public abstract class BaseSettingsAccountFragment extends BaseDaggerFragment {
     super.onViewCreated(view, savedInstanceState);
     view.findViewById(R.id.settings_account_save_data)
         .setOnClickListener(v -> viewModel.onSaveYourDataClicked());
+    view.findViewById(R.id.settings_account_change_password)
+        .setOnClickListener(v -> callback.onChangePassword());
     view.findViewById(R.id.settings_account_delete)
         .setOnClickListener(
             v -> coppaPresenter.runIfAllowed(getChildFragmentManager(), this::confirmDeletion));
@@ -124,6 +128,8 @@ public abstract class BaseSettingsAccountFragment extends BaseDaggerFragment {
             state.getState() == GdprDataState.DATA_COLLECTING_ALLOWED
                 ? R.string.settings_account_data_collecting_allowed
                 : R.string.settings_account_data_collecting_not_allowed);
+    view.findViewById(R.id.settings_account_change_password)
+        .setVisibility(state.isAnonymousUser() ? View.GONE : View.VISIBLE);
     TextView error = view.findViewById(R.id.settings_account_error);
     error.setVisibility(state.getErrorMessage() != null ? View.VISIBLE : View.GONE);
     error.setText(state.getErrorMessage());
