@@ -11,6 +11,7 @@ import com.midato.android.sba.ui.customviews.toothbrushpicker.ToothbrushPickerVi
 import com.midato.android.sdk.dagger.SdkComponent;
 import com.midato.android.accountinternal.profile.persistence.ProfileDatastore;
 import com.midato.sdkws.core.IMidatoConnector;
+import com.midato.sdkws.profile.ProfileManager;
 import com.squareup.leakcanary.RefWatcher;
 
 /**
@@ -36,6 +37,8 @@ public interface AppComponent {
   MidatoFacade midatoFacade();
 
   ProfileDatastore profileDatastore();
+
+  ProfileManager profileManager();
 
   /** Takes the application, the leak watcher and the SDK's component, all required */
   interface Builder {

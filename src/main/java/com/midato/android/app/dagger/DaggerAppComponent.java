@@ -2829,7 +2829,7 @@ public final class DaggerAppComponent implements AppComponent {
      * A new AvatarCacheImpl and ProfileInternalMapper are created for every ProfileManagerImpl.
      * Avatars cached by one manager are not visible to another built by a later call.
      */
-    private ProfileManagerImpl profileManager() {
+    public ProfileManagerImpl profileManager() {
         return new ProfileManagerImpl(offlineUpdateDao(), buildMidatoUtils(), fileDownloader(), new AvatarCacheImpl(), profileRepository(), new ProfileInternalMapper());
     }
 

@@ -11,8 +11,10 @@ import androidx.annotation.Nullable;
 
 import com.midato.R;
 import com.midato.android.accountinternal.profile.models.Profile;
+import com.midato.android.app.BaseMidatoApplication;
 import com.midato.android.app.coppa.AccountPermissions;
 import com.midato.android.app.coppa.CoppaPresenter;
+import com.midato.android.app.ui.checkbirthday.ProfileScreenCheckBirthdayFragment;
 import com.midato.android.app.ui.slideshow.SlideShowPreferences;
 import com.midato.android.app.utils.CircleTransform;
 import com.midato.android.app.utils.KLDateUtils;
@@ -21,9 +23,17 @@ import com.midato.android.checkup.util.BrushingRefreshChecker;
 import com.midato.sdkws.core.IMidatoConnector;
 import com.squareup.picasso.Picasso;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 
 import javax.inject.Inject;
+
+import org.threeten.bp.LocalDate;
+
+import timber.log.Timber;
 
 /**
  * One profile of the account: its picture, first name and birthday. The picture can be changed
@@ -48,6 +58,8 @@ public class EditProfileActivity extends ChangeAvatarActivity {
   @Inject KLDateUtils dateUtils;
 
   private Profile profile;
+
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   @NonNull
   public static Intent createIntent(@NonNull Context context, long profileId) {
@@ -76,6 +88,37 @@ public class EditProfileActivity extends ChangeAvatarActivity {
     findViewById(R.id.edit_profile_change_picture)
         .setOnClickListener(
             v -> coppaPresenter.runIfAllowed(getSupportFragmentManager(), this::showPictureDialog));
+    if (accountPermissions.canUpdateProfile(profile)) {
+      ProfileScreenCheckBirthdayFragment birthday = ProfileScreenCheckBirthdayFragment.newInstance();
+      getSupportFragmentManager()
+          .beginTransaction()
+          .replace(R.id.edit_profile_birthday_container, birthday)
+          .commit();
+      disposables.add(
+          birthday
+              .birthdateObservable
+              .filter(date -> !date.equals(LocalDate.MIN))
+              .switchMapSingle(
+                  date ->
+                      BaseMidatoApplication.appComponent
+                          .profileManager()
+                          .updateProfile(connector.getAccountId(), profile.copyBirthday(date))
+                          .subscribeOn(Schedulers.io()))
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(this::onProfileSaved, Timber::e));
+    }
+  }
+
+  /** Shows the birthday the backend now holds for the profile. */
+  private void onProfileSaved(Profile saved) {
+    profile = saved;
+    ((TextView) findViewById(R.id.edit_profile_birthday)).setText(saved.getBirthday().toString());
+  }
+
+  @Override
+  protected void onDestroy() {
+    disposables.dispose();
+    super.onDestroy();
   }
 
   @Override
