@@ -17,6 +17,7 @@ import com.midato.android.checkup.feature.ShowOrphanBrushingsInCheckupFeature;
 import com.midato.android.commons.ToothbrushModel;
 import com.midato.android.feature.FeatureToggle;
 import com.midato.android.feature.ToggleableFeature;
+import com.midato.android.flag.ConvertToPlaqlessFeatureToggle;
 import com.midato.android.network.NetworkLogFeature;
 import com.midato.android.network.environment.CustomCredentialsManager;
 import com.midato.android.network.environment.Environment;
@@ -45,7 +46,7 @@ public class LegacySecretSettingsViewModel extends ViewModel implements DefaultL
   private final FeatureFlagSettings featureFlagSettings;
   private final ModelsAvailableRepository modelsAvailableRepository;
   private final Set<FeatureToggle> featureToggles;
-  private final FeatureToggle convertToPlaqlessFeatureToggle;
+  private final ConvertToPlaqlessFeatureToggle convertToPlaqlessFeatureToggle;
 
   private final BehaviorRelay<LegacySecretSettingsViewState> viewStateRelay;
 
@@ -57,7 +58,7 @@ public class LegacySecretSettingsViewModel extends ViewModel implements DefaultL
       FeatureFlagSettings featureFlagSettings,
       ModelsAvailableRepository modelsAvailableRepository,
       Set<FeatureToggle> featureToggles,
-      FeatureToggle convertToPlaqlessFeatureToggle) {
+      ConvertToPlaqlessFeatureToggle convertToPlaqlessFeatureToggle) {
     this.environmentManager = environmentManager;
     this.alwaysOfferOtaUpdateChecker = alwaysOfferOtaUpdateChecker;
     this.featureFlagSettings = featureFlagSettings;
@@ -85,7 +86,7 @@ public class LegacySecretSettingsViewModel extends ViewModel implements DefaultL
                 isEnabled(BrushingQuizFeature.INSTANCE),
                 isEnabled(TestAnglesFeature.INSTANCE),
                 models,
-                convertToPlaqlessFeatureToggle.isEnabled()));
+                convertToPlaqlessFeatureToggle.isConvertToPlaqlessFeatureEnabled()));
   }
 
   @NonNull
@@ -158,7 +159,11 @@ public class LegacySecretSettingsViewModel extends ViewModel implements DefaultL
   }
 
   void setConvertToPlaqless(boolean enabled) {
-    convertToPlaqlessFeatureToggle.setEnabled(enabled);
+    if (enabled) {
+      convertToPlaqlessFeatureToggle.enablePlaqless();
+    } else {
+      convertToPlaqlessFeatureToggle.disablePlaqless();
+    }
     push(copyWith(state(), enabled, Flag.CONVERT_TO_PLAQLESS));
   }
 
@@ -257,7 +262,7 @@ public class LegacySecretSettingsViewModel extends ViewModel implements DefaultL
     private final FeatureFlagSettings featureFlagSettings;
     private final ModelsAvailableRepository modelsAvailableRepository;
     private final Set<FeatureToggle> featureToggles;
-    private final FeatureToggle convertToPlaqlessFeatureToggle;
+    private final ConvertToPlaqlessFeatureToggle convertToPlaqlessFeatureToggle;
 
     Factory(
         MidatoFacade midatoFacade,
@@ -267,7 +272,7 @@ public class LegacySecretSettingsViewModel extends ViewModel implements DefaultL
         ModelsAvailableRepository modelsAvailableRepository,
         CustomCredentialsManager customCredentialsManager,
         Set<FeatureToggle> featureToggles,
-        FeatureToggle convertToPlaqlessFeatureToggle) {
+        ConvertToPlaqlessFeatureToggle convertToPlaqlessFeatureToggle) {
       this.environmentManager = environmentManager;
       this.alwaysOfferOtaUpdateChecker = alwaysOfferOtaUpdateChecker;
       this.featureFlagSettings = featureFlagSettings;

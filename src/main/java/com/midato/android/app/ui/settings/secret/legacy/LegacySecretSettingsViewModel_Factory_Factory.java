@@ -4,6 +4,7 @@ import com.midato.android.app.sdkwrapper.MidatoFacade;
 import com.midato.android.app.ui.settings.secret.persistence.FeatureFlagSettings;
 import com.midato.android.app.ui.settings.secret.persistence.repo.ModelsAvailableRepository;
 import com.midato.android.feature.FeatureToggle;
+import com.midato.android.flag.ConvertToPlaqlessFeatureToggle;
 import com.midato.android.network.environment.CustomCredentialsManager;
 import com.midato.android.network.environment.EnvironmentManager;
 import com.midato.android.toothbrushupdate.AlwaysOfferOtaUpdateChecker;
@@ -30,7 +31,7 @@ public final class LegacySecretSettingsViewModel_Factory_Factory
 
   private final Provider<Set<FeatureToggle>> featureTogglesProvider;
 
-  private final Provider<FeatureToggle> convertToPlaqlessFeatureToggleProvider;
+  private final Provider<ConvertToPlaqlessFeatureToggle> convertToPlaqlessFeatureToggleProvider;
 
   public LegacySecretSettingsViewModel_Factory_Factory(
       Provider<MidatoFacade> midatoFacadeProvider,
@@ -40,7 +41,7 @@ public final class LegacySecretSettingsViewModel_Factory_Factory
       Provider<ModelsAvailableRepository> modelsAvailableRepositoryProvider,
       Provider<CustomCredentialsManager> customCredentialsManagerProvider,
       Provider<Set<FeatureToggle>> featureTogglesProvider,
-      Provider<FeatureToggle> convertToPlaqlessFeatureToggleProvider) {
+      Provider<ConvertToPlaqlessFeatureToggle> convertToPlaqlessFeatureToggleProvider) {
     this.midatoFacadeProvider = midatoFacadeProvider;
     this.environmentManagerProvider = environmentManagerProvider;
     this.alwaysOfferOtaUpdateCheckerProvider = alwaysOfferOtaUpdateCheckerProvider;
@@ -72,7 +73,7 @@ public final class LegacySecretSettingsViewModel_Factory_Factory
       Provider<ModelsAvailableRepository> modelsAvailableRepositoryProvider,
       Provider<CustomCredentialsManager> customCredentialsManagerProvider,
       Provider<Set<FeatureToggle>> featureTogglesProvider,
-      Provider<FeatureToggle> convertToPlaqlessFeatureToggleProvider) {
+      Provider<ConvertToPlaqlessFeatureToggle> convertToPlaqlessFeatureToggleProvider) {
     return new LegacySecretSettingsViewModel_Factory_Factory(
         midatoFacadeProvider,
         environmentManagerProvider,
@@ -103,6 +104,6 @@ public final class LegacySecretSettingsViewModel_Factory_Factory
         modelsAvailableRepository,
         customCredentialsManager,
         (Set<FeatureToggle>) featureToggles,
-        (FeatureToggle) convertToPlaqlessFeatureToggle);
+        (ConvertToPlaqlessFeatureToggle) convertToPlaqlessFeatureToggle);
   }
 }

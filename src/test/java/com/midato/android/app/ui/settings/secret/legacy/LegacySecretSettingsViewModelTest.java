@@ -12,10 +12,9 @@ import com.midato.android.app.ui.settings.secret.persistence.ModelsAvailableDao;
 import com.midato.android.app.ui.settings.secret.persistence.repo.ModelsAvailableRepository;
 import com.midato.android.commons.ToothbrushModel;
 import com.midato.android.feature.FeatureToggle;
-import com.midato.android.feature.impl.TransientFeatureToggle;
+import com.midato.android.flag.ConvertToPlaqlessFeatureToggleImpl;
 import com.midato.android.network.environment.Environment;
 import com.midato.android.network.environment.EnvironmentManager;
-import com.midato.android.processedbrushings.KMLFeature;
 import com.midato.android.toothbrushupdate.AlwaysOfferOtaUpdateCheckerImpl;
 
 import java.util.ArrayList;
@@ -58,7 +57,7 @@ public class LegacySecretSettingsViewModelTest {
         new FeatureFlagSettings(context, Collections.emptySet()),
         new ModelsAvailableRepository(dao),
         Collections.<FeatureToggle>emptySet(),
-        new TransientFeatureToggle(KMLFeature.INSTANCE));
+        new ConvertToPlaqlessFeatureToggleImpl(context));
   }
 
   private LegacySecretSettingsViewState state(LegacySecretSettingsViewModel viewModel) {
