@@ -17,7 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.databinding.DataBindingUtil;
-import butterknife.ButterKnife;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -254,7 +253,6 @@ public class MainActivity extends UnityPlayerLifecycleActivity
   public void onCreateInternal(Bundle savedInstanceState) {
     super.onCreateInternal(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-    ButterKnife.bind(this);
     binding.setOnChallengeClickListener(action -> MainActivity.this.handleChallengeAction(action));
 
     subscribeToNavigationEvents();

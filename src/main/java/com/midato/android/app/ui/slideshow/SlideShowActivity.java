@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.google.android.material.tabs.TabLayout;
 import com.midato.R;
@@ -98,7 +97,6 @@ public class SlideShowActivity extends BaseActivity
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_slideshow);
-    ButterKnife.bind(this);
     viewModel = ViewModelProviders.of(this, this.factory).get(SlideshowViewModel.class);
     // Subscribed before the adapter is set, so no action emitted once the pages exist is missed.
     // Errors are only printed and end the subscription.

@@ -17,7 +17,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.midato.R;
 import com.midato.android.app.async.AppClearUserContentJobService;
@@ -305,7 +304,6 @@ public class LegacySecretSettingsActivity extends BaseActivity
     AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_legacy_secret_settings);
-    ButterKnife.bind(this);
 
     // The views are set up before the view model is created, and the listeners are attached last,
     // because addOnCheckedChangeListeners reads viewModel.isNetworkLogAvailable().
