@@ -1,5 +1,9 @@
 package com.midato.android.app;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
 import com.midato.android.network.environment.Environment;
 import com.midato.android.network.environment.EnvironmentManager;
 import com.midato.backendstub.BackendServer;
@@ -22,6 +26,24 @@ public class AppOnBackend extends BaseMidatoApplication {
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }
+    installContentProviders(this);
     super.onCreate();
+  }
+
+  /**
+   * Creates the content providers that the manifest declares, as Android does before the
+   * Application's onCreate (Robolectric creates them only when their authority is first asked for);
+   * Picasso takes its context from its provider.
+   */
+  public static void installContentProviders(Context context) {
+    try {
+      ProviderInfo[] providers = context.getPackageManager()
+          .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+      for (ProviderInfo provider : providers) {
+        context.getContentResolver().acquireContentProviderClient(provider.authority).close();
+      }
+    } catch (PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

@@ -42,6 +42,7 @@ public class Launcher {
   public void start() throws Exception {
     BackendServer backend = new BackendServer(8000).start();
     Application application = RuntimeEnvironment.getApplication();
+    AppOnBackend.installContentProviders(application);
     Intent launch =
         application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
     Class<? extends Activity> launcher =
