@@ -8,7 +8,7 @@ data class AssetBundle(
     val sceneUrl: String,
     val version: GameVersion
 ) {
-    fun assetName(): String = assetUrl.split(*charArrayOf()).last()
+    fun assetName(): String = assetUrl.split('/').last()
 
-    fun sceneName(): String = sceneUrl.split(*charArrayOf()).last()
+    fun sceneName(): String = sceneUrl.split('/').last()
 }
