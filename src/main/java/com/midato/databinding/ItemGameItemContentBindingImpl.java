@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -212,7 +213,9 @@ public class ItemGameItemContentBindingImpl extends ItemGameItemContentBinding {
             ImageViewDatabindingExtKt.bindImageResource(this.gameThumbnail, itemGameThumbnail);
         }
         if ((dirtyFlags & 0x19) != 0) {
-            this.gameDescription.setTextColor(stateValueTextColor);
+            // item.textColor is a colour resource
+            this.gameDescription.setTextColor(
+                    ContextCompat.getColor(getRoot().getContext(), stateValueTextColor));
         }
         if ((dirtyFlags & 0x1c) != 0) {
             ImageViewDatabindingExtKt.setSaturation(this.gameThumbnail, thumbnailSaturationGetValueUnbox);
