@@ -1118,10 +1118,13 @@ public class MainActivity extends UnityPlayerLifecycleActivity
   }
 
   /**
-   * Popping the last pushed fragment shows the drawer indicator again, because push disabled it.
+   * A game shown is left through finishUnityGame, which gives the screen back. Popping the last
+   * pushed fragment shows the drawer indicator again, because push disabled it.
    */
   private void back() {
-    if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+    if (isGameShown()) {
+      finishUnityGame(new UnityGameResult<>(UnityGame.Pirate.INSTANCE, false, null));
+    } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
       getSupportFragmentManager().popBackStackImmediate();
       if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
         toggle.setDrawerIndicatorEnabled(true);
