@@ -9,15 +9,27 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.midato.android.app.interactor.GameInteractor;
+import com.midato.android.app.loader.GameService;
 import com.midato.android.app.ui.activity.UnityPlayerLifecycleActivity;
 import com.midato.android.app.ui.fragment.BaseUnityGameFragment;
+import com.midato.android.app.unity.MidatoUnityPlayer;
 import com.midato.android.app.unity.UnityGame;
 import com.midato.android.app.unity.UnityGameResult;
+import com.midato.android.app.utils.gamecontroler.GameController;
+import com.midato.android.game.sensors.GameSensorListener;
+import com.midato.android.game.sensors.GameToothbrushInteractorFacade;
+import com.midato.android.pirate.controller.PirateControllerFactory;
 import com.midato.android.pirate.tuto.TutoRepository;
 import com.midato.android.processedbrushings.CheckupCalculator;
 import com.midato.android.sdk.connection.KLTBConnection;
+import com.midato.android.sdk.connection.detectors.data.PlaqlessRawSensorState;
+import com.midato.android.sdk.connection.detectors.data.PlaqlessSensorState;
+import com.midato.android.sdk.connection.detectors.data.RawSensorState;
 import com.midato.android.sdk.connection.state.KLTBConnectionState;
 import com.midato.android.sdk.core.MidatoService;
+import com.midato.android.sdk.core.driver.midato.movement.detector.twoorientation.ITwoOrientationConsumer;
+import com.midato.android.sdk.core.driver.midato.movement.detector.twoorientation.TwoOrientationDetector;
+import com.midato.kml.MouthZone16;
 import com.midato.sdkws.core.IMidatoConnector;
 import com.midato.sdkws.utils.ProfileUtils;
 
@@ -29,14 +41,20 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.SingleSubject;
 
+import java.util.Collections;
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
- * The pirate game, shown over its host activity by the Unity player. Its view model learns the
- * toothbrush once the game interactor reports it connected; a failure ends the game.
+ * The pirate game, shown over its host activity by the Unity player, which runs the game from its
+ * start to its end. Its view model learns the toothbrush once the game interactor reports it
+ * connected; a failure ends the game. The controller of the world the game reports follows the
+ * zones it prescribes and the toothbrush's sensors.
  */
 public class PirateFragment extends BaseUnityGameFragment
-    implements HasSupportFragmentInjector, GameInteractor.Listener {
+    implements HasSupportFragmentInjector, GameInteractor.Listener, PirateCallback,
+        GameSensorListener, ITwoOrientationConsumer {
 
   @Inject DispatchingAndroidInjector<Fragment> fragmentInjector;
 
@@ -54,7 +72,15 @@ public class PirateFragment extends BaseUnityGameFragment
 
   private final CompositeDisposable disposables = new CompositeDisposable();
 
+  /** Tells the side the toothbrush faces, from windows of 15 samples as the driver takes them */
+  private final TwoOrientationDetector orientationDetector = new TwoOrientationDetector(this, 15);
+
+  private GameToothbrushInteractorFacade toothbrushFacade;
+
   PirateViewModel viewModel;
+
+  /** The controller of the world the game plays, once the game reported one */
+  @Nullable GameController worldController;
 
   /** The mac of the toothbrush the game is played with, once it is connected */
   @NonNull
@@ -73,10 +99,20 @@ public class PirateFragment extends BaseUnityGameFragment
             .viewStateObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::render));
+    toothbrushFacade =
+        new GameToothbrushInteractorFacade(
+            requireContext().getApplicationContext(),
+            this,
+            getLifecycle(),
+            connector.isDataCollectingAllowed());
+    MidatoUnityPlayer.setPirateCallback(new PirateCallback.Proxy(this));
+    gameService().start(UnityGame.Pirate.INSTANCE);
   }
 
   @Override
   public void onDestroy() {
+    gameService().stop(UnityGame.Pirate.INSTANCE);
+    MidatoUnityPlayer.setPirateCallback(null);
     disposables.clear();
     gameInteractor.setListener(null);
     super.onDestroy();
@@ -86,6 +122,29 @@ public class PirateFragment extends BaseUnityGameFragment
     // 2: the brushing was sent, 3: something went wrong
     if (viewState.getActionId() == 2 || viewState.getActionId() == 3) {
       finishGame(viewState.getActionId() == 2);
+    }
+  }
+
+  private GameService gameService() {
+    return ((UnityPlayerLifecycleActivity) requireActivity()).gameService;
+  }
+
+  @Override
+  public void pirate_worldStarted(int worldPosition) {
+    worldController =
+        PirateControllerFactory.getWorldController(
+            ((UnityPlayerLifecycleActivity) requireActivity()).getPlayer(),
+            connector.getCurrentProfile().isRightHanded(),
+            worldPosition,
+            checkupCalculator);
+    worldController.init(getResources().getDisplayMetrics().heightPixels);
+  }
+
+  @Override
+  public void pirate_prescribedZone(int zoneId) {
+    if (worldController != null) {
+      worldController.setPrescribedZoneId(zoneId);
+      worldController.shouldChangeLane();
     }
   }
 
@@ -110,6 +169,10 @@ public class PirateFragment extends BaseUnityGameFragment
     if (mac != null) {
       toothbrushMac.onSuccess(mac);
     }
+    KLTBConnection connection = gameInteractor.getConnection();
+    if (connection != null) {
+      toothbrushFacade.onConnectionEstablished(connection);
+    }
   }
 
   @Override
@@ -117,8 +180,62 @@ public class PirateFragment extends BaseUnityGameFragment
       @NonNull KLTBConnection connection, @NonNull KLTBConnectionState state) {}
 
   @Override
-  public void onVibratorOn(@NonNull KLTBConnection connection) {}
+  public void onVibratorOn(@NonNull KLTBConnection connection) {
+    if (worldController != null) {
+      worldController.run();
+    }
+  }
 
   @Override
-  public void onVibratorOff(@NonNull KLTBConnection connection) {}
+  public void onVibratorOff(@NonNull KLTBConnection connection) {
+    if (worldController != null) {
+      worldController.pause();
+    }
+  }
+
+  @Override
+  public void onSVMData(
+      @NonNull KLTBConnection source, @NonNull List<? extends MouthZone16> zones) {
+    if (worldController != null) {
+      worldController.setCurrentPossibleMouthZones(Collections.unmodifiableList(zones));
+    }
+  }
+
+  /** The driver's movement detector reads the side from the accelerometer's Y and Z */
+  @Override
+  public void onRawData(boolean isPlaying, @NonNull RawSensorState sensorState) {
+    if (isPlaying) {
+      orientationDetector.update(
+          sensorState.getAcceleration().getY(), sensorState.getAcceleration().getZ());
+    }
+  }
+
+  @Override
+  public void onPlaqlessRawData(boolean isPlaying, @NonNull PlaqlessRawSensorState sensorState) {}
+
+  @Override
+  public void onPlaqlessData(boolean isPlaying, @NonNull PlaqlessSensorState sensorState) {}
+
+  @Nullable
+  @Override
+  public MouthZone16 currentZone() {
+    return null;
+  }
+
+  /** Orientation 0 faces right, as the driver's movement detector reads it */
+  @Override
+  public void onChangeTo2(int targetOrientation) {
+    if (worldController != null) {
+      worldController.setToothbrushFacingRight(targetOrientation == 0);
+    }
+  }
+
+  @Override
+  public void onOrientationChangeConfirmed2() {}
+
+  /** A cancelled change reports the side kept, as the driver's movement detector does */
+  @Override
+  public void onOrientationChangeCancelled2(int targetOrientation) {
+    onChangeTo2(targetOrientation);
+  }
 }
