@@ -1,7 +1,7 @@
 /*
  * Stand-in for the part of the Instabug SDK that is not served: the screen that hosts a survey
  * (its Serializable "survey" extra) in its fragment container, starting with the full survey,
- * and shows the thanks screen once the survey is submitted.
+ * and shows the thanks screen once the survey is submitted, then ends after THANKS_SHOWN_MS.
  */
 package com.instabug.survey.ui;
 
@@ -18,6 +18,9 @@ import com.instabug.survey.ui.question.SurveyFragment;
 import com.instabug.survey.ui.thanks.ThanksFragment;
 
 public class SurveyActivity extends AppCompatActivity {
+
+    /** How long the thanks screen stays, its animations played, before the survey ends. */
+    static final long THANKS_SHOWN_MS = 2000;
 
     private Survey survey;
     private SurveyFragmentType fragmentType = SurveyFragmentType.SECONDARY;
@@ -83,6 +86,7 @@ public class SurveyActivity extends AppCompatActivity {
         this.survey = survey;
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.instabug_fragment_container, ThanksFragment.newInstance()).commit();
+        loading.postDelayed(this::finish, THANKS_SHOWN_MS);
     }
 
     public void dismissSurvey(Survey survey) {

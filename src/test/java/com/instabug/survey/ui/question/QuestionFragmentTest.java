@@ -1,9 +1,11 @@
 package com.instabug.survey.ui.question;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -100,7 +103,10 @@ public class QuestionFragmentTest {
     }
 
     @Test
-    public void aFullSurveyIsAnsweredPageByPageThenSubmitted() {
+    public void aFullSurveyIsAnsweredPageByPageThenSubmitted() throws Exception {
+        // Declared in the manifest, as the SDK's own manifest would
+        RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(
+                new ComponentName(RuntimeEnvironment.getApplication(), SurveyActivity.class), 0);
         Survey survey = survey(question(Question.QuestionType.MCQ), question(Question.QuestionType.NPS));
         SurveyActivity activity = host(survey);
         SurveyFragment full = (SurveyFragment) shown(activity);
@@ -119,5 +125,9 @@ public class QuestionFragmentTest {
         assertEquals("Good", survey.getQuestions().get(0).getAnswer());
         assertEquals("8", survey.getQuestions().get(1).getAnswer());
         assertTrue(shown(activity) instanceof ThanksFragment);
+        assertFalse(activity.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(activity.isFinishing());
     }
 }
