@@ -110,6 +110,31 @@ public final class StandInToothbrush {
     shadow().getGattCallback().onCharacteristicChanged(gatt, notify, bytes);
   }
 
+  /**
+   * The toothbrush streams one accelerometer sample, in 1/8192 g on each axis, as it does while
+   * detection is on: 0x55, the sensors (0x02), the packet number, the axes, then the sum of all
+   * but the start byte.
+   */
+  public void streamsAcceleration(int packetNumber, int x, int y, int z) {
+    List<Integer> packet = new ArrayList<>();
+    put(packet, 0x02, 1);
+    put(packet, packetNumber, 2);
+    put(packet, x, 2);
+    put(packet, y, 2);
+    put(packet, z, 2);
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    out.write(0x55);
+    int sum = 0;
+    for (int b : packet) {
+      out.write(b);
+      sum += b;
+    }
+    out.write(sum & 0xFF);
+    byte[] bytes = out.toByteArray();
+    notify.setValue(bytes);
+    shadow().getGattCallback().onCharacteristicChanged(gatt, notify, bytes);
+  }
+
   /** 0xAA, id, length (little endian), payload, then the sum of all but the start byte. */
   public static byte[] frame(int commandId, List<Integer> payload) {
     ByteArrayOutputStream out = new ByteArrayOutputStream();

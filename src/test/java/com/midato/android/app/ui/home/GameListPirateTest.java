@@ -1,0 +1,206 @@
+package com.midato.android.app.ui.home;
+
+import static com.midato.android.sdk.StandInToothbrush.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import com.midato.R;
+import com.midato.android.app.AppOnBackend;
+import com.midato.android.app.BaseMidatoApplication;
+import com.midato.android.app.ui.home.gamelist.GameListItemViewModel;
+import com.midato.android.app.unity.MidatoUnityPlayer;
+import com.midato.android.commons.ToothbrushModel;
+import com.midato.android.network.environment.Environment;
+import com.midato.android.network.environment.EnvironmentManager;
+import com.midato.android.pirate.PirateCallback;
+import com.midato.android.sdk.StandInToothbrush;
+import com.midato.android.sdk.connection.KLTBConnection;
+import com.midato.android.sdk.connection.state.KLTBConnectionState;
+import com.midato.game.Game;
+import com.midato.sdkws.data.request.CreateAccountV3Data;
+import com.unity3d.player.UnityPlayer;
+import io.reactivex.schedulers.Schedulers;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowViewGroup;
+import org.threeten.bp.LocalDate;
+
+/**
+ * From home's game list with a toothbrush connected, the pirate game is downloaded, started in the
+ * player, told its lanes from the brush, left for home, and deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(
+    application = AppOnBackend.class,
+    shadows = GameListPirateTest.ShadowUnityPlayer.class,
+    instrumentedPackages = "com.unity3d.player")
+public class GameListPirateTest {
+
+  /** The player as the games see it: what the app sends them */
+  @Implements(UnityPlayer.class)
+  public static class ShadowUnityPlayer extends ShadowViewGroup {
+    static final List<String> messages = new ArrayList<>();
+
+    @Implementation
+    protected static void UnitySendMessage(String gameObject, String method, String message) {
+      messages.add(gameObject + "." + method + " " + message);
+    }
+  }
+
+  private static final String MAC = "00:11:22:33:44:55";
+
+  private static final String BUNDLES = "https://bundles.example/go/1.2/";
+
+  private final Context context = RuntimeEnvironment.getApplication();
+
+  private MainActivity activity;
+
+  @Test
+  public void aDownloadedPirateStartsDrivenByTheBrush_backGivesHomeAgain_andDeleteSendsFileNames()
+      throws Exception {
+    ShadowUnityPlayer.messages.clear();
+    BaseMidatoApplication.appComponent.midatoConnector()
+        .createEmailAccount(CreateAccountV3Data.builder().setEmail("ann@example.org")
+            .setFirstName("Ann").setBirthday(LocalDate.of(1990, 5, 1)).setCountry("FR").build())
+        .subscribeOn(Schedulers.io())
+        .blockingAwait();
+    serverPublishes("v1/games/asset_bundles/" + loaderVersion() + "/",
+        "{\"asset_bundles\": [{\"game_id\": 0, "
+        + "\"asset_url\": \"" + BUNDLES + "pirate.assets\", "
+        + "\"scene_url\": \"" + BUNDLES + "pirate.scene\", \"version\": \"1.2\"}]}");
+    shadowOf(((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter())
+        .setEnabled(true);
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    await(() -> activity.getService() != null);
+    KLTBConnection connection = activity.getService()
+        .createAndEstablishConnection(context, MAC, "Ara", ToothbrushModel.ARA);
+    StandInToothbrush toothbrush = new StandInToothbrush(context, MAC);
+    toothbrush.linkUp();
+    toothbrush.answersSerialNumber("KL123456");
+    await(() -> connection.state().getCurrent() == KLTBConnectionState.ACTIVE);
+
+    activity.findViewById(R.id.navigation_tab_brush).performClick();
+    until(() -> pirateCard() != null && pirateCard().findViewById(R.id.download_button).isShown());
+    pirateCard().findViewById(R.id.download_button).performClick();
+    MidatoUnityPlayer.getLoaderCallback().gameLoader_downloadFinish(0);
+    until(() -> !pirateCard().findViewById(R.id.download_button).isShown());
+    TextView description = pirateCard().findViewById(R.id.game_description);
+    assertEquals(ContextCompat.getColor(context, R.color.game_text_light),
+        description.getCurrentTextColor());
+
+    pirateCard().performClick();
+    until(() -> activity.isGameShown());
+    String start = "{\"gameID\":0,\"assetUrl\":\"" + BUNDLES + "pirate.assets\",\"sceneUrl\":\""
+        + BUNDLES + "pirate.scene\"}";
+    assertTrue(ShadowUnityPlayer.messages.contains("GameLoader.StartGame " + start));
+
+    // the game plays its first world and prescribes its left outer bottom zone: the pirate takes
+    // the right lane, the brush facing left as the controller takes it until the brush moved
+    PirateCallback game = (PirateCallback) MidatoUnityPlayer.getPirateCallback();
+    game.pirate_worldStarted(0);
+    game.pirate_prescribedZone(1);
+    assertEquals("BrushController.GoToLane 0", last());
+    // the brush is switched on, then faces right: the pirate takes the left lane
+    toothbrush.sends(0x83, new ArrayList<>());
+    await(() -> connection.vibrator().isOn());
+    idle();
+    for (int sample = 0; sample < 15; sample++) {
+      toothbrush.streamsAcceleration(sample, 0, 8192, 0);
+    }
+    until(() -> "BrushController.GoToLane 2".equals(last()));
+
+    activity.onBackPressed();
+    until(() -> !activity.isGameShown());
+    assertEquals("BundleManager.StopGame ", last());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.container).getVisibility());
+    assertEquals(View.INVISIBLE, activity.gameFragmentContainer().getVisibility());
+
+    pirateCard().performLongClick();
+    idle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.delete_game_ok).performClick();
+    idle();
+    assertEquals("GameLoader.DeleteGame {\"gameID\":0,"
+        + "\"assetFilename\":\"pirate.assets\",\"sceneFilename\":\"pirate.scene\"}", last());
+    assertFalse(activity.isGameShown());
+  }
+
+  private void serverPublishes(String path, String json) throws Exception {
+    String api = new EnvironmentManager(context, Environment.CUSTOM).endpoint().getApiUrl();
+    HttpURLConnection put = (HttpURLConnection) new URL(api + path).openConnection();
+    put.setRequestMethod("PUT");
+    put.setDoOutput(true);
+    put.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+    assertEquals(200, put.getResponseCode());
+  }
+
+  /** The version of the Unity loader the app ships */
+  private String loaderVersion() throws Exception {
+    try (Scanner versions = new Scanner(context.getAssets().open("versions.json"), "UTF-8")) {
+      return new JSONObject(versions.useDelimiter("\\A").next()).getString("Loader");
+    }
+  }
+
+  /** The pirate's card, scrolled to; null until the list shows it */
+  private View pirateCard() {
+    RecyclerView list = activity.findViewById(R.id.game_list);
+    if (list == null || list.getAdapter() == null) {
+      return null;
+    }
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      BindingRecyclerViewAdapter<?> adapter = (BindingRecyclerViewAdapter<?>) list.getAdapter();
+      if (((GameListItemViewModel) adapter.getAdapterItem(i)).getGame() == Game.GO_PIRATE) {
+        RecyclerView.ViewHolder card = list.findViewHolderForAdapterPosition(i);
+        if (card == null) {
+          list.scrollToPosition(i);
+          return null;
+        }
+        return card.itemView;
+      }
+    }
+    return null;
+  }
+
+  /** Runs the screen until the condition holds */
+  private void until(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      idle();
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  private String last() {
+    return ShadowUnityPlayer.messages.get(ShadowUnityPlayer.messages.size() - 1);
+  }
+
+  /** Lets time pass on the screen, for the transitions between home and the game to run */
+  private void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+  }
+}
