@@ -30,7 +30,8 @@
  *   POST   /v1/accounts/magic_link/  {email}: mails a code, that is, stores {"code"} at
  *          /v1/outbox/{email}/; validate/ trades that code for a sign-in code, and login/ trades the
  *          sign-in code for the account (each code is good once; 404 else)
- * A body that is not JSON (a file) is stored as {"content_type", "size"}.
+ * A body that is not JSON (a file) is stored as {"content_type", "size"}; a file PUT at a path
+ * (a toothbrush firmware) is also kept as is, and GET there answers it.
  * Errors carry {"message": ..., "internal_error_code": -1 or the code named}.
  * Start: java -cp target/classes:<gson jar> com.midato.backendstub.BackendServer [port]; the app
  * is pointed at it by the CUSTOM environment of its secret settings (EnvironmentManager).
@@ -83,6 +84,8 @@ public final class BackendServer {
       Pattern.compile(".*/(profiles|brushings|practitioners|games/list)/");
 
   private final Map<String, JsonElement> documents = new TreeMap<>();
+  /** The bytes of each file PUT, by path; its document holds its content type */
+  private final Map<String, byte[]> files = new TreeMap<>();
   private final AtomicLong nextId = new AtomicLong(1);
   private final Set<String> issuedAccessTokens = new HashSet<>();
   /** Account id of each email, password of each account id, email of each code of a magic link */
@@ -122,10 +125,9 @@ public final class BackendServer {
       String method = exchange.getRequestMethod();
       String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
       byte[] raw = readBytes(exchange.getRequestBody());
+      boolean file = contentType != null && !contentType.startsWith("application/json");
       String body =
-          contentType == null || contentType.startsWith("application/json")
-              ? new String(raw, StandardCharsets.UTF_8)
-              : fileDocument(contentType, raw.length);
+          file ? fileDocument(contentType, raw.length) : new String(raw, StandardCharsets.UTF_8);
       body = withQueryFields(body, exchange.getRequestURI().getRawQuery());
       synchronized (documents) {
         Matcher synchronize = SYNCHRONIZE.matcher(path);
@@ -154,6 +156,11 @@ public final class BackendServer {
         } else if (method.equals("PUT")) {
           JsonElement document = parse(body);
           documents.put(path, document);
+          if (file) {
+            files.put(path, raw);
+          } else {
+            files.remove(path);
+          }
           send(exchange, 200, document);
         } else if (method.equals("PATCH")) {
           JsonElement stored = documents.get(path);
@@ -185,6 +192,16 @@ public final class BackendServer {
 
   private void get(HttpExchange exchange, String path) throws IOException {
     JsonElement document = documents.get(path);
+    if (document != null && files.containsKey(path)) {
+      byte[] bytes = files.get(path);
+      exchange.getResponseHeaders()
+          .set("Content-Type", document.getAsJsonObject().get("content_type").getAsString());
+      exchange.sendResponseHeaders(200, bytes.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(bytes);
+      }
+      return;
+    }
     if (document != null) {
       send(exchange, 200, document);
       return;

@@ -13,10 +13,11 @@ import com.midato.android.sdk.persistence.repo.ToothbrushRepository
 import com.midato.android.sdk.scan.ToothbrushScannerFactory
 import com.midato.android.sdk.util.BluetoothUtils
 import com.midato.android.sdk.util.IBluetoothUtils
+import timber.log.Timber
 
 /**
  * Starts the SDK: the app calls [init] once, at its start, and builds its component from the
- * [SdkComponent] it returns.
+ * [SdkComponent] it returns. Its service then connects the toothbrushes stored for the accounts.
  */
 object MidatoAndroidSdk {
 
@@ -33,7 +34,9 @@ object MidatoAndroidSdk {
 
     private class Component(context: Context) : SdkComponent {
 
-        private val serviceProvider: ServiceProvider = ServiceProviderImpl(MidatoService(context))
+        private val service = MidatoService(context)
+
+        private val serviceProvider: ServiceProvider = ServiceProviderImpl(service)
 
         private val store = AccountToothbrushStore(
             context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
@@ -45,7 +48,12 @@ object MidatoAndroidSdk {
 
         private val scannerFactory = ToothbrushScannerFactory(context)
 
-        private val connectionPoolManager = KLTBConnectionPoolManager()
+        private val connectionPoolManager = KLTBConnectionPoolManager(context, service, store)
+
+        init {
+            // the service starts with the app: it connects the toothbrushes the accounts know
+            connectionPoolManager.connectKnownToothbrushes().subscribe({}, { Timber.e(it) })
+        }
 
         override fun serviceProvider(): ServiceProvider = serviceProvider
 

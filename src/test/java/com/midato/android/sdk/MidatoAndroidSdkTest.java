@@ -172,6 +172,12 @@ public class MidatoAndroidSdkTest {
           byte red, byte green, byte blue, @NotNull LedPattern pattern, int period, int duration) {
         throw new UnsupportedOperationException();
       }
+
+      @NotNull
+      @Override
+      public io.reactivex.Observable<Integer> updateFirmware(@NotNull byte[] firmware) {
+        throw new UnsupportedOperationException();
+      }
     };
   }
 }

@@ -19,6 +19,7 @@ import com.midato.android.sdk.core.driver.ble.gatt.GattService;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -37,13 +38,14 @@ public final class StandInToothbrush {
 
   private final BluetoothGattCharacteristic notify;
 
-  /** Takes the GATT link the SDK opened to [mac] and offers the toothbrush's serial service. */
+  /** Takes the GATT link the SDK last opened to [mac] and offers the toothbrush's serial service. */
   public StandInToothbrush(Context context, String mac) {
     device =
         ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE))
             .getAdapter()
             .getRemoteDevice(mac);
-    gatt = shadowOf(device).getBluetoothGatts().get(0);
+    List<BluetoothGatt> gatts = shadowOf(device).getBluetoothGatts();
+    gatt = gatts.get(gatts.size() - 1);
     BluetoothGattService service =
         new BluetoothGattService(GattService.SERIAL.UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
     service.addCharacteristic(
@@ -101,6 +103,44 @@ public final class StandInToothbrush {
     byte[] command = shadow().getLatestWrittenBytes();
     sends(commandId, new ArrayList<>());
     return command;
+  }
+
+  /**
+   * Takes a firmware update: acknowledges FIRMWARE_UPDATE_START (0x49, with 0xC6) and each
+   * FIRMWARE_UPDATE_CHUNK (0x4A, with 0xC5) up to the frame that names the last chunk, and answers
+   * the firmware sent, as long as its start frame said; or refuses chunk [refusedChunk] with a NACK
+   * and answers null.
+   */
+  public byte[] takesFirmware(int refusedChunk) throws InterruptedException {
+    await(() -> written(0x49, -1));
+    byte[] start = shadow().getLatestWrittenBytes();
+    int chunks = (start[14] & 0xFF) | (start[15] & 0xFF) << 8;
+    int size =
+        (start[16] & 0xFF) | (start[17] & 0xFF) << 8 | (start[18] & 0xFF) << 16 | start[19] << 24;
+    sends(0xC6, new ArrayList<>());
+    ByteArrayOutputStream firmware = new ByteArrayOutputStream();
+    for (int chunk = 0; chunk < chunks; chunk++) {
+      int index = chunk;
+      await(() -> written(0x4A, index) && shadow().getLatestWrittenBytes().length > 7);
+      byte[] frame = shadow().getLatestWrittenBytes();
+      if (chunk == refusedChunk) {
+        sends(0xC8, Collections.singletonList(0x4A));
+        return null;
+      }
+      firmware.write(frame, 6, frame.length - 7);
+      sends(0xC5, new ArrayList<>());
+    }
+    await(() -> written(0x4A, chunks - 1) && shadow().getLatestWrittenBytes().length == 7);
+    sends(0xC5, new ArrayList<>());
+    return Arrays.copyOf(firmware.toByteArray(), size);
+  }
+
+  /** Whether the app's latest frame is the command [commandId], of chunk [chunk] unless -1. */
+  private boolean written(int commandId, int chunk) {
+    byte[] written = shadow().getLatestWrittenBytes();
+    return written != null
+        && (written[1] & 0xFF) == commandId
+        && (chunk < 0 || ((written[4] & 0xFF) | (written[5] & 0xFF) << 8) == chunk);
   }
 
   /** The toothbrush notifies one frame, as the Bluetooth stack hands it to the app. */

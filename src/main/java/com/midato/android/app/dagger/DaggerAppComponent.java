@@ -4831,6 +4831,11 @@ public final class DaggerAppComponent implements AppComponent {
           Preconditions.checkNotNull(
               DaggerAppComponent.this.sdkComponent.serviceProvider(),
               "Cannot return null from a non-@Nullable component method"),
+          GruwareInteractor_Factory.newInstance(
+              (NetworkChecker) DaggerAppComponent.this.networkChecker(),
+              DaggerAppComponent.this.extraGenericProvider.get(),
+              DaggerAppComponent.this.gruwareRepository()),
+          DaggerAppComponent.this.fileDownloader(),
           toothbrushMac(),
           isMandatoryUpdate());
     }

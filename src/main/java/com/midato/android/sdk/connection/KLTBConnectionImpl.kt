@@ -38,6 +38,7 @@ import com.midato.android.sdk.version.HardwareVersion
 import com.midato.android.sdk.version.SoftwareVersion
 import io.reactivex.Completable
 import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.processors.PublishProcessor
 import java.util.concurrent.CopyOnWriteArraySet
@@ -97,6 +98,8 @@ class KLTBConnectionImpl(
         driver.execute(CommandID.PLAY_LED_PATTERN) {
             it.playLEDPatternCommand(red.toInt(), green.toInt(), blue.toInt(), intensity, halfPeriod, halfPeriod)
         }
+
+    override fun updateFirmware(firmware: ByteArray): Observable<Int> = driver.updateFirmware(firmware)
 
     @Volatile
     override var current: KLTBConnectionState = KLTBConnectionState.NEW

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,8 +22,9 @@ import timber.log.Timber;
 import javax.inject.Inject;
 
 /**
- * Firmware update screen of one toothbrush, named by its MAC address. A mandatory update can't be
- * left with the back key.
+ * Firmware update screen of one toothbrush, named by its MAC address: it shows the firmware being
+ * sent and how the update ended (RESULT_OK once done). A mandatory update can't be left with the
+ * back key.
  */
 public class OtaUpdateActivity extends BaseActivity {
 
@@ -93,5 +95,25 @@ public class OtaUpdateActivity extends BaseActivity {
         .setVisibility(viewState.isMandatory() ? View.VISIBLE : View.GONE);
     findViewById(R.id.ota_update_not_connected)
         .setVisibility(viewState.isConnected() ? View.GONE : View.VISIBLE);
+    ProgressBar progress = findViewById(R.id.ota_update_progress);
+    progress.setProgress(viewState.getProgress());
+    progress.setVisibility(
+        viewState.getStep() == OtaUpdateViewState.Step.IDLE ? View.GONE : View.VISIBLE);
+    TextView status = findViewById(R.id.ota_update_status);
+    switch (viewState.getStep()) {
+      case UPDATING:
+        status.setText(getString(R.string.ota_update_updating, viewState.getProgress()));
+        break;
+      case DONE:
+        status.setText(R.string.ota_update_done);
+        setResult(RESULT_OK);
+        break;
+      case FAILED:
+        status.setText(R.string.ota_update_failed);
+        break;
+      default:
+        status.setText(null);
+        break;
+    }
   }
 }

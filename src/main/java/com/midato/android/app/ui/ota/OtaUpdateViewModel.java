@@ -10,18 +10,26 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.midato.android.sdk.connection.KLTBConnection;
 import com.midato.android.sdk.connection.toothbrush.Toothbrush;
 import com.midato.android.sdk.core.ServiceProvider;
+import com.midato.android.toothbrushupdate.GruwareInteractor;
+import com.midato.sdkws.data.model.UpdateFile;
+import com.midato.sdkws.utils.FileDownloader;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import okio.BufferedSource;
+import okio.Okio;
 import timber.log.Timber;
 
 /**
  * Finds the connection of the toothbrush to update in the service and shows its name and firmware
- * version.
+ * version; then downloads the firmware that the backend offers it and sends it to the toothbrush,
+ * showing how much of it was sent and how the update ended.
  */
 public class OtaUpdateViewModel extends ViewModel {
 
+  private final GruwareInteractor gruwareInteractor;
+  private final FileDownloader fileDownloader;
   private final String toothbrushMac;
   private final boolean isMandatory;
 
@@ -30,7 +38,13 @@ public class OtaUpdateViewModel extends ViewModel {
   private final CompositeDisposable disposables = new CompositeDisposable();
 
   OtaUpdateViewModel(
-      @NonNull ServiceProvider serviceProvider, @NonNull String toothbrushMac, boolean isMandatory) {
+      @NonNull ServiceProvider serviceProvider,
+      GruwareInteractor gruwareInteractor,
+      FileDownloader fileDownloader,
+      @NonNull String toothbrushMac,
+      boolean isMandatory) {
+    this.gruwareInteractor = gruwareInteractor;
+    this.fileDownloader = fileDownloader;
     this.toothbrushMac = toothbrushMac;
     this.isMandatory = isMandatory;
     viewStateRelay =
@@ -43,16 +57,48 @@ public class OtaUpdateViewModel extends ViewModel {
                 service -> {
                   KLTBConnection connection = service.getConnection(toothbrushMac);
                   if (connection != null) {
-                    onConnection(connection.toothbrush());
+                    onConnection(connection);
                   }
                 },
                 Timber::e));
   }
 
-  private void onConnection(Toothbrush toothbrush) {
-    viewStateRelay.accept(
+  private void onConnection(KLTBConnection connection) {
+    Toothbrush toothbrush = connection.toothbrush();
+    OtaUpdateViewState shown =
         new OtaUpdateViewState(
-            true, isMandatory, toothbrush.getName(), toothbrush.getFirmwareVersion().toString()));
+            true, isMandatory, toothbrush.getName(), toothbrush.getFirmwareVersion().toString());
+    viewStateRelay.accept(shown);
+    disposables.add(
+        gruwareInteractor
+            .getGruware(connection)
+            .filter(gruware -> gruware.getFirmwareUpdate() != null
+                && gruware.getFirmwareUpdate().getUrl() != null)
+            .flatMapObservable(gruware -> update(toothbrush, gruware.getFirmwareUpdate(), shown))
+            .subscribe(viewStateRelay, Timber::e));
+  }
+
+  /** Downloads the [firmware] and sends it to the [toothbrush]: the steps of the update. */
+  private Observable<OtaUpdateViewState> update(
+      Toothbrush toothbrush, UpdateFile firmware, OtaUpdateViewState shown) {
+    return fileDownloader
+        .download(firmware.getUrl(), "firmware_" + firmware.getVersion() + ".bin")
+        .flatMapObservable(
+            file -> {
+              try (BufferedSource source = Okio.buffer(Okio.source(file))) {
+                return toothbrush.updateFirmware(source.readByteArray());
+              }
+            })
+        .map(progress -> shown.withStep(OtaUpdateViewState.Step.UPDATING, progress))
+        .startWith(shown.withStep(OtaUpdateViewState.Step.UPDATING, 0))
+        .concatWith(Observable.just(shown.withStep(OtaUpdateViewState.Step.DONE, 100)))
+        .onErrorReturn(
+            error -> {
+              Timber.e(error, "Firmware update of %s failed", toothbrushMac);
+              return viewStateRelay
+                  .getValue()
+                  .withStep(OtaUpdateViewState.Step.FAILED, viewStateRelay.getValue().getProgress());
+            });
   }
 
   @NonNull
@@ -75,13 +121,22 @@ public class OtaUpdateViewModel extends ViewModel {
 
     private final Context context;
     private final ServiceProvider serviceProvider;
+    private final GruwareInteractor gruwareInteractor;
+    private final FileDownloader fileDownloader;
     private final String toothbrushMac;
     private final boolean isMandatory;
 
     Factory(
-        Context context, ServiceProvider serviceProvider, String toothbrushMac, boolean isMandatory) {
+        Context context,
+        ServiceProvider serviceProvider,
+        GruwareInteractor gruwareInteractor,
+        FileDownloader fileDownloader,
+        String toothbrushMac,
+        boolean isMandatory) {
       this.context = context;
       this.serviceProvider = serviceProvider;
+      this.gruwareInteractor = gruwareInteractor;
+      this.fileDownloader = fileDownloader;
       this.toothbrushMac = toothbrushMac;
       this.isMandatory = isMandatory;
     }
@@ -90,7 +145,9 @@ public class OtaUpdateViewModel extends ViewModel {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-      return (T) new OtaUpdateViewModel(serviceProvider, toothbrushMac, isMandatory);
+      return (T)
+          new OtaUpdateViewModel(
+              serviceProvider, gruwareInteractor, fileDownloader, toothbrushMac, isMandatory);
     }
   }
 }

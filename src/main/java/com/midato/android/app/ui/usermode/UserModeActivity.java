@@ -342,6 +342,7 @@ public class UserModeActivity extends MidatoServiceActivity
             .enableSharedMode()
             .subscribeOn(Schedulers.io())
             .andThen(connection.userMode().setProfileId(profile.getId()))
+            .andThen(updateToothbrushRepository(profile.getId()))
             .andThen(timeBrushingUpdater.updateForSingleUser(connection, profile.getId()))
             .andThen(renameToothbrushAndConfirmConnection(profile.getFirstName()))
             .observeOn(AndroidSchedulers.mainThread())
@@ -568,17 +569,20 @@ public class UserModeActivity extends MidatoServiceActivity
   }
 
   /**
-   * Binds the brush to the current profile and syncs the brushing time, then shows the
-   * confirmation with only an "understood" button.
+   * Binds the brush to the current profile, stores it for the account, syncs the brushing time and
+   * names the brush after the profile, then shows the confirmation with only an "understood" button.
    */
   private void showPairingSingleUserConfirmation() {
-    final long selectedProfileId = currentProfile().getId();
+    final Profile profile = currentProfile();
+    final long selectedProfileId = profile.getId();
     disposables.add(
         connection
             .userMode()
             .setProfileId(selectedProfileId)
+            .andThen(updateToothbrushRepository(selectedProfileId))
             .andThen(
                 timeBrushingUpdater.updateForSingleUser(connection, selectedProfileId))
+            .andThen(renameToothbrushAndConfirmConnection(profile.getFirstName()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -5,6 +5,7 @@ import com.midato.android.sdk.connection.toothbrush.battery.Battery
 import com.midato.android.sdk.version.HardwareVersion
 import com.midato.android.sdk.version.SoftwareVersion
 import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * What a connected toothbrush says about itself.
@@ -42,4 +43,10 @@ interface Toothbrush {
         period: Int,
         duration: Int
     ): Completable
+
+    /**
+     * Sends [firmware] to the toothbrush in the firmware update commands: emits the share of it
+     * the toothbrush has taken, in percent, and completes once it has taken it all.
+     */
+    fun updateFirmware(firmware: ByteArray): Observable<Int>
 }

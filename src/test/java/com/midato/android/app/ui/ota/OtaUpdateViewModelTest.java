@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.midato.android.commons.ToothbrushModel;
+import com.midato.android.network.utils.NetworkChecker;
 import com.midato.android.sdk.connection.KLTBConnection;
 import com.midato.android.sdk.connection.toothbrush.Toothbrush;
 import com.midato.android.sdk.core.MidatoService;
 import com.midato.android.sdk.core.ServiceProvider;
+import com.midato.android.sdk.version.HardwareVersion;
 import com.midato.android.sdk.version.SoftwareVersion;
+import com.midato.android.toothbrushupdate.GruwareDataStore_Factory;
+import com.midato.android.toothbrushupdate.GruwareInteractor;
+import com.midato.android.toothbrushupdate.GruwareInteractor_Factory;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -43,6 +49,13 @@ public class OtaUpdateViewModelTest {
         }
       };
 
+  /** Offline, with no gruware fetched before: no update is offered */
+  private final GruwareInteractor gruwareInteractor =
+      GruwareInteractor_Factory.newInstance(
+          answering(NetworkChecker.class, Collections.singletonMap("hasConnectivity", false)),
+          GruwareDataStore_Factory.newInstance(),
+          null);
+
   @SuppressWarnings("unchecked")
   private static <T> T answering(Class<T> type, Map<String, Object> answers) {
     return (T)
@@ -62,6 +75,8 @@ public class OtaUpdateViewModelTest {
     toothbrushAnswers.put("getMac", mac);
     toothbrushAnswers.put("getName", name);
     toothbrushAnswers.put("getFirmwareVersion", new SoftwareVersion(1, 4, 2));
+    toothbrushAnswers.put("getModel", ToothbrushModel.ARA);
+    toothbrushAnswers.put("getHardwareVersion", new HardwareVersion(2, 3));
     Toothbrush toothbrush = answering(Toothbrush.class, toothbrushAnswers);
     service.addConnection(
         answering(KLTBConnection.class, Collections.singletonMap("toothbrush", toothbrush)));
@@ -82,7 +97,7 @@ public class OtaUpdateViewModelTest {
     addConnection("AA:AA:AA:AA:AA:AA", "Other brush");
     addConnection(MAC, "Kid's brush");
 
-    OtaUpdateViewModel viewModel = new OtaUpdateViewModel(serviceProvider, MAC, true);
+    OtaUpdateViewModel viewModel = new OtaUpdateViewModel(serviceProvider, gruwareInteractor, null, MAC, true);
 
     OtaUpdateViewState state = viewModel.viewStateObservable().blockingFirst();
     assertTrue(state.isConnected());
@@ -93,7 +108,7 @@ public class OtaUpdateViewModelTest {
 
   @Test
   public void aToothbrushThatIsNotConnected_isShownAsSuch() {
-    OtaUpdateViewModel viewModel = new OtaUpdateViewModel(serviceProvider, MAC, false);
+    OtaUpdateViewModel viewModel = new OtaUpdateViewModel(serviceProvider, gruwareInteractor, null, MAC, false);
 
     OtaUpdateViewState state = viewModel.viewStateObservable().blockingFirst();
     assertFalse(state.isConnected());

@@ -17,11 +17,13 @@ import com.midato.android.sdk.core.driver.KLTBDriverListener;
 import com.midato.android.sdk.core.driver.ble.gatt.GattCharacteristic;
 import com.midato.android.sdk.core.driver.ble.operations.EnableCharacteristicNotificationOperation;
 import com.midato.android.sdk.core.driver.ble.operations.WriteCharacteristicOperation;
+import com.midato.android.sdk.core.driver.midato.commands.CommandID;
 import com.midato.android.sdk.core.driver.midato.commands.CommandProtocolManager;
 import com.midato.android.sdk.core.driver.midato.protocol.measurements.MidatoMeasurement;
 import com.midato.android.sdk.error.FailureReason;
 
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
@@ -53,6 +55,9 @@ public final class MidatoDriver implements PacketParserHandler.PacketParserListe
 
     void onDisconnected();
   }
+
+  /** Firmware bytes in each FIRMWARE_UPDATE_CHUNK frame */
+  static final int FIRMWARE_CHUNK_SIZE = 128;
 
   private final Context context;
   private final BluetoothDevice device;
@@ -230,6 +235,70 @@ public final class MidatoDriver implements PacketParserHandler.PacketParserListe
                     emitter.tryOnError(reason);
                   }
                 }));
+  }
+
+  /**
+   * Sends a firmware to the toothbrush: FIRMWARE_UPDATE_START, the firmware in FIRMWARE_UPDATE_CHUNK
+   * frames of {@link #FIRMWARE_CHUNK_SIZE} bytes (the last one filled up with zeros), then the
+   * chunk frame that names the last chunk, each one acknowledged by the toothbrush before the
+   * next. Emits the share of the chunks taken, in percent; fails with a {@link NackException}
+   * when the toothbrush refuses a frame.
+   */
+  public Observable<Integer> updateFirmware(@NonNull byte[] firmware) {
+    int chunks = Math.max(1, (firmware.length + FIRMWARE_CHUNK_SIZE - 1) / FIRMWARE_CHUNK_SIZE);
+    byte[] image = Arrays.copyOf(firmware, chunks * FIRMWARE_CHUNK_SIZE);
+    return firmwareFrame(
+            CommandID.ACK_FOR_FIRMWARE_UPDATE_START,
+            CommandID.FIRMWARE_UPDATE_START,
+            manager -> {
+              manager.prepareFirmwareUpdate(
+                  image, FIRMWARE_CHUNK_SIZE, true, 0, image.length - 1, chunks);
+              return manager.firmwareUpdateStartCommand();
+            })
+        .andThen(
+            Observable.range(0, chunks)
+                .concatMap(
+                    chunk ->
+                        firmwareFrame(
+                                CommandID.ACK_FOR_FIRMWARE_UPDATE_CHUNK,
+                                CommandID.FIRMWARE_UPDATE_CHUNK,
+                                manager -> manager.nextFirmwareChunkCommand(chunk))
+                            .andThen(Observable.just(100 * (chunk + 1) / chunks))))
+        .concatWith(
+            firmwareFrame(
+                CommandID.ACK_FOR_FIRMWARE_UPDATE_CHUNK,
+                CommandID.FIRMWARE_UPDATE_CHUNK,
+                manager -> manager.getLastChunkCommand(chunks - 1)));
+  }
+
+  /**
+   * Sends a firmware update frame, acknowledged under {@code ackId}; a NACK names the frame's own
+   * {@code commandId}, so the answer is awaited under both.
+   */
+  private Completable firmwareFrame(
+      int ackId, int commandId, @NonNull Function<CommandProtocolManager, byte[]> command) {
+    return Completable.create(
+        emitter -> {
+          CommandCallback<Object> callback =
+              new CommandCallback<Object>() {
+                @Override
+                public void onSuccess(@Nullable Object value, @NonNull Class<Object> type) {
+                  emitter.onComplete();
+                }
+
+                @Override
+                public void onFailure(@NonNull FailureReason reason) {
+                  emitter.tryOnError(reason);
+                }
+              };
+          send(
+              ackId,
+              manager -> {
+                parserThread.registerCallback(commandId, callback);
+                return command.apply(manager);
+              },
+              callback);
+        });
   }
 
   /** Sends a command whose answer comes to {@link Listener#onStoredBrushing}. */

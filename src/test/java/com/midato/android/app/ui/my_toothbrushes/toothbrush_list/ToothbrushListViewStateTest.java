@@ -12,7 +12,7 @@ import org.junit.Test;
 public class ToothbrushListViewStateTest {
 
   @Test
-  public void bluetoothOffDisablesTheListAndOnlyAnActiveConnectionIsReady() {
+  public void bluetoothOffShowsItsLayoutInPlaceOfTheListAndOnlyAnActiveConnectionIsReady() {
     UserKnownToothbrushConnection active =
         UserKnownToothbrushConnection.builder()
             .state(KLTBConnectionState.ACTIVE)
@@ -23,9 +23,10 @@ public class ToothbrushListViewStateTest {
             .ownerFirstName("Ada")
             .build();
 
-    assertFalse(
-        ToothbrushListViewState.create(Collections.singletonList(active), false, 0).isEnabled());
+    // isEnabled is read by the list fragment as "show the Bluetooth-off layout"
     assertTrue(
+        ToothbrushListViewState.create(Collections.singletonList(active), false, 0).isEnabled());
+    assertFalse(
         ToothbrushListViewState.create(Collections.singletonList(active), true, 0).isEnabled());
     assertTrue(active.isReady());
     assertTrue(active.isUpdateAvailable());
