@@ -11,9 +11,12 @@ import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
 
 import com.midato.android.commons.ToothbrushModel;
+import com.midato.android.sdk.connection.KLTBConnection;
+import com.midato.android.sdk.connection.state.KLTBConnectionState;
 import com.midato.android.sdk.connection.toothbrush.LedPattern;
 import com.midato.android.sdk.connection.toothbrush.Toothbrush;
 import com.midato.android.sdk.connection.toothbrush.battery.Battery;
+import com.midato.android.sdk.core.MidatoService;
 import com.midato.android.sdk.dagger.SdkComponent;
 import com.midato.android.sdk.persistence.model.AccountToothbrush;
 import com.midato.android.sdk.persistence.repo.ToothbrushRepository;
@@ -84,6 +87,37 @@ public class MidatoAndroidSdkTest {
 
     assertFalse(repository.isAssociated("AA:BB", ACCOUNT));
     repository.readAccountToothbrush("AA:BB").test().assertError(java.util.NoSuchElementException.class);
+  }
+
+  @Test
+  public void theStoredToothbrushesAreConnectedAgainWhenTheSdkStartsAndThePoolHoldsThem()
+      throws Exception {
+    String[] macs = {"00:11:22:33:44:55", "00:11:22:33:44:66"};
+    for (String mac : macs) {
+      sdk.toothbrushRepository().associate(toothbrush(mac, "Brush " + mac), 3, ACCOUNT).blockingAwait();
+    }
+
+    // the next launch of the app starts the SDK again; the toothbrushes answer
+    SdkComponent started = MidatoAndroidSdk.init(context, null, null);
+    MidatoService service = started.serviceProvider().provide().blockingGet();
+    for (String mac : macs) {
+      StandInToothbrush toothbrush = new StandInToothbrush(context, mac);
+      toothbrush.linkUp();
+      toothbrush.answersSerialNumber("KL" + mac.substring(15));
+    }
+
+    StandInToothbrush.await(
+        () -> service.getKnownConnections().size() == 2
+            && service.getKnownConnections().stream()
+                .allMatch(it -> it.state().getCurrent() == KLTBConnectionState.ACTIVE));
+    for (String mac : macs) {
+      assertEquals("Brush " + mac, service.getConnection(mac).toothbrush().getName());
+    }
+    List<KLTBConnection> pool = started.kltbConnectionPoolManager().getConnections();
+    assertEquals(service.getKnownConnections().size(), pool.size());
+    assertTrue(service.getKnownConnections().containsAll(pool));
+    // asked again, the pool connects nothing new
+    assertEquals(pool, started.kltbConnectionPoolManager().connectKnownToothbrushes().blockingGet());
   }
 
   @Test

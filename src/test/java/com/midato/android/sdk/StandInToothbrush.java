@@ -38,6 +38,9 @@ public final class StandInToothbrush {
 
   private final BluetoothGattCharacteristic notify;
 
+  /** The last request that {@link #answers} answered */
+  private byte[] answered;
+
   /** Takes the GATT link the SDK last opened to [mac] and offers the toothbrush's serial service. */
   public StandInToothbrush(Context context, String mac) {
     device =
@@ -103,6 +106,16 @@ public final class StandInToothbrush {
     byte[] command = shadow().getLatestWrittenBytes();
     sends(commandId, new ArrayList<>());
     return command;
+  }
+
+  /** Waits for a new request [commandId] from the app, and answers it with [payload]. */
+  public void answers(int commandId, List<Integer> payload) throws InterruptedException {
+    await(() -> {
+      byte[] written = shadow().getLatestWrittenBytes();
+      return written != null && written != answered && (written[1] & 0xFF) == commandId;
+    });
+    answered = shadow().getLatestWrittenBytes();
+    sends(commandId, payload);
   }
 
   /**

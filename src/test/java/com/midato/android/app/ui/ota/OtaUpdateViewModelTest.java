@@ -15,6 +15,7 @@ import com.midato.android.sdk.version.SoftwareVersion;
 import com.midato.android.toothbrushupdate.GruwareDataStore_Factory;
 import com.midato.android.toothbrushupdate.GruwareInteractor;
 import com.midato.android.toothbrushupdate.GruwareInteractor_Factory;
+import com.midato.sdkws.core.GruwareRepository;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -54,7 +55,7 @@ public class OtaUpdateViewModelTest {
       GruwareInteractor_Factory.newInstance(
           answering(NetworkChecker.class, Collections.singletonMap("hasConnectivity", false)),
           GruwareDataStore_Factory.newInstance(),
-          null);
+          answering(GruwareRepository.class, Collections.emptyMap()));
 
   @SuppressWarnings("unchecked")
   private static <T> T answering(Class<T> type, Map<String, Object> answers) {

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.midato.android.sdk.connection.state.KLTBConnectionState;
 
-import java.util.Collections;
-
 import org.junit.Test;
 
 public class ToothbrushListViewStateTest {
 
   @Test
-  public void bluetoothOffShowsItsLayoutInPlaceOfTheListAndOnlyAnActiveConnectionIsReady() {
+  public void onlyAnActiveConnectionIsReady() {
     UserKnownToothbrushConnection active =
         UserKnownToothbrushConnection.builder()
             .state(KLTBConnectionState.ACTIVE)
@@ -23,11 +21,6 @@ public class ToothbrushListViewStateTest {
             .ownerFirstName("Ada")
             .build();
 
-    // isEnabled is read by the list fragment as "show the Bluetooth-off layout"
-    assertTrue(
-        ToothbrushListViewState.create(Collections.singletonList(active), false, 0).isEnabled());
-    assertFalse(
-        ToothbrushListViewState.create(Collections.singletonList(active), true, 0).isEnabled());
     assertTrue(active.isReady());
     assertTrue(active.isUpdateAvailable());
     assertFalse(UserKnownToothbrushConnection.EMPTY.isReady());

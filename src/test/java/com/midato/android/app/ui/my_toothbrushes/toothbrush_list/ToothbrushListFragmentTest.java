@@ -1,0 +1,75 @@
+package com.midato.android.app.ui.my_toothbrushes.toothbrush_list;
+
+import static com.midato.android.sdk.StandInToothbrush.await;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.midato.R;
+import com.midato.android.app.AppOnBackend;
+import com.midato.android.app.BaseMidatoApplication;
+import com.midato.android.app.ui.my_toothbrushes.MyToothbrushesActivity;
+import com.midato.sdkws.data.request.CreateAccountV3Data;
+
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.threeten.bp.LocalDate;
+
+/** The account's toothbrush list, as its screen opens it, follows Bluetooth turned on and off. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppOnBackend.class)
+public class ToothbrushListFragmentTest {
+
+  private final Context context = RuntimeEnvironment.getApplication();
+
+  @Test
+  public void theListShowsWhileBluetoothIsOnAndTheBluetoothOffMessageWhileItIsOff()
+      throws Exception {
+    BaseMidatoApplication.appComponent
+        .midatoConnector()
+        .createEmailAccount(
+            CreateAccountV3Data.builder()
+                .setEmail("ann@example.org")
+                .setFirstName("Ann")
+                .setBirthday(LocalDate.of(1990, 5, 1))
+                .setCountry("FR")
+                .build())
+        .subscribeOn(Schedulers.io())
+        .blockingAwait();
+    bluetooth(true);
+    MyToothbrushesActivity activity =
+        Robolectric.buildActivity(
+                MyToothbrushesActivity.class,
+                MyToothbrushesActivity.createToothbrushListIntent(context))
+            .setup()
+            .get();
+    View list = activity.findViewById(R.id.toothbrush_list);
+    View bluetoothOff = activity.findViewById(R.id.toothbrush_list_no_bluetooth);
+
+    await(() -> list.getVisibility() == View.VISIBLE && bluetoothOff.getVisibility() == View.GONE);
+
+    bluetooth(false);
+    await(() -> list.getVisibility() == View.GONE && bluetoothOff.getVisibility() == View.VISIBLE);
+  }
+
+  /** Bluetooth turned on or off, as the system tells the apps. */
+  private void bluetooth(boolean on) {
+    shadowOf(((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter())
+        .setEnabled(on);
+    context.sendBroadcast(
+        new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+            .putExtra(
+                BluetoothAdapter.EXTRA_STATE,
+                on ? BluetoothAdapter.STATE_ON : BluetoothAdapter.STATE_OFF));
+  }
+}
