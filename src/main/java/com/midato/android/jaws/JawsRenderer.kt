@@ -6,9 +6,9 @@ package com.midato.android.jaws
 interface JawsRenderer {
 
     /**
-     * @param processedData the brushing's processed data
+     * @param processedData the brushing's processed data, null for a brushing without any
      * @param timestampSeconds when the brushing started
      * @param durationMillis how long it lasted
      */
-    fun setData(processedData: String, timestampSeconds: Long, durationMillis: Long)
+    fun setData(processedData: String?, timestampSeconds: Long, durationMillis: Long)
 }

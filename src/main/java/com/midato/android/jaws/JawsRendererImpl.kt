@@ -19,7 +19,7 @@ class JawsRendererImpl(
     var colorMouthZones: ColorMouthZones? = null
         private set
 
-    override fun setData(processedData: String, timestampSeconds: Long, durationMillis: Long) {
+    override fun setData(processedData: String?, timestampSeconds: Long, durationMillis: Long) {
         val checkup = checkupCalculator.calculateCheckup(
             processedData,
             timestampSeconds,

@@ -2,6 +2,7 @@ package com.midato.android.jaws
 
 import android.content.Context
 import android.util.AttributeSet
+import com.midato.android.app.dagger.viewInjectorForViewType
 import javax.inject.Inject
 
 /**
@@ -16,7 +17,11 @@ class JawsView @JvmOverloads constructor(
     @Inject
     lateinit var jawsRenderer: JawsRenderer
 
-    fun setData(processedData: String, timestampSeconds: Long, durationMillis: Long) {
+    init {
+        viewInjectorForViewType(context, JawsView::class.java).inject(this)
+    }
+
+    fun setData(processedData: String?, timestampSeconds: Long, durationMillis: Long) {
         jawsRenderer.setData(processedData, timestampSeconds, durationMillis)
         invalidate()
     }
