@@ -318,6 +318,7 @@ public final class BackendServer {
     profile.add("birthday", request.get("birthday"));
     profile.add("address_country", request.get("country"));
     profile.addProperty("is_owner_profile", true);
+    profile.addProperty("brushing_goal_time", 120); // the app's default goal, in seconds
     profile.addProperty("account", id);
     documents.put(ACCOUNTS + id + "/profiles/" + profileId + "/", profile);
     JsonObject account = new JsonObject();
