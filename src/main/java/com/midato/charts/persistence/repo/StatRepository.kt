@@ -6,7 +6,7 @@ import io.reactivex.Flowable
 
 /** The dashboard figures of a profile's brushings. */
 interface StatRepository {
-    /** The profile's stats from [fromTimestamp] (epoch milliseconds) on, again after each change. */
+    /** The profile's stats from [fromTimestamp] (epoch milliseconds) on, as its brushings stand now. */
     fun getStatsSince(profileId: Long, fromTimestamp: Long): Flowable<List<Stat>>
 
     /** Deletes every stored stat. */
