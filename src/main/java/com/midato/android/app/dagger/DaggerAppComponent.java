@@ -8194,9 +8194,9 @@ public final class DaggerAppComponent implements AppComponent {
 
       private BirthdayListener birthdayListener() {
         // A new BirthdayListener is built on every injection from the owning CreateProfileActivity
-        // and fresh account permissions. Nothing is cached, so each fragment instance gets its own
+        // and a fresh view model factory. Nothing is cached, so each fragment instance gets its own
         // listener.
-        return CreateProfileFragmentsModule_CreateProfileListenersModule_ProvidesBirthdayListenerFactory.providesBirthdayListener(createProfileActivity, accountPermissions());
+        return CreateProfileFragmentsModule_CreateProfileListenersModule_ProvidesBirthdayListenerFactory.providesBirthdayListener(createProfileActivity, CreateProfileActivitySubcomponentImpl.this.viewModelFactory());
       }
     }
 
