@@ -36,4 +36,9 @@ data class Profile(
     fun getCoachMusicFileUri(): Uri? = coachMusic?.let { Uri.parse(it) }
 
     fun copyBirthday(birthday: LocalDate?): Profile = copy(birthday = birthday)
+
+    /** The same profile, whatever else changed: its callers compare profiles by their id. */
+    override fun equals(other: Any?): Boolean = other is Profile && other.id == id
+
+    override fun hashCode(): Int = id.hashCode()
 }
