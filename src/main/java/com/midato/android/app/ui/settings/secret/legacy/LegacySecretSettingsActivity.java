@@ -266,9 +266,9 @@ public class LegacySecretSettingsActivity extends BaseActivity
         new ArrayAdapter<>(this, R.layout.item_spinner_environment, Environment.values());
 
     environmentsSpinner.setAdapter(adapter);
-    // The spinner starts on the current environment. This happens before its listener is attached
-    // in onCreate, although a spinner can still report its first selection once it is laid out.
-    environmentsSpinner.setSelection(adapter.getPosition(environmentManager.environment()));
+    // The spinner starts on the current environment, laid out at once (no animation) before its
+    // listener is attached in onCreate, so that this selection is never reported as a user's.
+    environmentsSpinner.setSelection(adapter.getPosition(environmentManager.environment()), false);
   }
 
   private void initViewModel() {
@@ -599,7 +599,7 @@ public class LegacySecretSettingsActivity extends BaseActivity
     // The listener is detached first; otherwise setSelection would call onItemSelected again and
     // record or apply the restored environment a second time.
     environmentsSpinner.setOnItemSelectedListener(null);
-    environmentsSpinner.setSelection(previousPosition);
+    environmentsSpinner.setSelection(previousPosition, false);
     environmentsSpinner.setOnItemSelectedListener(onEnvironmentClickListener);
   }
 
