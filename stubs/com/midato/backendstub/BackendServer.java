@@ -24,6 +24,8 @@
  *          /v1/accounts/{id}/ (with a new "pub_id") and its owner profile under its profiles/;
  *          400 with internal_error_code 100 when the email has an account already
  *   POST   /v1/accounts/login/  {email, password}: the account whose password that is; else 401
+ *   PATCH  /v1/accounts/{id}/  {email, ...}: the account signs in with that email from then on;
+ *          400 with internal_error_code 100 when another account has it
  *   PUT    /v1/accounts/{id}/password/  {old_password, new_password}: a new account has none ("")
  *   GET    /v1/accounts/has_password/?email=  {"has_password": ...}
  *   POST   /v1/accounts/facebook/login/  {facebook_id, ...}: the account with that facebook_id; 404
@@ -68,6 +70,7 @@ public final class BackendServer {
   private static final String REFRESH_TOKENS = "/v1/token/refresh_tokens/";
   private static final Pattern SYNCHRONIZE = Pattern.compile("/v1/accounts/(\\d+)/synchronize/");
   private static final Pattern PASSWORD = Pattern.compile("/v1/accounts/(\\d+)/password/");
+  private static final Pattern ACCOUNT = Pattern.compile("/v1/accounts/(\\d+)/");
   private static final String ACCOUNTS = "/v1/accounts/";
   private static final String LOGIN = "/v1/accounts/login/";
   private static final String HAS_PASSWORD = "/v1/accounts/has_password/";
@@ -237,6 +240,7 @@ public final class BackendServer {
   private boolean handleAccount(HttpExchange exchange, String method, String path, String body)
       throws IOException {
     Matcher password = PASSWORD.matcher(path);
+    Matcher account = ACCOUNT.matcher(path);
     if (method.equals("POST") && path.equals(ACCOUNTS)) {
       JsonObject request = parse(body).getAsJsonObject();
       String email = request.get("email").getAsString();
@@ -253,6 +257,20 @@ public final class BackendServer {
       } else {
         send(exchange, 200, signIn(id));
       }
+    } else if (method.equals("PATCH")
+        && account.matches()
+        && parse(body).getAsJsonObject().has("email")) {
+      // The email signs in to this account from now on; the fields are merged as by any PATCH.
+      long id = Long.parseLong(account.group(1));
+      String email = parse(body).getAsJsonObject().get("email").getAsString();
+      Long owner = accountIds.get(email);
+      if (owner != null && owner != id) {
+        error(exchange, 400, "Email already used", EMAIL_ALREADY_USED);
+        return true;
+      }
+      accountIds.values().remove(id);
+      accountIds.put(email, id);
+      return false;
     } else if (method.equals("PUT") && password.matches()) {
       JsonObject request = parse(body).getAsJsonObject();
       long id = Long.parseLong(password.group(1));

@@ -68,6 +68,13 @@ interface AccountApi {
         @Body data: UpdateAccountV3Data
     ): Single<Response<Any>>
 
+    /** Answers the account with its new email */
+    @PATCH("/v1/accounts/{accountId}/")
+    fun updateEmail(
+        @Path("accountId") accountId: Long,
+        @Body email: AccountEmail
+    ): Single<Response<AccountResponse>>
+
     @PATCH("/v1/accounts/{accountId}/")
     fun updateBetaAccount(@Path("accountId") accountId: Long, @Body data: BetaData): Single<Response<Any>>
 
@@ -93,6 +100,8 @@ interface AccountApi {
 }
 
 data class MagicLinkRequest(@SerializedName("email") val email: String)
+
+data class AccountEmail(@SerializedName("email") val email: String)
 
 data class MagicCode(@SerializedName("code") val code: String)
 

@@ -29,6 +29,10 @@ public interface IMidatoConnector {
   /** The account's id, 0 while no account is signed in */
   long getAccountId();
 
+  /** The account's email, null while no account is signed in */
+  @Nullable
+  String getEmail();
+
   /** The account's public id, shown to the user */
   @Nullable
   String getPubId();
@@ -111,6 +115,10 @@ public interface IMidatoConnector {
 
   @NonNull
   Completable updateAccount(long accountId, @NonNull UpdateAccountV3Data data);
+
+  /** Gives the signed-in account this email, on the backend and on this device */
+  @NonNull
+  Completable updateEmail(@NonNull String email);
 
   void changePassword(
       @NonNull String oldPassword,

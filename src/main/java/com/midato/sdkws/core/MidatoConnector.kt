@@ -11,6 +11,7 @@ import com.midato.android.accountinternal.profile.models.Profile
 import com.midato.android.accountinternal.profile.persistence.models.toProfile
 import com.midato.android.network.api.ApiError
 import com.midato.sdkws.account.AccountApi
+import com.midato.sdkws.account.AccountEmail
 import com.midato.sdkws.account.AccountManager
 import com.midato.sdkws.account.AccountResponse
 import com.midato.sdkws.account.ChangePasswordRequest
@@ -79,6 +80,8 @@ class MidatoConnector @Inject constructor(
         get() = accountDatastore.getAccount()
 
     override fun getAccountId(): Long = account?.id ?: 0
+
+    override fun getEmail(): String? = account?.email
 
     override fun getPubId(): String? = account?.pubId
 
@@ -160,6 +163,13 @@ class MidatoConnector @Inject constructor(
         accountManager.updateAccount(accountId, data)
             .doOnSuccess { accountDatastore.setAccount(it.toAccountInternal(account)) }
             .ignoreElement()
+
+    override fun updateEmail(email: String): Completable {
+        val accountId = getAccountId()
+        return backendInteractor.call { it.updateEmail(accountId, AccountEmail(email)) }
+            .doOnSuccess { accountDatastore.setAccount(it.toAccountInternal(account)) }
+            .ignoreElement()
+    }
 
     override fun changePassword(
         oldPassword: String,

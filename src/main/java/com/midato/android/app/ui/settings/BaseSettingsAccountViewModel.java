@@ -19,8 +19,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 
 /**
- * Account settings: opens the "save your data" choice, and saves the data of the account with
- * Facebook when the user chooses it.
+ * Account settings: shows the account's email, opens the "save your data" choice, and saves the
+ * data of the account with Facebook when the user chooses it.
  */
 public class BaseSettingsAccountViewModel extends ViewModel {
 
@@ -45,7 +45,8 @@ public class BaseSettingsAccountViewModel extends ViewModel {
     viewStateRelay =
         BehaviorRelay.createDefault(
             BaseSettingsAccountViewState.initial(
-                GdprDataState.of(connector.isDataCollectingAllowed())));
+                    GdprDataState.of(connector.isDataCollectingAllowed()))
+                .withEmailAddress(connector.getEmail()));
   }
 
   @NonNull
@@ -85,7 +86,9 @@ public class BaseSettingsAccountViewModel extends ViewModel {
                 () -> updateViewState(state -> state.withProgressVisible(false))));
   }
 
+  /** A screen that came back may have given the account another email. */
   boolean onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    updateViewState(state -> state.withEmailAddress(connector.getEmail()));
     return facebookWrapper.onActivityResult(requestCode, resultCode, data);
   }
 

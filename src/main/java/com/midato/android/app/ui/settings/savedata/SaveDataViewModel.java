@@ -16,8 +16,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Saves the data of an account with an email: checks the email, then asks the backend to send it
- * the link that ties the account to it.
+ * Saves the data of an account with an email: checks the email, gives it to the account (so that
+ * signing in with it reaches the account), then asks the backend to send it a sign-in link.
  */
 public class SaveDataViewModel extends ViewModel {
 
@@ -62,7 +62,8 @@ public class SaveDataViewModel extends ViewModel {
     viewStateRelay.accept(new ViewState(true, null, false));
     disposables.add(
         connector
-            .requestMagicLink(email)
+            .updateEmail(email)
+            .andThen(connector.requestMagicLink(email))
             .subscribeOn(Schedulers.io())
             .subscribe(
                 () -> viewStateRelay.accept(new ViewState(false, null, true)),
