@@ -26,7 +26,8 @@
  *   POST   /v1/accounts/login/  {email, password}: the account whose password that is; else 401
  *   PATCH  /v1/accounts/{id}/  {email, ...}: the account signs in with that email from then on;
  *          400 with internal_error_code 100 when another account has it
- *   PUT    /v1/accounts/{id}/password/  {old_password, new_password}: a new account has none ("")
+ *   PUT    /v1/accounts/{id}/password/  {old_password, new_password}: an account without a password
+ *          (a new one) takes any old_password
  *   GET    /v1/accounts/has_password/?email=  {"has_password": ...}
  *   POST   /v1/accounts/facebook/login/  {facebook_id, ...}: the account with that facebook_id; 404
  *   POST   /v1/accounts/magic_link/  {email}: mails a code, that is, stores {"code"} at
@@ -274,7 +275,8 @@ public final class BackendServer {
     } else if (method.equals("PUT") && password.matches()) {
       JsonObject request = parse(body).getAsJsonObject();
       long id = Long.parseLong(password.group(1));
-      if (!request.get("old_password").getAsString().equals(passwords.getOrDefault(id, ""))) {
+      if (passwords.containsKey(id)
+          && !request.get("old_password").getAsString().equals(passwords.get(id))) {
         error(exchange, 400, "Wrong password", -1);
       } else {
         passwords.put(id, request.get("new_password").getAsString());
