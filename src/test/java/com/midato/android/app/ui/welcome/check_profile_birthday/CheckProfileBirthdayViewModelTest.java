@@ -96,11 +96,21 @@ public class CheckProfileBirthdayViewModelTest {
   }
 
   @Test
-  public void anAdultBirthdayIsStoredOnTheOwnerAndTheAccountIsAllowedThenHome() throws Exception {
+  public void anAdultBirthdayIsStoredOnTheOwnerOfAnAccountOfUnknownConsentThenHome()
+      throws Exception {
+    long accountId = fixture.connector.getAccountId();
+    long ownerId = fixture.connector.getOwnerProfile().getId();
+    fixture.patch("v1/accounts/" + accountId + "/", "{\"parental_consent\":\"UNKNOWN\"}");
+    fixture.connector.syncAndNotify().blockingGet();
+
     viewModel.onValidatedBirthdateEntered(LocalDate.of(1985, 7, 3));
 
     assertEquals(NavigateAction.HOME, last().getAction());
     assertEquals(LocalDate.of(1985, 7, 3), fixture.connector.getOwnerProfile().getBirthday());
+    assertEquals(
+        "1985-07-03",
+        JsonParser.parseString(fixture.get("v1/accounts/" + accountId + "/profiles/" + ownerId + "/"))
+            .getAsJsonObject().get("birthday").getAsString());
     assertEquals(true, account().get("is_allowed_to_use_app").getAsBoolean());
   }
 
