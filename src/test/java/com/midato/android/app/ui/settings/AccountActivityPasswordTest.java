@@ -1,25 +1,23 @@
 package com.midato.android.app.ui.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
 import com.midato.android.app.BaseMidatoApplication;
 import com.midato.android.app.ui.dialog.PopupDialogFragment;
-import com.midato.android.network.api.ApiError;
+import com.midato.android.app.ui.fragment.settings.SettingsAccountPasswordFragment;
 import com.midato.sdkws.core.IMidatoConnector;
-import com.midato.sdkws.core.MidatoConnectorListener;
 import com.midato.sdkws.data.model.LoginData;
 import com.midato.sdkws.data.request.CreateAccountV3Data;
 
 import io.reactivex.schedulers.Schedulers;
-
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +27,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.threeten.bp.LocalDate;
 
-/** The account screen opens the password screen, which changes the password and comes back. */
+/**
+ * The account screen shows the account's email and opens the password screen, which sets the first
+ * password of an account that has none, then changes it, and comes back.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppOnBackend.class)
 public class AccountActivityPasswordTest {
 
   @Test
-  public void theChangedPasswordSignsInAndTheAccountScreenComesBack() throws Exception {
+  public void theFirstThenTheChangedPasswordSignsIn_aWrongOldPasswordIsRefused() throws Exception {
     IMidatoConnector connector = BaseMidatoApplication.appComponent.midatoConnector();
     connector
         .createEmailAccount(
@@ -47,53 +48,48 @@ public class AccountActivityPasswordTest {
                 .build())
         .subscribeOn(Schedulers.io())
         .blockingAwait();
-    AtomicBoolean first = new AtomicBoolean();
-    connector.changePassword("", "first", listener(first));
-    waitFor(first);
     AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
     ShadowLooper.idleMainLooper();
+    assertEquals(
+        "cy@example.org",
+        ((TextView) account.findViewById(R.id.settings_account_email)).getText().toString());
 
-    account.findViewById(R.id.settings_account_change_password).performClick();
-    ShadowLooper.idleMainLooper();
-    ((EditText) account.findViewById(R.id.oldpassword)).setText("first");
-    ((EditText) account.findViewById(R.id.newpassword)).setText("second");
-    ((EditText) account.findViewById(R.id.newpassword_confirm)).setText("second");
-    account.findViewById(R.id.btn_change_password).performClick();
-    FragmentManager fragments = account.getSupportFragmentManager();
-    for (int wait = 0; wait < 500 && fragments.getFragments().size() < 2; wait++) {
-      Thread.sleep(10);
-      ShadowLooper.idleMainLooper();
-    }
-    ((PopupDialogFragment) fragments.getFragments().get(1)).dismiss();
-    ShadowLooper.idleMainLooper();
+    assertEquals(
+        account.getString(R.string.password_updated), changePassword(account, "none yet", "first"));
+    assertEquals("Wrong password", changePassword(account, "wrong", "second"));
+    assertEquals(
+        account.getString(R.string.password_updated), changePassword(account, "first", "second"));
 
     assertTrue(
-        fragments.findFragmentById(R.id.container) instanceof SettingsAccountFragment);
+        account.getSupportFragmentManager().findFragmentById(R.id.container)
+            instanceof SettingsAccountFragment);
     connector
         .login(new LoginData("cy@example.org", "second"))
         .subscribeOn(Schedulers.io())
         .blockingAwait();
   }
 
-  private static MidatoConnectorListener<Boolean> listener(AtomicBoolean done) {
-    return new MidatoConnectorListener<Boolean>() {
-      @Override
-      public void onSuccess(Boolean changed) {
-        done.set(true);
-      }
-
-      @Override
-      public void onError(@NonNull ApiError e) {
-        throw new AssertionError(e.getMessage());
-      }
-    };
-  }
-
-  private static void waitFor(AtomicBoolean done) throws InterruptedException {
-    for (int wait = 0; wait < 500 && !done.get(); wait++) {
+  /** Changes the password on the password screen; answers the message of the popup, closed. */
+  private static String changePassword(AccountActivity account, String old, String password)
+      throws InterruptedException {
+    FragmentManager fragments = account.getSupportFragmentManager();
+    if (!(fragments.findFragmentById(R.id.container) instanceof SettingsAccountPasswordFragment)) {
+      account.findViewById(R.id.settings_account_change_password).performClick();
+      ShadowLooper.idleMainLooper();
+    }
+    ((EditText) account.findViewById(R.id.oldpassword)).setText(old);
+    ((EditText) account.findViewById(R.id.newpassword)).setText(password);
+    ((EditText) account.findViewById(R.id.newpassword_confirm)).setText(password);
+    account.findViewById(R.id.btn_change_password).performClick();
+    for (int wait = 0; wait < 500 && fragments.getFragments().size() < 2; wait++) {
       Thread.sleep(10);
       ShadowLooper.idleMainLooper();
     }
-    assertTrue(done.get());
+    PopupDialogFragment popup = (PopupDialogFragment) fragments.getFragments().get(1);
+    String message =
+        ((TextView) popup.getDialog().findViewById(android.R.id.message)).getText().toString();
+    popup.dismiss();
+    ShadowLooper.idleMainLooper();
+    return message;
   }
 }

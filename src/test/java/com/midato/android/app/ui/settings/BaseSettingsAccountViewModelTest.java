@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.LocalDate;
 
-/** Saving the account's data with Facebook, from the account settings. */
+/** The account settings: the account's email, and saving the account's data with Facebook. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseSettingsAccountViewModelTest {
 
@@ -81,7 +81,7 @@ public class BaseSettingsAccountViewModelTest {
   }
 
   @Test
-  public void theFacebookAccountSignsInAndItsEmailIsShown_aCancelledSignInShowsNoError() {
+  public void theAccountsEmailThenTheFacebookOneIsShown_aCancelledSignInShowsNoError() {
     BaseSettingsAccountViewModel viewModel =
         new BaseSettingsAccountViewModel(
             fixture.connector, facebook, new AccountActivityNavigationController());
@@ -90,7 +90,7 @@ public class BaseSettingsAccountViewModelTest {
     BaseSettingsAccountViewState state = viewModel.viewStateObservable().blockingFirst();
     assertFalse(state.isProgressVisible());
     assertNull(state.getErrorMessage());
-    assertNull(state.getEmailAddress());
+    assertEquals("ann@example.org", state.getEmailAddress());
 
     signedInWithFacebook = true;
     viewModel.startFacebookFlow(new Activity());
