@@ -2,12 +2,14 @@ package com.midato.android.app.ui.settings.savedata;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.midato.R;
+import com.google.gson.JsonParser;
 import com.midato.android.app.utils.EmailVerifierImpl;
+import com.midato.sdkws.core.ConnectorFixture;
 import com.midato.sdkws.core.IMidatoConnector;
+import com.midato.sdkws.data.request.CreateAccountV3Data;
 
 import io.reactivex.Completable;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -23,26 +25,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
 public class SaveDataViewModelTest {
 
-  private final List<String> requestedLinks = new ArrayList<>();
+  private final List<String> calls = new ArrayList<>();
 
-  private Completable backendAnswer = Completable.complete();
-
-  /** A connector that only answers requestMagicLink, recording the email. */
+  /** A connector that records the calls made to it. */
   private IMidatoConnector connector() {
     return (IMidatoConnector)
         Proxy.newProxyInstance(
             IMidatoConnector.class.getClassLoader(),
             new Class<?>[] {IMidatoConnector.class},
             (proxy, method, args) -> {
-              if (method.getName().equals("requestMagicLink")) {
-                requestedLinks.add((String) args[0]);
-                return backendAnswer;
-              }
-              throw new UnsupportedOperationException(method.getName());
+              calls.add(method.getName());
+              return Completable.complete();
             });
   }
 
@@ -70,27 +68,47 @@ public class SaveDataViewModelTest {
     SaveDataViewModel.ViewState state = viewModel.viewStateObservable().blockingFirst();
     assertEquals(RuntimeEnvironment.getApplication().getString(R.string.email_invalid), state.error);
     assertFalse(state.saved);
-    assertTrue(requestedLinks.isEmpty());
+    assertTrue(calls.isEmpty());
   }
 
   @Test
-  public void aValidEmail_isSentTheLink_andABackendErrorIsShown() {
-    SaveDataViewModel viewModel = viewModel();
+  public void aValidEmail_becomesTheAccountsToSignInWith_theEmailOfAnotherAccountIsRefused()
+      throws Exception {
+    ConnectorFixture fixture = new ConnectorFixture(RuntimeEnvironment.getApplication());
+    try {
+      IMidatoConnector connector = fixture.connector;
+      connector.createEmailAccount(account("other@example.org")).blockingAwait();
+      connector.createEmailAccount(account("ann@example.org")).blockingAwait();
+      long accountId = connector.getAccountId();
+      SaveDataViewModel viewModel =
+          new SaveDataViewModel(
+              connector, new EmailVerifierImpl(), RuntimeEnvironment.getApplication());
 
-    viewModel.onSaveClicked("parent@example.com");
+      viewModel.onSaveClicked("other@example.org");
+      assertFalse(viewModel.viewStateObservable().blockingFirst().saved);
+      assertEquals("ann@example.org", connector.getEmail());
 
-    SaveDataViewModel.ViewState state = viewModel.viewStateObservable().blockingFirst();
-    assertEquals(1, requestedLinks.size());
-    assertEquals("parent@example.com", requestedLinks.get(0));
-    assertTrue(state.saved);
-    assertNull(state.error);
+      viewModel.onSaveClicked("ann.new@example.org");
+      assertTrue(viewModel.viewStateObservable().blockingFirst().saved);
+      assertEquals("ann.new@example.org", connector.getEmail());
+      fixture.accountDatastore.truncate();
+      String code =
+          JsonParser.parseString(fixture.get("v1/outbox/ann.new@example.org/"))
+              .getAsJsonObject().get("code").getAsString();
+      connector.login(connector.validateMagicLinkCode(code).blockingGet()).blockingAwait();
+      assertEquals(accountId, connector.getAccountId());
+      assertEquals("ann.new@example.org", connector.getEmail());
+    } finally {
+      fixture.close();
+    }
+  }
 
-    backendAnswer = Completable.error(new IllegalStateException("backend down"));
-    viewModel.onSaveClicked("parent@example.com");
-
-    state = viewModel.viewStateObservable().blockingFirst();
-    assertFalse(state.saved);
-    assertFalse(state.progress);
-    assertEquals("backend down", state.error);
+  private static CreateAccountV3Data account(String email) {
+    return CreateAccountV3Data.builder()
+        .setEmail(email)
+        .setFirstName("Ann")
+        .setBirthday(LocalDate.of(1990, 5, 1))
+        .setCountry("FR")
+        .build();
   }
 }
