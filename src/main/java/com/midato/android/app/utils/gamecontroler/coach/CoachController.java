@@ -146,11 +146,14 @@ public class CoachController extends GameController {
     gold += goldEarned;
   }
 
-  /** The brushing to send: its time, the goal, and the share in good position as its coverage */
+  /**
+   * The brushing to send: the time the coach gives (setCompleteTime), the goal, and the share in
+   * good position as its coverage
+   */
   public CreateBrushingData getBrushingData(int goalBrushingTime) {
     return new CreateBrushingData(
         GAME,
-        getBrushTime(),
+        getCompleteTime(),
         goalBrushingTime,
         TrustedClock.getNowZonedDateTime(),
         getQuality(goalBrushingTime),
