@@ -110,6 +110,33 @@ public final class StandInToothbrush {
     shadow().getGattCallback().onCharacteristicChanged(gatt, notify, bytes);
   }
 
+  /**
+   * The toothbrush, held still, streams [samples] accelerometer samples reading (x, y, z) in g:
+   * each a streaming frame of 0x55, the sensors (0x02, the accelerometer's three axes), the packet
+   * number and the axes in 1/8192 g (little endian), then the sum of all but the start byte.
+   */
+  public void streams(float x, float y, float z, int samples) {
+    for (int packet = 0; packet < samples; packet++) {
+      List<Integer> frame = new ArrayList<>();
+      frame.add(0x02);
+      put(frame, packet, 2);
+      for (float g : new float[] {x, y, z}) {
+        put(frame, Math.round(g * 8192), 2);
+      }
+      int sum = 0;
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      out.write(0x55);
+      for (int b : frame) {
+        out.write(b);
+        sum += b;
+      }
+      out.write(sum & 0xFF);
+      byte[] bytes = out.toByteArray();
+      notify.setValue(bytes);
+      shadow().getGattCallback().onCharacteristicChanged(gatt, notify, bytes);
+    }
+  }
+
   /** 0xAA, id, length (little endian), payload, then the sum of all but the start byte. */
   public static byte[] frame(int commandId, List<Integer> payload) {
     ByteArrayOutputStream out = new ByteArrayOutputStream();

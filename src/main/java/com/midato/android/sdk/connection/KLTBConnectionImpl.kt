@@ -36,6 +36,7 @@ import com.midato.android.sdk.math.Vector
 import com.midato.android.sdk.plaqless.PlaqlessRingLedState
 import com.midato.android.sdk.version.HardwareVersion
 import com.midato.android.sdk.version.SoftwareVersion
+import com.midato.kml.MouthZone16
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -216,6 +217,11 @@ class KLTBConnectionImpl(
 
     override fun unregister(listener: SVMDetectorListener) {
         svmListeners.remove(listener)
+    }
+
+    /** Tells the listeners the zones the toothbrush may be in; a window in no zone tells nothing */
+    override fun onProbableMouthZones(zones: List<MouthZone16>) {
+        if (zones.isNotEmpty()) svmListeners.forEach { it.onSVMData(this, zones) }
     }
 
     override fun enableDetectionNotifications() = driver.setStreamingEnabled(true)

@@ -21,11 +21,13 @@ import com.midato.android.sdk.connection.state.KLTBConnectionState;
 import com.midato.android.sdk.connection.vibrator.VibratorListener;
 import com.midato.android.sdk.core.MidatoService;
 import com.midato.android.sdk.util.MidatoUtils;
+import com.midato.kml.MouthZone16;
 
 import io.reactivex.observers.TestObserver;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -83,5 +85,44 @@ public class KLTBConnectionImplTest {
     assertEquals(KLTBConnectionState.TERMINATED, connection.state().getCurrent());
     assertTrue(shadowGatt.isClosed());
     assertFalse(connection.toothbrush().battery().getBatteryLevel().test().await().errors().isEmpty());
+  }
+
+  /**
+   * With detection on, the connection tells its zone listeners the zones that the app's table
+   * (centre.bin) holds for each window of the brush's motion: held where the table puts LoIncExt
+   * (swig value 6: the lower jaw's x -0.6, rolled by 6 * 45 degrees), then UpMolLeOcc (8).
+   */
+  @Test
+  public void theBrushsMotionStreamGivesItsProbableMouthZones() throws Exception {
+    KLTBConnection connection =
+        new MidatoService().createAndEstablishConnection(context, MAC, "Ara", ToothbrushModel.ARA);
+    StandInToothbrush toothbrush = new StandInToothbrush(context, MAC);
+    toothbrush.linkUp();
+    toothbrush.answersSerialNumber("KL123456");
+    await(() -> connection.state().getCurrent() == KLTBConnectionState.ACTIVE);
+    List<List<? extends MouthZone16>> reports = new ArrayList<>();
+    connection.detectors().probableMouthZones().register((source, zones) -> reports.add(zones));
+
+    connection.detectors().enableDetectionNotifications();
+    toothbrush.streams(-0.6f, 0f, -0.8f, 25);
+    await(() -> reports.size() == 1);
+    toothbrush.streams(0.6f, 0.8f, 0f, 25);
+    await(() -> reports.size() == 2);
+    assertEquals(
+        Arrays.asList(
+            Collections.singletonList(MouthZone16.LoIncExt),
+            Collections.singletonList(MouthZone16.UpMolLeOcc)),
+        reports);
+
+    toothbrush.streams(0f, 0f, 0f, 25);
+    idle();
+    assertEquals("a window in no zone tells nothing", 2, reports.size());
+  }
+
+  private static void idle() throws InterruptedException {
+    for (int i = 0; i < 30; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
   }
 }

@@ -20,6 +20,7 @@ import com.midato.android.sdk.core.driver.ble.operations.WriteCharacteristicOper
 import com.midato.android.sdk.core.driver.midato.commands.CommandProtocolManager;
 import com.midato.android.sdk.core.driver.midato.protocol.measurements.MidatoMeasurement;
 import com.midato.android.sdk.error.FailureReason;
+import com.midato.kml.MouthZone16;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -29,15 +30,17 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.List;
 
 import timber.log.Timber;
 
 /**
  * Driver of a toothbrush over Bluetooth LE: connects its GATT, carries the command and streaming
  * frames over the serial characteristics (notifications in to the listener thread, the sender
- * thread's writes out), and runs the packet parser that answers commands and reports events.
+ * thread's writes out), and runs the packet parser that answers commands and reports events, and
+ * the movement detector that tells from the motion stream which mouth zones the toothbrush may be in.
  */
 public final class MidatoDriver implements PacketParserHandler.PacketParserListener {
 
@@ -51,6 +54,9 @@ public final class MidatoDriver implements PacketParserHandler.PacketParserListe
 
     void onMeasurement(@NonNull MidatoMeasurement measurement);
 
+    /** The mouth zones the toothbrush may be in, from the last window of its motion stream */
+    void onProbableMouthZones(@NonNull List<MouthZone16> zones);
+
     void onDisconnected();
   }
 
@@ -59,11 +65,15 @@ public final class MidatoDriver implements PacketParserHandler.PacketParserListe
   private final Listener listener;
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+  /** The rotation detector's window, in samples (its average runs over a fifth of it) */
+  private static final int MOVEMENT_WINDOW_PERCENT = 50;
+
   private BluetoothGatt gatt;
   private PipedOutputStream notifications;
   private ToothbrushListenerThread listenerThread;
   private ToothbrushSenderThread senderThread;
   private PacketParserThread parserThread;
+  private MovementDetectorThread movementThread;
   private boolean lastStoredBrushingPopped;
 
   public MidatoDriver(
@@ -149,7 +159,21 @@ public final class MidatoDriver implements PacketParserHandler.PacketParserListe
               parserOutput.handleMessage(msg);
             }
           };
-      parserThread = new PacketParserThread(output, Collections.singletonList(measurements));
+      movementThread =
+          new MovementDetectorThread(
+              new Handler(Looper.getMainLooper()) {
+                @Override
+                public void handleMessage(Message msg) {
+                  if (msg.what == MovementDetectorThread.SPHERE_LISTENER) {
+                    listener.onProbableMouthZones(mouthZones((String) msg.obj));
+                  }
+                }
+              },
+              context);
+      movementThread.initialize(MOVEMENT_WINDOW_PERCENT, false);
+      movementThread.start();
+      parserThread =
+          new PacketParserThread(output, Arrays.asList(measurements, movementThread.getHandler()));
       parserThread.start();
       senderThread = new ToothbrushSenderThread(new GattOutputStream(gatt));
       senderThread.start();
@@ -171,6 +195,7 @@ public final class MidatoDriver implements PacketParserHandler.PacketParserListe
       listenerThread.cancel();
       senderThread.getHandler().sendEmptyMessage(-1);
       parserThread.getParserHandler().sendEmptyMessage(-1);
+      movementThread.getHandler().sendEmptyMessage(MovementDetectorThread.STOP_THREAD);
       listenerThread = null;
     }
   }
@@ -183,6 +208,17 @@ public final class MidatoDriver implements PacketParserHandler.PacketParserListe
   @Override
   public void onStoredBrushing(@Nullable KLTB001BrushingRecord brushingRecord, int size) {
     listener.onStoredBrushing(brushingRecord, size, lastStoredBrushingPopped);
+  }
+
+  /** The zones of the movement detector's report, their indices followed by commas ("3,7,") */
+  private static List<MouthZone16> mouthZones(String indices) {
+    List<MouthZone16> zones = new ArrayList<>();
+    for (String index : indices.split(",")) {
+      if (!index.isEmpty()) {
+        zones.add(MouthZone16.swigToEnum(Integer.parseInt(index)));
+      }
+    }
+    return zones;
   }
 
   /** Lets streaming packets through to the measurements, or reports them as unwanted. */
