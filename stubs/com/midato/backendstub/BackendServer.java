@@ -21,7 +21,8 @@
  * The accounts (the answers that sign in carry "access_token" and "refresh_token", issued as above;
  * an account is answered with its "profiles"):
  *   POST   /v1/accounts/  body {email, first_name, birthday, country, ...}: stores the account at
- *          /v1/accounts/{id}/ (with a new "pub_id") and its owner profile under its profiles/;
+ *          /v1/accounts/{id}/ (with a new "pub_id") and its owner profile under its profiles/
+ *          (with the brushing goal a new profile gets, 120 s, as the app's own new profiles);
  *          400 with internal_error_code 100 when the email has an account already
  *   POST   /v1/accounts/login/  {email, password}: the account whose password that is; else 401
  *   PUT    /v1/accounts/{id}/password/  {old_password, new_password}: a new account has none ("")
@@ -77,6 +78,8 @@ public final class BackendServer {
   private static final String MAGIC_LINK_LOGIN = "/v1/accounts/magic_link/login/";
   private static final String OUTBOX = "/v1/outbox/";
   private static final String GRUWARE = "/v1/gruware/";
+  /** The brushing goal of the owner profile a new account gets, in seconds */
+  private static final int OWNER_BRUSHING_GOAL_SECONDS = 120;
   private static final int EMAIL_ALREADY_USED = 100;
   /** The paths that the app reads as lists: empty, they answer [] */
   private static final Pattern COLLECTION =
@@ -318,6 +321,7 @@ public final class BackendServer {
     profile.add("birthday", request.get("birthday"));
     profile.add("address_country", request.get("country"));
     profile.addProperty("is_owner_profile", true);
+    profile.addProperty("brushing_goal_time", OWNER_BRUSHING_GOAL_SECONDS);
     profile.addProperty("account", id);
     documents.put(ACCOUNTS + id + "/profiles/" + profileId + "/", profile);
     JsonObject account = new JsonObject();
