@@ -1,5 +1,6 @@
 package com.midato.android.coachplus
 
+import android.net.Uri
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -51,6 +52,13 @@ class CoachPlusViewModel(
 
     private var finished = false
 
+    /** Whether the zones' help texts are shown, from the settings */
+    private var helpText = true
+
+    /** The music the settings choose to play while brushing */
+    var musicUri: Uri = Uri.EMPTY
+        private set
+
     override fun initialViewState() = CoachPlusViewState.createCoachPlusViewState(isManual())
 
     /** The toothbrush is there: the game may start */
@@ -71,6 +79,8 @@ class CoachPlusViewModel(
         disposables += coachSettingsRepository.getSettingsByProfileId(profileId)
             .subscribeOn(Schedulers.io())
             .subscribe({ settings ->
+                helpText = settings.enableHelpText
+                musicUri = settings.getUriOfMusic()
                 emitViewState(viewState.copy(
                     enableBrushingMvnt = settings.enableBrushingMovement,
                     playMusic = settings.enableMusic
@@ -113,7 +123,7 @@ class CoachPlusViewModel(
         val result: CoachPlusControllerResult = coachPlusController.onTick()
         emitViewState(viewState.copy(
             zone = result.zoneToBrush,
-            hint = zoneHintProvider.provideHintForZone(result.zoneToBrush),
+            hint = if (helpText) zoneHintProvider.provideHintForZone(result.zoneToBrush) else null,
             progressPercent = result.completionPercent,
             progressWarning = !result.brushingGood,
             feedBackMessage = result.feedBackMessage

@@ -2,15 +2,18 @@ package com.midato.android.coachplus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.net.Uri;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.midato.android.coachplus.controller.CoachPlusController;
 import com.midato.android.coachplus.controller.CoachPlusControllerResult;
 import com.midato.android.coachplus.feedback.FeedBackMessage;
+import com.midato.android.coachplus.settings.persistence.model.CoachSettings;
 import com.midato.android.coachplus.settings.persistence.repo.CoachSettingsRepository;
 import com.midato.android.coachplus.utils.RingLedColorUseCase;
 import com.midato.android.network.utils.NetworkChecker;
@@ -24,13 +27,20 @@ import com.midato.sdkws.core.IMidatoConnector;
 import com.midato.sdkws.core.InternalMidatoConnector;
 import com.midato.sdkws.core.avro.AvroFileUploader;
 
+import io.reactivex.Single;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Coach+ ticks its controller only while started, and a pause stops it until started again */
+/**
+ * Coach+ ticks its controller only while started, and a pause stops it until started again; the
+ * session follows the profile's stored settings
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CoachPlusViewModelTest {
 
@@ -60,6 +70,10 @@ public class CoachPlusViewModelTest {
           });
 
   private CoachPlusViewModel manualViewModel() {
+    return manualViewModel(unused(CoachSettingsRepository.class));
+  }
+
+  private CoachPlusViewModel manualViewModel(CoachSettingsRepository settings) {
     Context context = RuntimeEnvironment.getApplication();
     IMidatoConnector connector = unused(IMidatoConnector.class);
     ServiceProvider serviceProvider = unused(ServiceProvider.class);
@@ -68,7 +82,7 @@ public class CoachPlusViewModelTest {
         new MidatoAppVersions(context),
         new AvroFileUploader(context, unused(InternalMidatoConnector.class),
             unused(NetworkChecker.class)),
-        unused(CoachSettingsRepository.class), new ZoneHintProvider(), null, controller,
+        settings, new ZoneHintProvider(), null, controller,
         unused(LostConnectionHandler.class), unused(RingLedColorUseCase.class), 100L);
   }
 
@@ -100,5 +114,25 @@ public class CoachPlusViewModelTest {
     assertFalse(viewModel.getViewState().getPauseShown());
     viewModel.onTick();
     assertEquals(2, ticks);
+  }
+
+  @Test
+  public void theSessionFollowsTheProfilesStoredSettings() {
+    RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    CoachSettings stored = new CoachSettings(false, false, true, false, 7L, false, "content://music/7");
+    CoachPlusViewModel viewModel = manualViewModel((CoachSettingsRepository) Proxy.newProxyInstance(
+        getClass().getClassLoader(), new Class<?>[] {CoachSettingsRepository.class},
+        (proxy, method, args) -> Single.just(stored)));
+
+    viewModel.loadSettings(7L);
+    viewModel.onStart();
+    viewModel.onTick();
+    RxJavaPlugins.reset();
+
+    CoachPlusViewState state = viewModel.getViewState();
+    assertNull("no help text", state.getHint());
+    assertFalse("no brushing movement", state.getEnableBrushingMvnt());
+    assertTrue(state.getPlayMusic());
+    assertEquals(Uri.parse("content://music/7"), viewModel.getMusicUri());
   }
 }
