@@ -715,12 +715,14 @@ static const JNINativeMethod methods[] = {
 
   {"new_SupervisedBrushingAppContextHelper", "(J" SV STR STR STR ")J", (void *) new_SupervisedBrushingContext},
   {"SupervisedBrushingAppContextHelper_addWindow", "(J" SB "J" RDV "IJ" MZV ")J", (void *) Context_addSupervisedWindow},
+  {"SupervisedBrushingAppContextHelper_notifyReconnection", "(J" SB ")V", (void *) Context_notifyReconnection},
   CONTEXT_METHODS(SupervisedBrushingAppContextHelper, SB),
 
   {"new_PlaqlessSupervisedBrushingAppContextHelper", "(J" SV STR STR STR ")J", (void *) new_SupervisedBrushingContext},
   {"PlaqlessSupervisedBrushingAppContextHelper_addRawData", "(J" PSB "JJ" RD "II)Z", (void *) Context_addSupervisedSample},
   {"PlaqlessSupervisedBrushingAppContextHelper_addPlaqlessData", "(J" PSB "JJ" PD "I)Z", (void *) Context_addPlaqueSample},
   {"PlaqlessSupervisedBrushingAppContextHelper_getLastResult", "(J" PSB ")J", (void *) Context_getLastResult},
+  {"PlaqlessSupervisedBrushingAppContextHelper_notifyReconnection", "(J" PSB ")V", (void *) Context_notifyReconnection},
   CONTEXT_METHODS(PlaqlessSupervisedBrushingAppContextHelper, PSB),
 };
 

@@ -6,6 +6,8 @@ import com.midato.android.coachplus.feedback.CoachPlusFeedbackMapper
 import com.midato.android.processedbrushings.CheckupCalculator
 import com.midato.android.sdk.connection.detectors.data.RawSensorState
 import com.midato.kml.MouthZone16
+import com.midato.kml.PlaqlessSupervisedBrushingAppContextHelper
+import com.midato.kml.SupervisedBrushingAppContextHelper
 import com.midato.kml.SupervisedResult16
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -80,7 +82,21 @@ abstract class BaseCoachPlusKmlControllerImpl<T>(
         }
     }
 
-    override fun onPause() {}
+    /**
+     * The time the toothbrush is off is no brushing: KML starts its clock again with the first
+     * sample after the pause, as after a reconnection
+     */
+    override fun onPause() {
+        lock.lock()
+        try {
+            when (val context = supervisedBrushingAppContext.get()) {
+                is SupervisedBrushingAppContextHelper -> context.notifyReconnection()
+                is PlaqlessSupervisedBrushingAppContextHelper -> context.notifyReconnection()
+            }
+        } finally {
+            lock.unlock()
+        }
+    }
 
     /** Good and wrong time of every zone, in whole seconds */
     override fun computeBrushingDuration(): Int =

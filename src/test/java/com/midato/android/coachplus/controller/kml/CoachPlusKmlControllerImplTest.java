@@ -135,4 +135,32 @@ public class CoachPlusKmlControllerImplTest {
     assertTrue("the time to the running window counts, not the time to the paused one: " + duration,
         duration >= 200 && duration < 1000);
   }
+
+  @Test
+  public void theTimeTheToothbrushIsOffIsNoBrushing() throws InterruptedException {
+    CoachPlusKmlControllerImpl kml = new CoachPlusKmlControllerImpl(16, 500, 1000,
+        new CheckupCalculatorImpl(Collections.emptySet()),
+        () -> new SupervisedBrushingAppContextHelper(new ShortVector(), "en", "", ""),
+        new CoachPlusFeedbackMapper());
+    Vector still = new Vector(0f, 0f, 1f);
+    Runnable window = () -> {
+      for (int i = 0; i < 25; i++) kml.onRawData(true, new RawSensorState(0, still, still, still));
+    };
+
+    window.run();
+    Thread.sleep(200);
+    window.run();
+    kml.onPause();
+    Thread.sleep(1200); // off, the toothbrush streams nothing
+    window.run();
+    Thread.sleep(200);
+    window.run();
+
+    Matcher pass = Pattern.compile(".*\\{\"zone\":\\d+,\"start\":0,\"duration\":(\\d+),.*")
+        .matcher(kml.createBrushingData().getProcessedData());
+    assertTrue(pass.matches());
+    long duration = Long.parseLong(pass.group(1));
+    assertTrue("the 200 ms before and after the pause, not the pause: " + duration,
+        duration >= 400 && duration < 1200);
+  }
 }
