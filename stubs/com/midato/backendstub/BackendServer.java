@@ -21,8 +21,7 @@
  * The accounts (the answers that sign in carry "access_token" and "refresh_token", issued as above;
  * an account is answered with its "profiles"):
  *   POST   /v1/accounts/  body {email, first_name, birthday, country, ...}: stores the account at
- *          /v1/accounts/{id}/ (with a new "pub_id") and its owner profile under its profiles/
- *          (with the brushing goal a new profile gets, 120 s, as the app's own new profiles);
+ *          /v1/accounts/{id}/ (with a new "pub_id") and its owner profile under its profiles/;
  *          400 with internal_error_code 100 when the email has an account already
  *   POST   /v1/accounts/login/  {email, password}: the account whose password that is; else 401
  *   PUT    /v1/accounts/{id}/password/  {old_password, new_password}: a new account has none ("")
@@ -31,7 +30,8 @@
  *   POST   /v1/accounts/magic_link/  {email}: mails a code, that is, stores {"code"} at
  *          /v1/outbox/{email}/; validate/ trades that code for a sign-in code, and login/ trades the
  *          sign-in code for the account (each code is good once; 404 else)
- * A body that is not JSON (a file) is stored as {"content_type", "size"}.
+ * A body that is not JSON (a file) is stored as {"content_type", "size"}; a file PUT at a path
+ * (a toothbrush firmware) is also kept as is, and GET there answers it.
  * Errors carry {"message": ..., "internal_error_code": -1 or the code named}.
  * Start: java -cp target/classes:<gson jar> com.midato.backendstub.BackendServer [port]; the app
  * is pointed at it by the CUSTOM environment of its secret settings (EnvironmentManager).
@@ -78,14 +78,14 @@ public final class BackendServer {
   private static final String MAGIC_LINK_LOGIN = "/v1/accounts/magic_link/login/";
   private static final String OUTBOX = "/v1/outbox/";
   private static final String GRUWARE = "/v1/gruware/";
-  /** The brushing goal of the owner profile a new account gets, in seconds */
-  private static final int OWNER_BRUSHING_GOAL_SECONDS = 120;
   private static final int EMAIL_ALREADY_USED = 100;
   /** The paths that the app reads as lists: empty, they answer [] */
   private static final Pattern COLLECTION =
       Pattern.compile(".*/(profiles|brushings|practitioners|games/list)/");
 
   private final Map<String, JsonElement> documents = new TreeMap<>();
+  /** The bytes of each file PUT, by path; its document holds its content type */
+  private final Map<String, byte[]> files = new TreeMap<>();
   private final AtomicLong nextId = new AtomicLong(1);
   private final Set<String> issuedAccessTokens = new HashSet<>();
   /** Account id of each email, password of each account id, email of each code of a magic link */
@@ -125,10 +125,9 @@ public final class BackendServer {
       String method = exchange.getRequestMethod();
       String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
       byte[] raw = readBytes(exchange.getRequestBody());
+      boolean file = contentType != null && !contentType.startsWith("application/json");
       String body =
-          contentType == null || contentType.startsWith("application/json")
-              ? new String(raw, StandardCharsets.UTF_8)
-              : fileDocument(contentType, raw.length);
+          file ? fileDocument(contentType, raw.length) : new String(raw, StandardCharsets.UTF_8);
       body = withQueryFields(body, exchange.getRequestURI().getRawQuery());
       synchronized (documents) {
         Matcher synchronize = SYNCHRONIZE.matcher(path);
@@ -157,6 +156,11 @@ public final class BackendServer {
         } else if (method.equals("PUT")) {
           JsonElement document = parse(body);
           documents.put(path, document);
+          if (file) {
+            files.put(path, raw);
+          } else {
+            files.remove(path);
+          }
           send(exchange, 200, document);
         } else if (method.equals("PATCH")) {
           JsonElement stored = documents.get(path);
@@ -188,6 +192,16 @@ public final class BackendServer {
 
   private void get(HttpExchange exchange, String path) throws IOException {
     JsonElement document = documents.get(path);
+    if (document != null && files.containsKey(path)) {
+      byte[] bytes = files.get(path);
+      exchange.getResponseHeaders()
+          .set("Content-Type", document.getAsJsonObject().get("content_type").getAsString());
+      exchange.sendResponseHeaders(200, bytes.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(bytes);
+      }
+      return;
+    }
     if (document != null) {
       send(exchange, 200, document);
       return;
@@ -321,7 +335,7 @@ public final class BackendServer {
     profile.add("birthday", request.get("birthday"));
     profile.add("address_country", request.get("country"));
     profile.addProperty("is_owner_profile", true);
-    profile.addProperty("brushing_goal_time", OWNER_BRUSHING_GOAL_SECONDS);
+    profile.addProperty("brushing_goal_time", 120); // the app's default goal, in seconds
     profile.addProperty("account", id);
     documents.put(ACCOUNTS + id + "/profiles/" + profileId + "/", profile);
     JsonObject account = new JsonObject();
