@@ -46,12 +46,12 @@ class StatRepositoryImpl @Inject constructor(
         duration = brushing.duration,
         timestamp = brushing.timestamp,
         clock = clock.withZone(brushing.date.zone),
-        processedData = brushing.processedData
+        processedData = brushing.processedData.orEmpty() // the stat table's column is NOT NULL
     )
 
     private fun toStat(stat: StatInternal): Stat {
         val checkup = checkupCalculator.calculateCheckup(
-            stat.processedData,
+            stat.processedData?.ifEmpty { null },
             stat.timestamp / 1000,
             Duration.ofSeconds(stat.duration)
         )

@@ -72,6 +72,9 @@ public class DashboardAndCheckupTest {
         new CreateBrushingData("coach+", 90, 120, now.minusDays(1), 0, 0, 0, processedData(16, 10)));
     connector.withProfileId(ann).createBrushingSync(
         new CreateBrushingData("coach+", 150, 120, now.minusMinutes(5), 0, 0, 0, processedData(8, 75)));
+    // two days ago 120 s without processed data, as a coach session stores one
+    connector.withProfileId(ann).createBrushingSync(
+        new CreateBrushingData("coach", 120, 120, now.minusDays(2), 0, 0, 0, null));
     long bob =
         connector
             .createProfile(new CreateProfileData("Bob", "M", "R", 120, LocalDate.of(2015, 1, 1), true, "FR"))
@@ -86,8 +89,8 @@ public class DashboardAndCheckupTest {
     TextView duration = home.findViewById(R.id.duration_pane).findViewById(R.id.caption);
     TextView surface = home.findViewById(R.id.surface_pane).findViewById(R.id.caption);
     assertEquals("2:00", waitFor(() -> duration.getText().toString(), "2:00"));
-    // (13 % + 50 %) / 2
-    assertEquals("31%", surface.getText().toString());
+    // (0 % + 13 % + 50 %) / 3
+    assertEquals("21%", surface.getText().toString());
 
     home.findViewById(R.id.navigation_tab_checkup).performClick();
     assertEquals("50%", waitFor(() -> shownSurface(home), "50%"));
