@@ -10,7 +10,9 @@ import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** ProfileDatastore over the profiles table. */
 public class ProfileDatastoreImpl implements ProfileDatastore {
@@ -26,10 +28,18 @@ public class ProfileDatastoreImpl implements ProfileDatastore {
     return profileDao.addProfile$account_internal_release(profile);
   }
 
+  /**
+   * Stores the given profiles over the same ids, then drops the others: a profile that stays is
+   * found at every moment, while a sync stores the account again and screens read its profiles.
+   */
   @Override
   public void replaceProfiles(List<ProfileInternal> profiles) {
-    profileDao.deleteAll();
-    profileDao.addProfiles$account_internal_release(profiles);
+    Set<Long> kept = new HashSet<>(profileDao.addProfiles$account_internal_release(profiles));
+    for (ProfileInternal stored : getProfiles().blockingGet()) {
+      if (!kept.contains(stored.getId())) {
+        profileDao.delete(stored.getId());
+      }
+    }
   }
 
   @Override
