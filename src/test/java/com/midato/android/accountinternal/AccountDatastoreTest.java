@@ -1,8 +1,11 @@
 package com.midato.android.accountinternal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import androidx.annotation.NonNull;
+import androidx.room.InvalidationTracker;
 import androidx.room.Room;
 
 import com.midato.android.accountinternal.account.AccountInternalModule_ProvidesProfileDatastoreFactory;
@@ -10,13 +13,17 @@ import com.midato.android.accountinternal.account.ParentalConsent;
 import com.midato.android.accountinternal.internal.AccountInternal;
 import com.midato.android.accountinternal.persistence.repo.AccountDatastoreImpl;
 import com.midato.android.accountinternal.profile.models.Profile;
+import com.midato.android.accountinternal.profile.persistence.ProfileDatastore;
 import com.midato.android.accountinternal.profile.persistence.models.ProfileInternal;
 import com.midato.android.commons.profile.Handedness;
 
 import io.reactivex.subscribers.TestSubscriber;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -96,6 +103,34 @@ public class AccountDatastoreTest {
     current.await(500, TimeUnit.MILLISECONDS);
     current.assertNoValues().assertNoErrors();
     current.dispose();
+  }
+
+  @Test
+  public void aProfileThatStaysIsFoundAtEachWriteWhileTheAccountIsStoredAgain() {
+    // Observers hear each commit on the writing thread: what a screen reading during a sync sees
+    AccountRoomDatabase writes =
+        Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AccountRoomDatabase.class)
+            .allowMainThreadQueries()
+            .setQueryExecutor(Runnable::run)
+            .build();
+    ProfileDatastore profiles =
+        AccountInternalModule_ProvidesProfileDatastoreFactory.providesProfileDatastore(writes.profileDao());
+    AccountDatastoreImpl accounts = new AccountDatastoreImpl(writes.accountDao(), profiles);
+    accounts.setAccount(account(1L, profile(1L, "Ann"), profile(2L, "Bob")));
+    List<String> seen = new ArrayList<>();
+    writes.getInvalidationTracker().addObserver(new InvalidationTracker.Observer("profiles") {
+      @Override
+      public void onInvalidated(@NonNull Set<String> tables) {
+        seen.add(profiles.getProfile(1L).map(ProfileInternal::getFirstName).onErrorReturnItem("none").blockingGet());
+      }
+    });
+
+    accounts.setAccount(account(1L, profile(1L, "Ann"), profile(3L, "Cid")));
+
+    assertFalse(seen.isEmpty());
+    assertFalse(seen.contains("none"));
+    assertEquals(2, profiles.getProfiles().blockingGet().size());
+    writes.close();
   }
 
   private static AccountInternal account(long currentProfileId, ProfileInternal... profiles) {
