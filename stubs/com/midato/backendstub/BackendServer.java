@@ -24,13 +24,17 @@
  *          /v1/accounts/{id}/ (with a new "pub_id") and its owner profile under its profiles/;
  *          400 with internal_error_code 100 when the email has an account already
  *   POST   /v1/accounts/login/  {email, password}: the account whose password that is; else 401
- *   PUT    /v1/accounts/{id}/password/  {old_password, new_password}: a new account has none ("")
+ *   PATCH  /v1/accounts/{id}/  {email, ...}: the account signs in with that email from then on;
+ *          400 with internal_error_code 100 when another account has it
+ *   PUT    /v1/accounts/{id}/password/  {old_password, new_password}: an account without a password
+ *          (a new one) takes any old_password
  *   GET    /v1/accounts/has_password/?email=  {"has_password": ...}
  *   POST   /v1/accounts/facebook/login/  {facebook_id, ...}: the account with that facebook_id; 404
  *   POST   /v1/accounts/magic_link/  {email}: mails a code, that is, stores {"code"} at
  *          /v1/outbox/{email}/; validate/ trades that code for a sign-in code, and login/ trades the
  *          sign-in code for the account (each code is good once; 404 else)
- * A body that is not JSON (a file) is stored as {"content_type", "size"}.
+ * A body that is not JSON (a file) is stored as {"content_type", "size"}; a file PUT at a path
+ * (a toothbrush firmware) is also kept as is, and GET there answers it.
  * Errors carry {"message": ..., "internal_error_code": -1 or the code named}.
  * Start: java -cp target/classes:<gson jar> com.midato.backendstub.BackendServer [port]; the app
  * is pointed at it by the CUSTOM environment of its secret settings (EnvironmentManager).
@@ -68,6 +72,7 @@ public final class BackendServer {
   private static final String REFRESH_TOKENS = "/v1/token/refresh_tokens/";
   private static final Pattern SYNCHRONIZE = Pattern.compile("/v1/accounts/(\\d+)/synchronize/");
   private static final Pattern PASSWORD = Pattern.compile("/v1/accounts/(\\d+)/password/");
+  private static final Pattern ACCOUNT = Pattern.compile("/v1/accounts/(\\d+)/");
   private static final String ACCOUNTS = "/v1/accounts/";
   private static final String LOGIN = "/v1/accounts/login/";
   private static final String HAS_PASSWORD = "/v1/accounts/has_password/";
@@ -83,6 +88,8 @@ public final class BackendServer {
       Pattern.compile(".*/(profiles|brushings|practitioners|games/list)/");
 
   private final Map<String, JsonElement> documents = new TreeMap<>();
+  /** The bytes of each file PUT, by path; its document holds its content type */
+  private final Map<String, byte[]> files = new TreeMap<>();
   private final AtomicLong nextId = new AtomicLong(1);
   private final Set<String> issuedAccessTokens = new HashSet<>();
   /** Account id of each email, password of each account id, email of each code of a magic link */
@@ -122,10 +129,9 @@ public final class BackendServer {
       String method = exchange.getRequestMethod();
       String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
       byte[] raw = readBytes(exchange.getRequestBody());
+      boolean file = contentType != null && !contentType.startsWith("application/json");
       String body =
-          contentType == null || contentType.startsWith("application/json")
-              ? new String(raw, StandardCharsets.UTF_8)
-              : fileDocument(contentType, raw.length);
+          file ? fileDocument(contentType, raw.length) : new String(raw, StandardCharsets.UTF_8);
       body = withQueryFields(body, exchange.getRequestURI().getRawQuery());
       synchronized (documents) {
         Matcher synchronize = SYNCHRONIZE.matcher(path);
@@ -154,6 +160,11 @@ public final class BackendServer {
         } else if (method.equals("PUT")) {
           JsonElement document = parse(body);
           documents.put(path, document);
+          if (file) {
+            files.put(path, raw);
+          } else {
+            files.remove(path);
+          }
           send(exchange, 200, document);
         } else if (method.equals("PATCH")) {
           JsonElement stored = documents.get(path);
@@ -185,6 +196,16 @@ public final class BackendServer {
 
   private void get(HttpExchange exchange, String path) throws IOException {
     JsonElement document = documents.get(path);
+    if (document != null && files.containsKey(path)) {
+      byte[] bytes = files.get(path);
+      exchange.getResponseHeaders()
+          .set("Content-Type", document.getAsJsonObject().get("content_type").getAsString());
+      exchange.sendResponseHeaders(200, bytes.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(bytes);
+      }
+      return;
+    }
     if (document != null) {
       send(exchange, 200, document);
       return;
@@ -237,6 +258,7 @@ public final class BackendServer {
   private boolean handleAccount(HttpExchange exchange, String method, String path, String body)
       throws IOException {
     Matcher password = PASSWORD.matcher(path);
+    Matcher account = ACCOUNT.matcher(path);
     if (method.equals("POST") && path.equals(ACCOUNTS)) {
       JsonObject request = parse(body).getAsJsonObject();
       String email = request.get("email").getAsString();
@@ -253,10 +275,25 @@ public final class BackendServer {
       } else {
         send(exchange, 200, signIn(id));
       }
+    } else if (method.equals("PATCH")
+        && account.matches()
+        && parse(body).getAsJsonObject().has("email")) {
+      // The email signs in to this account from now on; the fields are merged as by any PATCH.
+      long id = Long.parseLong(account.group(1));
+      String email = parse(body).getAsJsonObject().get("email").getAsString();
+      Long owner = accountIds.get(email);
+      if (owner != null && owner != id) {
+        error(exchange, 400, "Email already used", EMAIL_ALREADY_USED);
+        return true;
+      }
+      accountIds.values().remove(id);
+      accountIds.put(email, id);
+      return false;
     } else if (method.equals("PUT") && password.matches()) {
       JsonObject request = parse(body).getAsJsonObject();
       long id = Long.parseLong(password.group(1));
-      if (!request.get("old_password").getAsString().equals(passwords.getOrDefault(id, ""))) {
+      if (passwords.containsKey(id)
+          && !request.get("old_password").getAsString().equals(passwords.get(id))) {
         error(exchange, 400, "Wrong password", -1);
       } else {
         passwords.put(id, request.get("new_password").getAsString());

@@ -4831,6 +4831,11 @@ public final class DaggerAppComponent implements AppComponent {
           Preconditions.checkNotNull(
               DaggerAppComponent.this.sdkComponent.serviceProvider(),
               "Cannot return null from a non-@Nullable component method"),
+          GruwareInteractor_Factory.newInstance(
+              (NetworkChecker) DaggerAppComponent.this.networkChecker(),
+              DaggerAppComponent.this.extraGenericProvider.get(),
+              DaggerAppComponent.this.gruwareRepository()),
+          DaggerAppComponent.this.fileDownloader(),
           toothbrushMac(),
           isMandatoryUpdate());
     }
@@ -8194,9 +8199,9 @@ public final class DaggerAppComponent implements AppComponent {
 
       private BirthdayListener birthdayListener() {
         // A new BirthdayListener is built on every injection from the owning CreateProfileActivity
-        // and fresh account permissions. Nothing is cached, so each fragment instance gets its own
+        // and a fresh view model factory. Nothing is cached, so each fragment instance gets its own
         // listener.
-        return CreateProfileFragmentsModule_CreateProfileListenersModule_ProvidesBirthdayListenerFactory.providesBirthdayListener(createProfileActivity, accountPermissions());
+        return CreateProfileFragmentsModule_CreateProfileListenersModule_ProvidesBirthdayListenerFactory.providesBirthdayListener(createProfileActivity, CreateProfileActivitySubcomponentImpl.this.viewModelFactory());
       }
     }
 
