@@ -130,9 +130,7 @@ public class GameListPirateTest {
     toothbrush.sends(0x83, new ArrayList<>());
     await(() -> connection.vibrator().isOn());
     idle();
-    for (int sample = 0; sample < 15; sample++) {
-      toothbrush.streamsAcceleration(sample, 0, 8192, 0);
-    }
+    toothbrush.streams(0, 1, 0, 15);
     until(() -> "BrushController.GoToLane 2".equals(last()));
 
     activity.onBackPressed();
