@@ -18,6 +18,7 @@ import com.midato.android.app.AppOnBackend;
 import com.midato.android.app.BaseMidatoApplication;
 import com.midato.android.app.ui.home.gamelist.GameListItemViewModel;
 import com.midato.android.app.unity.MidatoUnityPlayer;
+import com.midato.android.app.unity.ShadowUnityPlayer;
 import com.midato.android.commons.ToothbrushModel;
 import com.midato.android.network.environment.Environment;
 import com.midato.android.network.environment.EnvironmentManager;
@@ -27,14 +28,12 @@ import com.midato.android.sdk.connection.KLTBConnection;
 import com.midato.android.sdk.connection.state.KLTBConnectionState;
 import com.midato.game.Game;
 import com.midato.sdkws.data.request.CreateAccountV3Data;
-import com.unity3d.player.UnityPlayer;
 import io.reactivex.schedulers.Schedulers;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -45,10 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowViewGroup;
 import org.threeten.bp.LocalDate;
 
 /**
@@ -56,22 +52,8 @@ import org.threeten.bp.LocalDate;
  * player, told its lanes from the brush, left for home, and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(
-    application = AppOnBackend.class,
-    shadows = GameListPirateTest.ShadowUnityPlayer.class,
-    instrumentedPackages = "com.unity3d.player")
+@Config(application = AppOnBackend.class)
 public class GameListPirateTest {
-
-  /** The player as the games see it: what the app sends them */
-  @Implements(UnityPlayer.class)
-  public static class ShadowUnityPlayer extends ShadowViewGroup {
-    static final List<String> messages = new ArrayList<>();
-
-    @Implementation
-    protected static void UnitySendMessage(String gameObject, String method, String message) {
-      messages.add(gameObject + "." + method + " " + message);
-    }
-  }
 
   private static final String MAC = "00:11:22:33:44:55";
 
@@ -84,7 +66,6 @@ public class GameListPirateTest {
   @Test
   public void aDownloadedPirateStartsDrivenByTheBrush_backGivesHomeAgain_andDeleteSendsFileNames()
       throws Exception {
-    ShadowUnityPlayer.messages.clear();
     BaseMidatoApplication.appComponent.midatoConnector()
         .createEmailAccount(CreateAccountV3Data.builder().setEmail("ann@example.org")
             .setFirstName("Ann").setBirthday(LocalDate.of(1990, 5, 1)).setCountry("FR").build())
