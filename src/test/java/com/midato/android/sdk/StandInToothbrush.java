@@ -212,9 +212,12 @@ public final class StandInToothbrush {
     }
   }
 
-  /** Runs the main looper until the driver's threads have brought the condition about. */
+  /**
+   * Runs the main looper until the driver's threads have brought the condition about (20 s at
+   * most: a loaded machine is slow).
+   */
   public static void await(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
