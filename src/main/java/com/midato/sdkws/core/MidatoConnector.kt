@@ -10,6 +10,7 @@ import com.midato.android.accountinternal.persistence.repo.AccountDatastore
 import com.midato.android.accountinternal.profile.models.Profile
 import com.midato.android.accountinternal.profile.persistence.models.toProfile
 import com.midato.android.network.api.ApiError
+import com.midato.android.synchronizator.Synchronizator
 import com.midato.sdkws.account.AccountApi
 import com.midato.sdkws.account.AccountManager
 import com.midato.sdkws.account.AccountResponse
@@ -70,7 +71,8 @@ class MidatoConnector @Inject constructor(
     private val migrateAccountsFacade: MigrateAccountsFacade,
     private val gson: Gson,
     private val forceAppUpdateChecker: ForceAppUpdateChecker,
-    private val logoutEnforcer: LogoutEnforcerImpl
+    private val logoutEnforcer: LogoutEnforcerImpl,
+    private val synchronizator: Synchronizator
 ) : InternalMidatoConnector {
 
     private val refreshSubject = PublishSubject.create<Long>()
@@ -187,7 +189,8 @@ class MidatoConnector @Inject constructor(
 
     /**
      * Reads the account and its profiles again from the backend, then the brushings of each
-     * profile; answers false without a signed-in account.
+     * profile, then runs the synchronization of the registered bundles (the rewards among them);
+     * answers false without a signed-in account.
      */
     override fun syncAndNotify(): Single<Boolean> = Single.defer {
         val stored = account ?: return@defer Single.just(false)
@@ -201,6 +204,7 @@ class MidatoConnector @Inject constructor(
                     .concatMapCompletable { brushingsRepository.synchronizeBrushings(synced.id, it.id) }
                     .toSingleDefault(true)
             }
+            .doOnSuccess { synchronizator.synchronize() }
             .doOnSuccess { refreshSubject.onNext(stored.id) }
     }
 

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.midato.account.logout.LogoutEnforcerImpl;
 import com.midato.android.accountinternal.CurrentProfileProvider;
 import com.midato.android.accountinternal.persistence.repo.AccountDatastore;
+import com.midato.android.synchronizator.Synchronizator;
 import com.midato.sdkws.account.AccountManager;
 import com.midato.sdkws.brushing.persistence.repo.BrushingsRepository;
 import com.midato.sdkws.data.model.gopirate.GoPirateDao;
@@ -43,7 +44,9 @@ public final class MidatoConnector_Factory implements Factory<MidatoConnector> {
 
   private final Provider<LogoutEnforcerImpl> logoutEnforcerProvider;
 
-  public MidatoConnector_Factory(Provider<BackendInteractor> backendInteractorProvider, Provider<SynchronizationScheduler> synchronizationSchedulerProvider, Provider<AccountManager> accountManagerProvider, Provider<BrushingsRepository> brushingsRepositoryProvider, Provider<ProfileManager> profileManagerProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<OfflineUpdateDao> offlineUpdateDaoProvider, Provider<GoPirateDao> goPirateDaoProvider, Provider<AccountDatastore> accountDatastoreProvider, Provider<CurrentProfileProvider> currentProfileProviderProvider, Provider<MigrateAccountsFacade> migrateAccountsFacadeProvider, Provider<Gson> gsonProvider, Provider<ForceAppUpdateChecker> forceAppUpdateCheckerProvider, Provider<LogoutEnforcerImpl> logoutEnforcerProvider) {
+  private final Provider<Synchronizator> synchronizatorProvider;
+
+  public MidatoConnector_Factory(Provider<BackendInteractor> backendInteractorProvider, Provider<SynchronizationScheduler> synchronizationSchedulerProvider, Provider<AccountManager> accountManagerProvider, Provider<BrushingsRepository> brushingsRepositoryProvider, Provider<ProfileManager> profileManagerProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<OfflineUpdateDao> offlineUpdateDaoProvider, Provider<GoPirateDao> goPirateDaoProvider, Provider<AccountDatastore> accountDatastoreProvider, Provider<CurrentProfileProvider> currentProfileProviderProvider, Provider<MigrateAccountsFacade> migrateAccountsFacadeProvider, Provider<Gson> gsonProvider, Provider<ForceAppUpdateChecker> forceAppUpdateCheckerProvider, Provider<LogoutEnforcerImpl> logoutEnforcerProvider, Provider<Synchronizator> synchronizatorProvider) {
     this.backendInteractorProvider = backendInteractorProvider;
     this.synchronizationSchedulerProvider = synchronizationSchedulerProvider;
     this.accountManagerProvider = accountManagerProvider;
@@ -58,18 +61,19 @@ public final class MidatoConnector_Factory implements Factory<MidatoConnector> {
     this.gsonProvider = gsonProvider;
     this.forceAppUpdateCheckerProvider = forceAppUpdateCheckerProvider;
     this.logoutEnforcerProvider = logoutEnforcerProvider;
+    this.synchronizatorProvider = synchronizatorProvider;
   }
 
   @Override
   public MidatoConnector get() {
-    return newInstance(backendInteractorProvider.get(), synchronizationSchedulerProvider.get(), accountManagerProvider.get(), brushingsRepositoryProvider.get(), profileManagerProvider.get(), profileRepositoryProvider.get(), offlineUpdateDaoProvider.get(), goPirateDaoProvider.get(), accountDatastoreProvider.get(), currentProfileProviderProvider.get(), migrateAccountsFacadeProvider.get(), gsonProvider.get(), forceAppUpdateCheckerProvider.get(), logoutEnforcerProvider.get());
+    return newInstance(backendInteractorProvider.get(), synchronizationSchedulerProvider.get(), accountManagerProvider.get(), brushingsRepositoryProvider.get(), profileManagerProvider.get(), profileRepositoryProvider.get(), offlineUpdateDaoProvider.get(), goPirateDaoProvider.get(), accountDatastoreProvider.get(), currentProfileProviderProvider.get(), migrateAccountsFacadeProvider.get(), gsonProvider.get(), forceAppUpdateCheckerProvider.get(), logoutEnforcerProvider.get(), synchronizatorProvider.get());
   }
 
-  public static MidatoConnector_Factory create(Provider<BackendInteractor> backendInteractorProvider, Provider<SynchronizationScheduler> synchronizationSchedulerProvider, Provider<AccountManager> accountManagerProvider, Provider<BrushingsRepository> brushingsRepositoryProvider, Provider<ProfileManager> profileManagerProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<OfflineUpdateDao> offlineUpdateDaoProvider, Provider<GoPirateDao> goPirateDaoProvider, Provider<AccountDatastore> accountDatastoreProvider, Provider<CurrentProfileProvider> currentProfileProviderProvider, Provider<MigrateAccountsFacade> migrateAccountsFacadeProvider, Provider<Gson> gsonProvider, Provider<ForceAppUpdateChecker> forceAppUpdateCheckerProvider, Provider<LogoutEnforcerImpl> logoutEnforcerProvider) {
-    return new MidatoConnector_Factory(backendInteractorProvider, synchronizationSchedulerProvider, accountManagerProvider, brushingsRepositoryProvider, profileManagerProvider, profileRepositoryProvider, offlineUpdateDaoProvider, goPirateDaoProvider, accountDatastoreProvider, currentProfileProviderProvider, migrateAccountsFacadeProvider, gsonProvider, forceAppUpdateCheckerProvider, logoutEnforcerProvider);
+  public static MidatoConnector_Factory create(Provider<BackendInteractor> backendInteractorProvider, Provider<SynchronizationScheduler> synchronizationSchedulerProvider, Provider<AccountManager> accountManagerProvider, Provider<BrushingsRepository> brushingsRepositoryProvider, Provider<ProfileManager> profileManagerProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<OfflineUpdateDao> offlineUpdateDaoProvider, Provider<GoPirateDao> goPirateDaoProvider, Provider<AccountDatastore> accountDatastoreProvider, Provider<CurrentProfileProvider> currentProfileProviderProvider, Provider<MigrateAccountsFacade> migrateAccountsFacadeProvider, Provider<Gson> gsonProvider, Provider<ForceAppUpdateChecker> forceAppUpdateCheckerProvider, Provider<LogoutEnforcerImpl> logoutEnforcerProvider, Provider<Synchronizator> synchronizatorProvider) {
+    return new MidatoConnector_Factory(backendInteractorProvider, synchronizationSchedulerProvider, accountManagerProvider, brushingsRepositoryProvider, profileManagerProvider, profileRepositoryProvider, offlineUpdateDaoProvider, goPirateDaoProvider, accountDatastoreProvider, currentProfileProviderProvider, migrateAccountsFacadeProvider, gsonProvider, forceAppUpdateCheckerProvider, logoutEnforcerProvider, synchronizatorProvider);
   }
 
-  public static MidatoConnector newInstance(BackendInteractor backendInteractor, SynchronizationScheduler synchronizationScheduler, AccountManager accountManager, BrushingsRepository brushingsRepository, ProfileManager profileManager, ProfileRepository profileRepository, OfflineUpdateDao offlineUpdateDao, GoPirateDao goPirateDao, AccountDatastore accountDatastore, CurrentProfileProvider currentProfileProvider, MigrateAccountsFacade migrateAccountsFacade, Gson gson, ForceAppUpdateChecker forceAppUpdateChecker, LogoutEnforcerImpl logoutEnforcer) {
-    return new MidatoConnector(backendInteractor, synchronizationScheduler, accountManager, brushingsRepository, profileManager, profileRepository, offlineUpdateDao, goPirateDao, accountDatastore, currentProfileProvider, migrateAccountsFacade, gson, forceAppUpdateChecker, logoutEnforcer);
+  public static MidatoConnector newInstance(BackendInteractor backendInteractor, SynchronizationScheduler synchronizationScheduler, AccountManager accountManager, BrushingsRepository brushingsRepository, ProfileManager profileManager, ProfileRepository profileRepository, OfflineUpdateDao offlineUpdateDao, GoPirateDao goPirateDao, AccountDatastore accountDatastore, CurrentProfileProvider currentProfileProvider, MigrateAccountsFacade migrateAccountsFacade, Gson gson, ForceAppUpdateChecker forceAppUpdateChecker, LogoutEnforcerImpl logoutEnforcer, Synchronizator synchronizator) {
+    return new MidatoConnector(backendInteractor, synchronizationScheduler, accountManager, brushingsRepository, profileManager, profileRepository, offlineUpdateDao, goPirateDao, accountDatastore, currentProfileProvider, migrateAccountsFacade, gson, forceAppUpdateChecker, logoutEnforcer, synchronizator);
   }
 }

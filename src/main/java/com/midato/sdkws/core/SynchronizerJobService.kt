@@ -8,7 +8,6 @@ import com.midato.android.synchronizator.Synchronizator
 import com.midato.sdkws.appdata.AppDataManager
 import com.midato.sdkws.internal.OfflineUpdateDao
 import dagger.android.AndroidInjection
-import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
@@ -16,8 +15,9 @@ import javax.inject.Inject
 
 /**
  * The account's synchronization, run by [SynchronizationScheduler] once the phone is online: the
- * account and its profiles are read again from the backend, then the synchronizator and the app
- * data catch up. Without a signed-in account there is nothing to do.
+ * account and its profiles are read again from the backend and the synchronizator catches up (both
+ * in [InternalMidatoConnector.syncAndNotify]), then the app data. Without a signed-in account
+ * there is nothing to do.
  */
 open class SynchronizerJobService : JobService() {
 
@@ -53,7 +53,6 @@ open class SynchronizerJobService : JobService() {
         if (accountDatastore.getAccount() == null) return false
         disposable = midatoConnector.syncAndNotify()
             .ignoreElement()
-            .andThen(Completable.fromAction { synchronizator.synchronize() })
             .andThen(appDataManager.synchronize())
             .subscribeOn(Schedulers.io())
             .subscribe({ jobFinished(params, false) }) {

@@ -41,6 +41,10 @@ import com.midato.android.network.retrofit.RetrofitModule_ProvidesRetrofitFactor
 import com.midato.android.network.retrofit.RetrofitModule_ProvidesTokenApiFactory;
 import com.midato.android.network.retrofit.TokenAuthenticator;
 import com.midato.android.network.token.TokenRefresherImpl;
+import com.midato.android.synchronizator.BundleConsumableBuilder;
+import com.midato.android.synchronizator.BundleConsumableVisitorImpl;
+import com.midato.android.synchronizator.SynchronizatorImpl;
+import com.midato.android.synchronizator.network.SynchronizatorNetworkModule_ProvidesAccountApiService$synchronizator_releaseFactory;
 import com.midato.backendstub.BackendServer;
 import com.midato.sdkws.MidatoUtils;
 import com.midato.sdkws.account.AccountManagerImpl;
@@ -194,7 +198,13 @@ public final class ConnectorFixture {
                     new CurrentProfileProviderImpl(accountDatastore),
                     synchronizationScheduler),
                 new CreatedActivitiesWatcher(),
-                new IntentAfterForcedLogout(new Intent(Intent.ACTION_MAIN))));
+                new IntentAfterForcedLogout(new Intent(Intent.ACTION_MAIN))),
+            new SynchronizatorImpl(
+                new BundleConsumableBuilder(
+                    SynchronizatorNetworkModule_ProvidesAccountApiService$synchronizator_releaseFactory
+                        .providesAccountApiService$synchronizator_release(retrofit),
+                    accountDatastore,
+                    new BundleConsumableVisitorImpl())));
   }
 
   public void close() {
