@@ -18,6 +18,14 @@
  *          that this server did not issue is answered 401.
  *   GET    /v1/gruware/?model=&hardware_version=&serial_number=&firmware_version=  the gruware
  *          stored at /v1/gruware/{model}/{hardware_version}/ ({"firmware": {version, url}}); 404 else
+ *   POST   /v1/rewards/redeem/  {prizeId, profileId}: the prize's smilesRequired (from the catalog
+ *          at /v1/rewards/prizes/) leave the profile's total_smiles at
+ *          /v1/rewards/profiles/{profileId}/smiles/, with a "Smiles redeemed" event in its history/;
+ *          400 with a "detail" when the smiles fall short
+ *   POST   /v1/rewards/transfer/  {smiles, fromProfileId, toProfileId}: the smiles move from one
+ *          profile's total to the other's, with a "Smiles transfer" event in each history; 400 as
+ *          above. Both raise the version of profile_smiles and rewards_history under the
+ *          account's synchronize/, naming the profiles among its updated_ids.
  * The accounts (the answers that sign in carry "access_token" and "refresh_token", issued as above;
  * an account is answered with its "profiles"):
  *   POST   /v1/accounts/  body {email, first_name, birthday, country, ...}: stores the account at
@@ -42,6 +50,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -53,6 +62,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -77,6 +89,11 @@ public final class BackendServer {
   private static final String MAGIC_LINK_LOGIN = "/v1/accounts/magic_link/login/";
   private static final String OUTBOX = "/v1/outbox/";
   private static final String GRUWARE = "/v1/gruware/";
+  private static final String REDEEM = "/v1/rewards/redeem/";
+  private static final String TRANSFER = "/v1/rewards/transfer/";
+  private static final String PRIZES = "/v1/rewards/prizes/";
+  private static final String REWARDS_PROFILES = "/v1/rewards/profiles/";
+  private static final Pattern PROFILE = Pattern.compile("(/v1/accounts/\\d+/)profiles/(\\d+)/");
   private static final int EMAIL_ALREADY_USED = 100;
   /** The paths that the app reads as lists: empty, they answer [] */
   private static final Pattern COLLECTION =
@@ -139,6 +156,10 @@ public final class BackendServer {
           return;
         } else if (method.equals("GET") && path.equals(GRUWARE)) {
           gruware(exchange, parse(body).getAsJsonObject());
+        } else if (method.equals("POST") && path.equals(REDEEM)) {
+          redeem(exchange, parse(body).getAsJsonObject());
+        } else if (method.equals("POST") && path.equals(TRANSFER)) {
+          transfer(exchange, parse(body).getAsJsonObject());
         } else if (method.equals("POST") && synchronize.matches()) {
           send(exchange, 200, synchronize(path, JsonParser.parseString(body).getAsJsonObject()));
         } else if (method.equals("GET")) {
@@ -369,6 +390,121 @@ public final class BackendServer {
     JsonObject answer = new JsonObject();
     answer.add("consumables", consumables);
     return answer;
+  }
+
+  /** A prize claim: its cost leaves the profile's smiles */
+  private void redeem(HttpExchange exchange, JsonObject claim) throws IOException {
+    long prizeId = claim.get("prizeId").getAsLong();
+    long profileId = claim.get("profileId").getAsLong();
+    JsonObject prize = null;
+    JsonElement catalog = documents.get(PRIZES);
+    if (catalog != null) {
+      for (JsonElement each : catalog.getAsJsonObject().getAsJsonArray("prizes")) {
+        if (each.getAsJsonObject().get("id").getAsLong() == prizeId) {
+          prize = each.getAsJsonObject();
+        }
+      }
+    }
+    if (prize == null) {
+      error(exchange, 404, "No prize " + prizeId);
+    } else if (smilesOf(profileId) < prize.get("smilesRequired").getAsInt()) {
+      notEnoughSmiles(exchange);
+    } else {
+      addSmiles(profileId, -prize.get("smilesRequired").getAsInt(), "Smiles redeemed",
+          prize.get("title").getAsString(), "rewardsId", prizeId);
+      send(exchange, 200, new JsonObject());
+    }
+  }
+
+  /** Smiles given by one profile to another */
+  private void transfer(HttpExchange exchange, JsonObject transfer) throws IOException {
+    int smiles = transfer.get("smiles").getAsInt();
+    long from = transfer.get("fromProfileId").getAsLong();
+    long to = transfer.get("toProfileId").getAsLong();
+    if (smilesOf(from) < smiles) {
+      notEnoughSmiles(exchange);
+      return;
+    }
+    addSmiles(from, -smiles, "Smiles transfer", "Given to " + firstName(to), "relatedProfileId", to);
+    addSmiles(to, smiles, "Smiles transfer", "Received from " + firstName(from), "relatedProfileId", from);
+    send(exchange, 200, transfer);
+  }
+
+  private void notEnoughSmiles(HttpExchange exchange) throws IOException {
+    JsonObject error = new JsonObject();
+    error.addProperty("message", "Not enough smiles");
+    error.addProperty("internal_error_code", -1);
+    error.addProperty("detail", "Not enough smiles");
+    send(exchange, 400, error);
+  }
+
+  private int smilesOf(long profileId) {
+    JsonElement stored = documents.get(REWARDS_PROFILES + profileId + "/smiles/");
+    return stored == null ? 0 : stored.getAsJsonObject().get("total_smiles").getAsInt();
+  }
+
+  /** Adds the smiles (fewer, when negative) to the profile's, the event to its history, and a version */
+  private void addSmiles(long profileId, int smiles, String eventType, String message,
+      String relatedField, long relatedId) {
+    JsonObject total = new JsonObject();
+    total.addProperty("total_smiles", smilesOf(profileId) + smiles);
+    documents.put(REWARDS_PROFILES + profileId + "/smiles/", total);
+    String historyPath = REWARDS_PROFILES + profileId + "/history/";
+    if (!documents.containsKey(historyPath)) {
+      JsonObject history = new JsonObject();
+      history.add("smilesProfileHistory", new JsonArray());
+      documents.put(historyPath, history);
+    }
+    JsonObject event = new JsonObject();
+    event.addProperty("smiles", smiles);
+    event.addProperty("message", message);
+    event.addProperty("creationTime",
+        OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString());
+    event.addProperty("eventType", eventType);
+    event.addProperty(relatedField, relatedId);
+    documents.get(historyPath).getAsJsonObject().getAsJsonArray("smilesProfileHistory").add(event);
+    newVersion(profileId, "profile_smiles");
+    newVersion(profileId, "rewards_history");
+  }
+
+  /** Raises the version of the key under the synchronize/ of the profile's account */
+  private void newVersion(long profileId, String key) {
+    Map.Entry<String, JsonElement> profile = profile(profileId);
+    if (profile == null) {
+      return;
+    }
+    Matcher account = PROFILE.matcher(profile.getKey());
+    account.matches();
+    String versionPath = account.group(1) + "synchronize/" + key + "/";
+    JsonElement stored = documents.get(versionPath);
+    JsonObject consumable = stored == null ? new JsonObject() : stored.getAsJsonObject();
+    consumable.addProperty(
+        "version", consumable.has("version") ? consumable.get("version").getAsInt() + 1 : 1);
+    JsonArray ids =
+        consumable.has("updated_ids") ? consumable.getAsJsonArray("updated_ids") : new JsonArray();
+    if (!ids.contains(new JsonPrimitive(profileId))) {
+      ids.add(profileId);
+    }
+    consumable.add("updated_ids", ids);
+    documents.put(versionPath, consumable);
+  }
+
+  private String firstName(long profileId) {
+    Map.Entry<String, JsonElement> profile = profile(profileId);
+    return profile == null
+        ? "profile " + profileId
+        : profile.getValue().getAsJsonObject().get("first_name").getAsString();
+  }
+
+  /** The profile's document under its account's profiles/, null when there is none */
+  private Map.Entry<String, JsonElement> profile(long profileId) {
+    for (Map.Entry<String, JsonElement> entry : documents.entrySet()) {
+      Matcher profile = PROFILE.matcher(entry.getKey());
+      if (profile.matches() && Long.parseLong(profile.group(2)) == profileId) {
+        return entry;
+      }
+    }
+    return null;
   }
 
   private static String withQueryFields(String body, String query) {
