@@ -7,7 +7,14 @@ import javax.inject.Inject
 
 class ImageLoaderImpl @Inject constructor() : ImageLoader {
 
+    /** An empty url (a challenge without a picture) has nothing to load: it fails at once */
     override fun load(imageView: ImageView, url: String, onLoaded: (Boolean) -> Unit) {
+        if (url.isEmpty()) {
+            Picasso.get().cancelRequest(imageView)
+            imageView.setImageDrawable(null)
+            onLoaded(false)
+            return
+        }
         Picasso.get().load(url).into(imageView, object : Callback {
             override fun onSuccess() = onLoaded(true)
 
