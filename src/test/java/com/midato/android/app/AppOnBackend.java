@@ -6,6 +6,7 @@ import android.content.pm.ProviderInfo;
 
 import com.midato.android.network.environment.Environment;
 import com.midato.android.network.environment.EnvironmentManager;
+import com.midato.android.synchronizator.SynchronizationBundles;
 import com.midato.backendstub.BackendServer;
 
 import java.io.IOException;
@@ -27,6 +28,9 @@ public class AppOnBackend extends BaseMidatoApplication {
       throw new UncheckedIOException(e);
     }
     installContentProviders(this);
+    // A process starts with no synchronization bundles: forget those that the apps of the earlier
+    // tests in this JVM registered (their databases and backends are gone)
+    SynchronizationBundles.INSTANCE.getBundles$midato_app().clear();
     super.onCreate();
   }
 
