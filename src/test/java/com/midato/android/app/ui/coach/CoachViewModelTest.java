@@ -18,6 +18,7 @@ import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.SingleSubject;
 
 import java.util.List;
 
@@ -92,9 +93,11 @@ public class CoachViewModelTest {
   /** A connected coach whose toothbrush has no active connection ends as something gone wrong. */
   @Test
   public void aConnectedCoachWithoutItsToothbrushGoesWrong() throws InterruptedException {
-    RxJavaPlugins.reset(); // the lookup answers after the screen subscribed, as on the device
-    TestObserver<CoachViewState> states =
-        coach(Single.just("00:11:22:33:44:55")).viewStateObservable().test();
+    RxJavaPlugins.reset();
+    // the lookup answers after the screen subscribed, as on the device
+    SingleSubject<String> mac = SingleSubject.create();
+    TestObserver<CoachViewState> states = coach(mac).viewStateObservable().test();
+    mac.onSuccess("00:11:22:33:44:55");
     for (int i = 0; i < 2000 && states.valueCount() < 2; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
