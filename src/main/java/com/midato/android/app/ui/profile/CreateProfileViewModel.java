@@ -44,6 +44,12 @@ public class CreateProfileViewModel extends ViewModel
   private Gender gender;
   private Handedness handedness;
 
+  /**
+   * Set once the profile is asked of the backend, unset on an error: the birthday screen hands the
+   * date over as soon as it is valid and again on Next, and one profile is created.
+   */
+  private volatile boolean submitted;
+
   CreateProfileViewModel(
       MidatoFacade midatoFacade,
       CreateProfileNavigatorController navigatorController,
@@ -91,6 +97,10 @@ public class CreateProfileViewModel extends ViewModel
       navigatorController.showScreen(CreateProfileScreen.PROFILE_INFORMATION);
       return;
     }
+    if (submitted) {
+      return;
+    }
+    submitted = true;
     CreateProfileData data =
         new CreateProfileData(
             firstName,
@@ -114,9 +124,11 @@ public class CreateProfileViewModel extends ViewModel
                   }
                   navigatorController.finishWithProfileId(profile.getId());
                 },
-                error ->
-                    updateViewState(
-                        state -> state.withProgressBar(false).withErrorMessage(error.getMessage()))));
+                error -> {
+                  submitted = false;
+                  updateViewState(
+                      state -> state.withProgressBar(false).withErrorMessage(error.getMessage()));
+                }));
   }
 
   private synchronized void updateViewState(Function<CreateProfileViewState, CreateProfileViewState> update) {

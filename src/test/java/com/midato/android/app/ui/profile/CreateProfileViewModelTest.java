@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.midato.android.accountinternal.profile.models.Profile;
 import com.midato.android.app.sdkwrapper.MidatoFacadeImpl_Factory;
@@ -64,7 +65,7 @@ public class CreateProfileViewModelTest {
   }
 
   @Test
-  public void theNewProfileIsCreatedOnTheAccountThenTheUserModeOpensAndTheScreenFinishesWithIt() {
+  public void theNewProfileIsCreatedOnceOnTheAccountThenTheUserModeOpensAndTheScreenFinishesWithIt() {
     CreateProfileViewModel viewModel =
         new CreateProfileViewModel(
             MidatoFacadeImpl_Factory.newInstance(null, fixture.connector), navigator, true);
@@ -72,7 +73,10 @@ public class CreateProfileViewModelTest {
     viewModel.onProfileInformationEntered("Bob", Gender.MALE, Handedness.LEFT_HANDED);
     assertEquals(CreateProfileScreen.BIRTHDAY, last(0).createProfileScreen());
     viewModel.onValidatedBirthdateEntered(LocalDate.of(2015, 3, 2));
+    // the birthday screen hands the date over once it is valid, and again when Next is tapped
+    viewModel.onValidatedBirthdateEntered(LocalDate.of(2015, 3, 2));
 
+    assertEquals(2, fixture.connector.getProfileList().size());
     assertEquals(CreateProfileNavigatorController.ACTION_NAVIGATE_TO_USER_MODE, last(1).actionId());
     assertEquals(CreateProfileNavigatorController.ACTION_FINISH_WITH_PROFILE_ID, last(0).actionId());
     Profile created = fixture.connector.getProfileWithId((Long) last(0).extra());
@@ -81,7 +85,7 @@ public class CreateProfileViewModelTest {
   }
 
   @Test
-  public void offlineTheErrorIsShownAndTheFlowStaysOnTheBirthday_aBirthdayWithoutInformationGoesBack() {
+  public void offlineTheErrorIsShownAndTheFlowStaysOnTheBirthdayForAnotherTry_aBirthdayWithoutInformationGoesBack() {
     CreateProfileViewModel viewModel =
         new CreateProfileViewModel(
             MidatoFacadeImpl_Factory.newInstance(null, fixture.connector), navigator, false);
@@ -92,6 +96,7 @@ public class CreateProfileViewModelTest {
     ConnectivityManager connectivity =
         (ConnectivityManager)
             RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkInfo online = connectivity.getActiveNetworkInfo();
     shadowOf(connectivity).setActiveNetworkInfo(null);
     viewModel.onValidatedBirthdateEntered(LocalDate.of(2015, 3, 2));
 
@@ -101,6 +106,11 @@ public class CreateProfileViewModelTest {
     assertEquals(CreateProfileNavigatorController.ACTION_NONE, last(0).actionId());
     assertEquals(CreateProfileScreen.BIRTHDAY, last(0).createProfileScreen());
     assertEquals(1, fixture.connector.getProfileList().size());
+
+    shadowOf(connectivity).setActiveNetworkInfo(online);
+    viewModel.onValidatedBirthdateEntered(LocalDate.of(2015, 3, 2));
+    assertEquals(CreateProfileNavigatorController.ACTION_FINISH_WITH_PROFILE_ID, last(0).actionId());
+    assertEquals(2, fixture.connector.getProfileList().size());
   }
 
   private CreateProfileNavigateState last(int fromTheEnd) {
