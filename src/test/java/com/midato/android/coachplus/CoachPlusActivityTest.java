@@ -150,6 +150,8 @@ public class CoachPlusActivityTest {
     dialog.getView().findViewById(R.id.assign_toothbrush_data_current_owner).performClick();
     await(coachPlus::isFinishing);
     assertEquals(Activity.RESULT_OK, shadowOf(coachPlus).getResultCode());
+    // the brushing is stored in the background (createBrushing), maybe after the screen closed
+    await(() -> !connector.withProfileId(bob.getId()).getBrushing().blockingGet().isEmpty());
     List<Brushing> bobs = connector.withProfileId(bob.getId()).getBrushing().blockingGet();
     assertEquals(1, bobs.size());
     assertEquals(120, bobs.get(0).getDuration());

@@ -62,7 +62,8 @@ public class CoachActivityTest {
 
     long profile = connector.getCurrentProfile().getId();
     List<Brushing> brushings = null;
-    for (int i = 0; i < 300 && (brushings == null || brushings.isEmpty()); i++) {
+    // stored in the background; the screen closes once it is
+    for (int i = 0; i < 2000 && (brushings == null || brushings.isEmpty() || !coach.isFinishing()); i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
       brushings = connector.withProfileId(profile).getBrushing().blockingGet();

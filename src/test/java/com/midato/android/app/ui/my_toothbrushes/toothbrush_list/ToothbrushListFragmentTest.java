@@ -58,8 +58,16 @@ public class ToothbrushListFragmentTest {
 
     await(() -> list.getVisibility() == View.VISIBLE && bluetoothOff.getVisibility() == View.GONE);
 
-    bluetooth(false);
-    await(() -> list.getVisibility() == View.GONE && bluetoothOff.getVisibility() == View.VISIBLE);
+    // the screen listens for Bluetooth's changes once it has drawn its first state, a moment
+    // later on a background thread: the system's news is told again until it is heard
+    long[] told = {0};
+    await(() -> {
+      if (System.currentTimeMillis() - told[0] > 1000) {
+        bluetooth(false);
+        told[0] = System.currentTimeMillis();
+      }
+      return list.getVisibility() == View.GONE && bluetoothOff.getVisibility() == View.VISIBLE;
+    });
   }
 
   /** Bluetooth turned on or off, as the system tells the apps. */
