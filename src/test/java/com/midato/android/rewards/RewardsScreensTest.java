@@ -26,10 +26,12 @@ import com.midato.android.network.environment.Environment;
 import com.midato.android.network.environment.EnvironmentManager;
 import com.midato.android.rewards.databinding.ActivitySmilesHistoryBinding;
 import com.midato.android.rewards.databinding.ActivitySmilesTransferBinding;
+import com.midato.android.rewards.databinding.FragmentMultiChallengeFeedbackBinding;
 import com.midato.android.rewards.databinding.FragmentPrizeDetailBinding;
 import com.midato.android.rewards.databinding.FragmentSmilesTabBinding;
 import com.midato.android.rewards.databinding.FragmentTiersTabBinding;
 import com.midato.android.rewards.databinding.ItemHeaderSmilesHistoryBinding;
+import com.midato.android.rewards.feedback.multi.MultiChallengeFeedbackFragment;
 import com.midato.android.rewards.smilestab.SmilesFragment;
 import com.midato.android.rewards.smilestab.prizes.PrizeDetailFragment;
 import com.midato.android.rewards.tiertab.TierFragment;
@@ -58,7 +60,8 @@ import org.threeten.bp.LocalDate;
 /**
  * The rewards screens of home on the backend stand-in, for an account of two profiles, Ann (170
  * smiles) and Bob (30): the profile, put on the backend, and the rewards data come with the
- * synchronization that the rewards tab runs.
+ * synchronization that the rewards tab runs, with Ann's history of two challenges completed, which
+ * home shows as their feedback.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppOnBackend.class)
@@ -153,6 +156,16 @@ public class RewardsScreensTest {
     await(() -> smiles.smileCountText.getText().toString().equals("20 smiles"));
   }
 
+  @Test
+  public void twoChallengesCompletedShowOnePageEachInTheirFeedback() {
+    FragmentMultiChallengeFeedbackBinding feedback =
+        DataBindingUtil.getBinding(fragment(MultiChallengeFeedbackFragment.class).getView());
+
+    await(() -> feedback.multiChallengesPager.getChildCount() == 3);
+    String pages = text(feedback.multiChallengesPager);
+    assertTrue(pages, pages.contains("First brush | Hi") && pages.contains("Full week | Go"));
+  }
+
   /** Stores the rewards catalogs and each profile's rewards, with the versions that announce them */
   private static void putRewards(long account, long ann, int annSmiles, long bob, int bobSmiles)
       throws Exception {
@@ -174,7 +187,8 @@ public class RewardsScreensTest {
       put(path + "smiles/", "{'total_smiles':" + profile[1] + "}");
       put(path + "history/", "{'smilesProfileHistory':[{'smiles':" + profile[1] + ","
           + "'message':'First brush','creationTime':'2020-02-01T10:00:00Z',"
-          + "'eventType':'Challenge completed','challengeId':1}]}");
+          + "'eventType':'Challenge completed','challengeId':1},{'smiles':0,'message':'Full week',"
+          + "'creationTime':'2020-02-01T10:00:01Z','eventType':'Challenge completed','challengeId':2}]}");
     }
     String synchronize = "v1/accounts/" + account + "/synchronize/";
     for (String catalog : new String[] {"challenges", "tiers", "prizes"}) {

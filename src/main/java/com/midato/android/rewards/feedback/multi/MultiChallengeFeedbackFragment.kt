@@ -2,6 +2,7 @@ package com.midato.android.rewards.feedback.multi
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.midato.android.app.base.BaseMVIDialogFragment
 import com.midato.android.app.ui.dialog.BottomSheetDialogHelper
@@ -28,6 +29,12 @@ class MultiChallengeFeedbackFragment : BaseMVIDialogFragment<
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         BottomSheetDialogHelper.create(requireContext(), R.style.TransparentBottomSheetDialogTheme)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The pager's pages are this dialog's child fragments; its items are bound after this.
+        binding.multiChallengesPager.init(childFragmentManager)
+    }
 
     override fun execute(action: MultiChallengeFeedbackAction) {
         val pager = binding.multiChallengesPager
