@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -56,6 +57,7 @@ public class OrphanBrushingsActivity extends AppCompatActivity
     AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_orphan_brushings);
+    setupToolbar();
 
     viewModel =
         ViewModelProviders.of(this, viewModelFactory).get(OrphanBrushingsViewModel.class);
@@ -71,6 +73,13 @@ public class OrphanBrushingsActivity extends AppCompatActivity
             .viewStateObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::render, Throwable::printStackTrace));
+  }
+
+  private void setupToolbar() {
+    Toolbar toolbar = findViewById(R.id.toolbar);
+    setSupportActionBar(toolbar);
+    //noinspection ConstantConditions
+    getSupportActionBar().setTitle(R.string.checkup_orphan_brushings);
   }
 
   @Override
@@ -117,6 +126,7 @@ public class OrphanBrushingsActivity extends AppCompatActivity
 
   private void render(OrphanBrushingsViewState viewState) {
     adapter.replaceWrappers(viewState.getWrappers());
+    adapter.notifyDataSetChanged();
     findViewById(R.id.orphan_brushings_empty)
         .setVisibility(viewState.getWrappers().isEmpty() ? View.VISIBLE : View.GONE);
     boolean selection = !viewState.getSelectedBrushings().isEmpty();
