@@ -1,0 +1,130 @@
+package com.midato.android.app.ui.orphanbrushings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.Menu;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.midato.R;
+import com.midato.android.app.AppOnBackend;
+import com.midato.android.app.BaseMidatoApplication;
+import com.midato.android.app.ui.home.MainActivity;
+import com.midato.android.offlinebrushings.OrphanBrushing;
+import com.midato.android.offlinebrushings.persistence.OrphanBrushingRepository;
+import com.midato.sdkws.core.IMidatoConnector;
+import com.midato.sdkws.data.model.CreateProfileData;
+import com.midato.sdkws.data.request.CreateAccountV3Data;
+
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
+
+/**
+ * The orphan brushings screen that home opens: its toolbar offers assign and delete for the
+ * selected brushings only, and the list follows each action.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppOnBackend.class)
+public class OrphanBrushingsActivityTest {
+
+  @Test
+  public void assignsOneOrphanToAProfileAndDeletesTheOther() throws Exception {
+    IMidatoConnector connector = BaseMidatoApplication.appComponent.midatoConnector();
+    connector
+        .createEmailAccount(
+            CreateAccountV3Data.builder()
+                .setEmail("ann@example.org")
+                .setFirstName("Ann")
+                .setBirthday(LocalDate.of(1990, 5, 1))
+                .setCountry("FR")
+                .build())
+        .subscribeOn(Schedulers.io())
+        .blockingAwait();
+    long bob =
+        connector
+            .createProfile(new CreateProfileData("Bob", "M", "R", 120, LocalDate.of(2015, 1, 1), true, "FR"))
+            .subscribeOn(Schedulers.io())
+            .blockingGet()
+            .getId();
+    // stored as the offline brushings flow stores them, through the app's repository
+    Method appRepository =
+        BaseMidatoApplication.appComponent.getClass().getDeclaredMethod("orphanBrushingRepository");
+    appRepository.setAccessible(true);
+    OrphanBrushingRepository repository =
+        (OrphanBrushingRepository) appRepository.invoke(BaseMidatoApplication.appComponent);
+    Completable.fromAction(() -> {
+          repository.insert(orphan(60));
+          repository.insert(orphan(30));
+        })
+        .subscribeOn(Schedulers.io())
+        .blockingAwait();
+
+    MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    home.navigateToOrphanBrushings();
+    OrphanBrushingsActivity screen =
+        Robolectric.buildActivity(OrphanBrushingsActivity.class, shadowOf(home).getNextStartedActivity())
+            .setup()
+            .get();
+    RecyclerView list = screen.findViewById(R.id.orphan_brushings_list);
+    Menu menu = ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu();
+    waitFor(() -> list.getChildCount() == 2);
+    assertFalse(menu.findItem(R.id.orphan_assign).isVisible());
+    assertFalse(menu.findItem(R.id.orphan_delete).isVisible());
+
+    list.getChildAt(0).findViewById(R.id.orphan_brushing_checkbox).performClick();
+    waitFor(() -> menu.findItem(R.id.orphan_assign).isVisible());
+    assertTrue(menu.findItem(R.id.orphan_delete).isVisible());
+    screen.findViewById(R.id.orphan_assign).performClick();
+    ShadowLooper.idleMainLooper();
+    AlertDialog profiles = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertEquals("Bob", profiles.getListView().getItemAtPosition(1));
+    shadowOf(profiles.getListView()).performItemClick(1);
+    waitFor(() -> list.getChildCount() == 1);
+    assertEquals(1, connector.withProfileId(bob).getBrushing().blockingGet().size());
+    assertFalse(menu.findItem(R.id.orphan_assign).isVisible());
+
+    list.getChildAt(0).findViewById(R.id.orphan_brushing_checkbox).performClick();
+    waitFor(() -> menu.findItem(R.id.orphan_delete).isVisible());
+    screen.findViewById(R.id.orphan_delete).performClick();
+    waitFor(() -> list.getChildCount() == 0);
+    assertEquals(View.VISIBLE, screen.findViewById(R.id.orphan_brushings_empty).getVisibility());
+    assertEquals(0, (int) repository.count().subscribeOn(Schedulers.io()).blockingFirst());
+  }
+
+  private static OrphanBrushing orphan(int minutesAgo) {
+    OrphanBrushing orphan = new OrphanBrushing();
+    orphan.setDuration(100);
+    orphan.setGoalDuration(120);
+    orphan.setUtcDate(ZonedDateTime.now().minusMinutes(minutesAgo));
+    return orphan;
+  }
+
+  /** Runs the main looper, its clock too (for layout passes), until the condition holds, for 10 s at most. */
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int wait = 0; wait < 1000 && !condition.getAsBoolean(); wait++) {
+      Thread.sleep(10);
+      ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+}
