@@ -3,6 +3,7 @@ package com.midato.android.app.ui.profile;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.midato.android.app.ui.slideshow.SlideShowPreferences;
 import com.midato.android.app.utils.CircleTransform;
 import com.midato.android.app.utils.KLDateUtils;
 import com.midato.android.brushingquiz.logic.BrushingProgramUtilsImpl;
+import com.midato.android.brushingquiz.presentation.BrushingProgramActivity;
 import com.midato.android.checkup.util.BrushingRefreshChecker;
 import com.midato.sdkws.core.IMidatoConnector;
 import com.squareup.picasso.Picasso;
@@ -37,7 +39,8 @@ import timber.log.Timber;
 
 /**
  * One profile of the account: its picture, first name and birthday. The picture can be changed
- * when the account may update the profile and parental consent allows it.
+ * when the account may update the profile and parental consent allows it. The current profile is
+ * offered the brushing program quiz when it is available.
  */
 public class EditProfileActivity extends ChangeAvatarActivity {
 
@@ -107,6 +110,27 @@ public class EditProfileActivity extends ChangeAvatarActivity {
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(this::onProfileSaved, Timber::e));
     }
+    showBrushingProgram();
+  }
+
+  /** The quiz keeps its program for the current profile, so only that profile is offered it. */
+  private void showBrushingProgram() {
+    View brushingProgram = findViewById(R.id.edit_profile_brushing_program);
+    brushingProgram.setOnClickListener(
+        v -> startActivity(new Intent(this, BrushingProgramActivity.class)));
+    Profile current = connector.getCurrentProfile();
+    if (current == null || current.getId() != profile.getId()) {
+      return;
+    }
+    disposables.add(
+        brushingProgramUseCase
+            .isBrushingProgramAvailable()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                available ->
+                    brushingProgram.setVisibility(available ? View.VISIBLE : View.GONE),
+                Timber::e));
   }
 
   /** Shows the birthday the backend now holds for the profile. */
