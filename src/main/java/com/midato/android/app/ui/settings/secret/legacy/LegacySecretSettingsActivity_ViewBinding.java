@@ -9,15 +9,21 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.SwitchCompat;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.midato.R;
 
 /**
- * Binds the environment spinner, the switches and the devices list of LegacySecretSettingsActivity.
+ * Binds the environment spinner, the switches and the devices list of LegacySecretSettingsActivity,
+ * and its two plaqless buttons to the screens they open.
  */
 public class LegacySecretSettingsActivity_ViewBinding implements Unbinder {
   private LegacySecretSettingsActivity target;
+
+  private View plaqlessHowToView;
+
+  private View plaqlessTestBrushingView;
 
   /**
    * Looks views up from the window decor view, so it must run after setContentView.
@@ -28,8 +34,10 @@ public class LegacySecretSettingsActivity_ViewBinding implements Unbinder {
   }
 
   @UiThread
-  public LegacySecretSettingsActivity_ViewBinding(LegacySecretSettingsActivity target, View source) {
+  public LegacySecretSettingsActivity_ViewBinding(final LegacySecretSettingsActivity target, View source) {
     this.target = target;
+
+    View view;
 
     target.environmentsSpinner = Utils.findRequiredViewAsType(source, R.id.secret_settings_environment, "field 'environmentsSpinner'", Spinner.class);
     target.testAccountRadioButton = Utils.findRequiredViewAsType(source, R.id.secret_settings_test_account, "field 'testAccountRadioButton'", SwitchCompat.class);
@@ -46,6 +54,22 @@ public class LegacySecretSettingsActivity_ViewBinding implements Unbinder {
     target.brushingQuizButton = Utils.findRequiredViewAsType(source, R.id.secret_brushing_quiz, "field 'brushingQuizButton'", SwitchCompat.class);
     target.brushingQuizButtonContainer = Utils.findRequiredView(source, R.id.secret_brushing_quiz_container, "field 'brushingQuizButtonContainer'");
     target.showTestAnglesRadioButton = Utils.findRequiredViewAsType(source, R.id.secret_show_test_angles, "field 'showTestAnglesRadioButton'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.secret_settings_plaqless_how_to, "method 'openPlaqlessHowToActivity'");
+    plaqlessHowToView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.openPlaqlessHowToActivity();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.secret_settings_plaqless_test_brushing, "method 'openPlaqlessTestBrushing'");
+    plaqlessTestBrushingView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.openPlaqlessTestBrushing();
+      }
+    });
   }
 
   /**
@@ -73,5 +97,10 @@ public class LegacySecretSettingsActivity_ViewBinding implements Unbinder {
     target.brushingQuizButton = null;
     target.brushingQuizButtonContainer = null;
     target.showTestAnglesRadioButton = null;
+
+    plaqlessHowToView.setOnClickListener(null);
+    plaqlessHowToView = null;
+    plaqlessTestBrushingView.setOnClickListener(null);
+    plaqlessTestBrushingView = null;
   }
 }
