@@ -3,12 +3,17 @@ package com.midato.android.app.ui.settings.secret.legacy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.Spinner;
 
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
+import com.midato.android.commons.ToothbrushModel;
 import com.midato.android.network.environment.Environment;
+import com.midato.android.plaqless.howto.PlaqlessHowToActivity;
+import com.midato.android.sba.testbrushing.TestBrushingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +23,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The legacy secret settings open on the current environment; only a user's choice asks. */
+/**
+ * The legacy secret settings open on the current environment; only a user's choice asks. Their
+ * plaqless buttons open the how-to slides and the plaqless test brushing.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppOnBackend.class)
 public class LegacySecretSettingsActivityTest {
@@ -39,5 +47,21 @@ public class LegacySecretSettingsActivityTest {
 
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
     assertEquals(Environment.CUSTOM, settings.environmentManager.environment());
+  }
+
+  @Test
+  public void thePlaqlessButtonsOpenTheHowToAndThePlaqlessTestBrushing() {
+    LegacySecretSettingsActivity settings =
+        Robolectric.buildActivity(LegacySecretSettingsActivity.class).setup().get();
+
+    settings.findViewById(R.id.secret_settings_plaqless_how_to).performClick();
+    assertEquals(
+        PlaqlessHowToActivity.class.getName(),
+        shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    ShadowLooper.idleMainLooper();
+    settings.findViewById(R.id.secret_settings_plaqless_test_brushing).performClick();
+    Intent testBrushing = shadowOf(settings).getNextStartedActivity();
+    assertEquals(TestBrushingActivity.class.getName(), testBrushing.getComponent().getClassName());
+    assertEquals(ToothbrushModel.PLAQLESS, testBrushing.getSerializableExtra("extra_model"));
   }
 }
