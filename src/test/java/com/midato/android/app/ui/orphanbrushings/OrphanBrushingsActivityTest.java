@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midato.R;
@@ -91,6 +92,8 @@ public class OrphanBrushingsActivityTest {
     assertFalse(menu.findItem(R.id.orphan_assign).isVisible());
     assertFalse(menu.findItem(R.id.orphan_delete).isVisible());
 
+    OrphanBrushingsViewModel viewModel = ViewModelProviders.of(screen).get(OrphanBrushingsViewModel.class);
+    OrphanBrushing other = viewModel.viewState.getWrappers().get(1).getBrushing();
     list.getChildAt(0).findViewById(R.id.orphan_brushing_checkbox).performClick();
     waitFor(() -> menu.findItem(R.id.orphan_assign).isVisible());
     assertTrue(menu.findItem(R.id.orphan_delete).isVisible());
@@ -99,6 +102,9 @@ public class OrphanBrushingsActivityTest {
     AlertDialog profiles = (AlertDialog) ShadowDialog.getLatestDialog();
     assertEquals("Bob", profiles.getListView().getItemAtPosition(1));
     shadowOf(profiles.getListView()).performItemClick(1);
+    // the list read again once the assigned orphan is forgotten (a reload drops any selection)
+    waitFor(() -> viewModel.viewState.getWrappers().size() == 1
+        && viewModel.viewState.getWrappers().get(0).getBrushing() != other);
     waitFor(() -> list.getChildCount() == 1);
     assertEquals(1, connector.withProfileId(bob).getBrushing().blockingGet().size());
     assertFalse(menu.findItem(R.id.orphan_assign).isVisible());
@@ -108,7 +114,7 @@ public class OrphanBrushingsActivityTest {
     screen.findViewById(R.id.orphan_delete).performClick();
     waitFor(() -> list.getChildCount() == 0);
     assertEquals(View.VISIBLE, screen.findViewById(R.id.orphan_brushings_empty).getVisibility());
-    assertEquals(0, (int) repository.count().subscribeOn(Schedulers.io()).blockingFirst());
+    waitFor(() -> repository.count().subscribeOn(Schedulers.io()).blockingFirst() == 0);
   }
 
   private static OrphanBrushing orphan(int minutesAgo) {

@@ -63,5 +63,7 @@ public class LegacySecretSettingsActivityTest {
     Intent testBrushing = shadowOf(settings).getNextStartedActivity();
     assertEquals(TestBrushingActivity.class.getName(), testBrushing.getComponent().getClassName());
     assertEquals(ToothbrushModel.PLAQLESS, testBrushing.getSerializableExtra("extra_model"));
+    // Butter Knife's debouncing turns clicks back on for every later screen from a main-looper post
+    ShadowLooper.idleMainLooper();
   }
 }
