@@ -1,6 +1,7 @@
 package com.midato.android.sdk
 
 import android.content.Context
+import com.midato.android.sdk.core.BackgroundJobManager
 import com.midato.android.sdk.core.KLTBConnectionPoolManager
 import com.midato.android.sdk.core.KLTBConnectionProvider
 import com.midato.android.sdk.core.MidatoService
@@ -25,12 +26,14 @@ object MidatoAndroidSdk {
 
     /**
      * @param context any context of the app; the SDK keeps the application context
-     * @param logger and [backgroundJobManager] are taken for the app's start; the SDK runs
-     * without them
+     * @param logger is taken for the app's start; the SDK runs without it
+     * @param backgroundJobManager the app's job that the SDK schedules, if any
      */
     @JvmStatic
-    fun init(context: Context, logger: Any?, backgroundJobManager: Any?): SdkComponent =
-        Component(context.applicationContext)
+    fun init(context: Context, logger: Any?, backgroundJobManager: BackgroundJobManager?): SdkComponent =
+        Component(context.applicationContext).also {
+            backgroundJobManager?.scheduleJob(context.applicationContext)
+        }
 
     private class Component(context: Context) : SdkComponent {
 

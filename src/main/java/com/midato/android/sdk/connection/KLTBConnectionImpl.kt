@@ -130,8 +130,9 @@ class KLTBConnectionImpl(
     private var recordConsumer: RecordedSessionConsumer? = null
     private var recordsPulled = 0
 
-    /** Starts the link to the toothbrush. */
+    /** Starts the link to the toothbrush; a new link starts again from the toothbrush's status. */
     fun establish() = run {
+        status = null
         moveTo(KLTBConnectionState.ESTABLISHING)
         driver.connect()
     }

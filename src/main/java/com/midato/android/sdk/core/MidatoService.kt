@@ -5,6 +5,7 @@ import android.content.Context
 import com.midato.android.commons.ToothbrushModel
 import com.midato.android.sdk.connection.KLTBConnection
 import com.midato.android.sdk.connection.KLTBConnectionImpl
+import com.midato.android.sdk.connection.state.KLTBConnectionState
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -27,7 +28,8 @@ class MidatoService @JvmOverloads constructor(val applicationContext: Context? =
 
     /**
      * Connects to the toothbrush at [mac] over Bluetooth and keeps the connection; it turns ACTIVE
-     * once the toothbrush has answered.
+     * once the toothbrush has answered. A connection kept to [mac] whose link was lost is
+     * established again, so that those who listen to its state see it come back.
      */
     fun createAndEstablishConnection(
         context: Context,
@@ -36,7 +38,9 @@ class MidatoService @JvmOverloads constructor(val applicationContext: Context? =
         model: ToothbrushModel
     ): KLTBConnection {
         val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        val connection = KLTBConnectionImpl(context, adapter.getRemoteDevice(mac), name, model)
+        val connection = (connections[mac] as? KLTBConnectionImpl)
+            ?.takeIf { it.current == KLTBConnectionState.TERMINATED }
+            ?: KLTBConnectionImpl(context, adapter.getRemoteDevice(mac), name, model)
         addConnection(connection)
         connection.establish()
         return connection

@@ -46,12 +46,14 @@ class StatRepositoryImpl @Inject constructor(
         duration = brushing.duration,
         timestamp = brushing.timestamp,
         clock = clock.withZone(brushing.date.zone),
-        processedData = brushing.processedData
+        // the table keeps no null: a brushing without processed data (one the toothbrush recorded
+        // on its own) is stored with none
+        processedData = brushing.processedData.orEmpty()
     )
 
     private fun toStat(stat: StatInternal): Stat {
         val checkup = checkupCalculator.calculateCheckup(
-            stat.processedData,
+            stat.processedData?.ifEmpty { null },
             stat.timestamp / 1000,
             Duration.ofSeconds(stat.duration)
         )

@@ -25,14 +25,19 @@ import com.midato.android.sdk.error.FailureReason;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Function;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
+import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Queue;
+import java.util.concurrent.TimeUnit;
 
 import timber.log.Timber;
 
@@ -40,6 +45,8 @@ import timber.log.Timber;
  * Driver of a toothbrush over Bluetooth LE: connects its GATT, carries the command and streaming
  * frames over the serial characteristics (notifications in to the listener thread, the sender
  * thread's writes out), and runs the packet parser that answers commands and reports events.
+ * Commands go out one at a time, each once the previous one is answered or its reply is given up
+ * on: the parser holds one reply callback per command id.
  */
 public final class MidatoDriver implements PacketParserHandler.PacketParserListener {
 
@@ -59,6 +66,9 @@ public final class MidatoDriver implements PacketParserHandler.PacketParserListe
   /** Firmware bytes in each FIRMWARE_UPDATE_CHUNK frame */
   static final int FIRMWARE_CHUNK_SIZE = 128;
 
+  /** How long the next command waits for the reply to the one sent, in milliseconds */
+  static final long REPLY_TIMEOUT_MS = 1000;
+
   private final Context context;
   private final BluetoothDevice device;
   private final Listener listener;
@@ -70,6 +80,9 @@ public final class MidatoDriver implements PacketParserHandler.PacketParserListe
   private ToothbrushSenderThread senderThread;
   private PacketParserThread parserThread;
   private boolean lastStoredBrushingPopped;
+
+  /** The commands to send, the one sent and awaiting its reply first; guarded by itself */
+  private final Queue<Command> commands = new ArrayDeque<>();
 
   public MidatoDriver(
       @NonNull Context context, @NonNull BluetoothDevice device, @NonNull Listener listener) {
@@ -172,6 +185,15 @@ public final class MidatoDriver implements PacketParserHandler.PacketParserListe
   }
 
   private void stopThreads() {
+    synchronized (commands) {
+      for (Command command : commands) {
+        command.timeout.dispose();
+        if (command.callback != null && command != commands.peek()) {
+          command.callback.onFailure(new FailureReason("Toothbrush is disconnected"));
+        }
+      }
+      commands.clear();
+    }
     if (listenerThread != null) {
       listenerThread.cancel();
       senderThread.getHandler().sendEmptyMessage(-1);
@@ -316,11 +338,69 @@ public final class MidatoDriver implements PacketParserHandler.PacketParserListe
     if (protocolManager == null || listenerThread == null) {
       throw new FailureReason("Toothbrush is not connected");
     }
-    byte[] frame = command.apply(protocolManager);
-    if (callback != null) {
-      parserThread.registerCallback(replyId, callback);
+    Command next = new Command(replyId, command.apply(protocolManager), callback);
+    synchronized (commands) {
+      commands.add(next);
+      if (commands.size() == 1) {
+        sendFirst();
+      }
     }
-    senderThread.getHandler().obtainMessage(0, frame).sendToTarget();
+  }
+
+  /** Sends the first command waiting; one that expects no reply lets the next one go at once. */
+  private void sendFirst() {
+    Command command = commands.peek();
+    if (command.callback != null) {
+      parserThread.registerCallback(command.replyId, command);
+      command.timeout =
+          Completable.timer(REPLY_TIMEOUT_MS, TimeUnit.MILLISECONDS).subscribe(() -> sent(command));
+    }
+    senderThread.getHandler().obtainMessage(0, command.frame).sendToTarget();
+    if (command.callback == null) {
+      sent(command);
+    }
+  }
+
+  /** The command is answered, or no longer waited for: the next one goes. */
+  private void sent(Command command) {
+    synchronized (commands) {
+      if (commands.peek() != command) {
+        return;
+      }
+      command.timeout.dispose();
+      commands.remove();
+      if (!commands.isEmpty()) {
+        sendFirst();
+      }
+    }
+  }
+
+  /** A command frame, and the callback its reply under [replyId] goes to. */
+  private final class Command implements CommandCallback<Object> {
+
+    final int replyId;
+    final byte[] frame;
+    @Nullable final CommandCallback<Object> callback;
+    Disposable timeout = Disposables.disposed();
+
+    @SuppressWarnings("unchecked")
+    Command(int replyId, byte[] frame, @Nullable CommandCallback<?> callback) {
+      this.replyId = replyId;
+      this.frame = frame;
+      this.callback = (CommandCallback<Object>) callback;
+    }
+
+    @Override
+    public void onSuccess(@Nullable Object value, @NonNull Class<Object> type) {
+      sent(this);
+      callback.onSuccess(value, type);
+    }
+
+    @Override
+    public void onFailure(@NonNull FailureReason reason) {
+      sent(this);
+      callback.onFailure(reason);
+    }
   }
 
   /** Writes each frame the sender thread sends to the toothbrush's write characteristic. */
