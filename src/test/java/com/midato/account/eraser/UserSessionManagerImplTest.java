@@ -8,8 +8,11 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import com.midato.android.accountinternal.CurrentProfileProviderImpl;
+import com.midato.android.offlinebrushings.sync.job.NightsWatchOfflineBrushingsCheckerJobManagerImpl;
 import com.midato.sdkws.core.ConnectorFixture;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -59,8 +62,12 @@ public class UserSessionManagerImplTest {
 
     userSessionManager.reset();
 
-    List<JobInfo> pending = jobScheduler.getAllPendingJobs();
-    assertEquals(1, pending.size());
-    assertEquals(CLEAR_JOB_ID, pending.get(0).getId());
+    List<Integer> pending = new ArrayList<>();
+    for (JobInfo job : jobScheduler.getAllPendingJobs()) {
+      pending.add(job.getId());
+    }
+    // the app's start has scheduled its nightly offline brushings check
+    pending.remove(Integer.valueOf(NightsWatchOfflineBrushingsCheckerJobManagerImpl.JOB_ID));
+    assertEquals(Collections.singletonList(CLEAR_JOB_ID), pending);
   }
 }

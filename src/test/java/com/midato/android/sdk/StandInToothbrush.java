@@ -41,6 +41,9 @@ public final class StandInToothbrush {
   /** The last request that {@link #answers} answered */
   private byte[] answered;
 
+  /** The brushings the toothbrush recorded on its own, oldest first: start and end, in seconds */
+  private final List<long[]> records = new ArrayList<>();
+
   /** Takes the GATT link the SDK last opened to [mac] and offers the toothbrush's serial service. */
   public StandInToothbrush(Context context, String mac) {
     device =
@@ -73,17 +76,59 @@ public final class StandInToothbrush {
     return shadowOf(gatt);
   }
 
-  /** The link comes up and the toothbrush sends its status: firmware 4.0.1, hardware 2.3. */
+  /**
+   * The link comes up and the toothbrush sends its status: firmware 4.0.1, hardware 2.3; one that
+   * holds records runs 4.0.13, the first firmware whose status counts them.
+   */
   public void linkUp() {
     shadowOf(device)
         .simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
     List<Integer> status = new ArrayList<>();
     put(status, -1547331871L, 4);
-    put(status, 0x00040001L, 4);
+    put(status, records.isEmpty() ? 0x00040001L : 0x0004000DL, 4);
     put(status, 2, 2);
     put(status, 3, 2);
     put(status, 0, 1 + 6 + 6 + 6 + 4 + 2 + 2 + 1 + 1);
+    if (!records.isEmpty()) {
+      put(status, records.size(), 2);
+    }
     sends(0x40, status);
+  }
+
+  /** The toothbrush recorded a brushing, from [startSeconds] to [endSeconds], on its own. */
+  public StandInToothbrush records(long startSeconds, long endSeconds) {
+    records.add(new long[] {startSeconds, endSeconds});
+    return this;
+  }
+
+  public int recordsLeft() {
+    return records.size();
+  }
+
+  /**
+   * Answers the app's record command [command] as the toothbrush does: GET_BRUSHING_RECORD (0x43)
+   * with the count of the records it holds and the oldest one (no samples kept), or the count
+   * alone when it holds none; POP_BRUSHING_RECORD (0x47) removes the oldest and answers the count
+   * left. Says whether [command] was one of them.
+   */
+  public boolean answersRecordCommand(byte[] command) {
+    int commandId = command[1] & 0xFF;
+    if (commandId != 0x43 && commandId != 0x47) {
+      return false;
+    }
+    if (commandId == 0x47 && !records.isEmpty()) {
+      records.remove(0);
+    }
+    List<Integer> payload = new ArrayList<>();
+    put(payload, records.size(), 2);
+    if (commandId == 0x43 && !records.isEmpty()) {
+      put(payload, records.get(0)[0], 4);
+      put(payload, records.get(0)[1], 4);
+      // samples count, size, slots and padded size, sample rate, sensors
+      put(payload, 0, 4 + 4 + 4 + 4 + 2 + 2);
+    }
+    sends(commandId, payload);
+    return true;
   }
 
   /** Answers the serial number request that follows the status. */
