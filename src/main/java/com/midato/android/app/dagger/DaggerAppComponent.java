@@ -3175,7 +3175,7 @@ public final class DaggerAppComponent implements AppComponent {
     // A single logout enforcer, so one activity watcher tracks the created activities for the
     // whole app.
     this.logoutEnforcerImplProvider = DoubleCheck.provider(LogoutEnforcerImpl_Factory.create(providesContextProvider, (Provider) shouldLogoutUseCaseImplProvider, (Provider) userSessionManagerImplProvider, CreatedActivitiesWatcher_Factory.create(), afterLogoutIntentProvider));
-    this.midatoConnectorProvider = MidatoConnector_Factory.create(backendInteractorProvider, synchronizationSchedulerProvider, (Provider) accountManagerImplProvider, (Provider) brushingsRepositoryImplProvider, (Provider) profileManagerImplProvider, (Provider) profileRepositoryImplProvider, (Provider) offlineUpdateDaoProvider, (Provider) goPirateDaoProvider, (Provider) accountDatastoreImplProvider, currentProfileProvider, migrateAccountsFacadeProvider, gsonProvider, (Provider) ForceAppUpdateCheckerImpl_Factory.create(), (Provider) logoutEnforcerImplProvider);
+    this.midatoConnectorProvider = MidatoConnector_Factory.create(backendInteractorProvider, synchronizationSchedulerProvider, (Provider) accountManagerImplProvider, (Provider) brushingsRepositoryImplProvider, (Provider) profileManagerImplProvider, (Provider) profileRepositoryImplProvider, (Provider) offlineUpdateDaoProvider, (Provider) goPirateDaoProvider, (Provider) accountDatastoreImplProvider, currentProfileProvider, migrateAccountsFacadeProvider, gsonProvider, (Provider) ForceAppUpdateCheckerImpl_Factory.create(), (Provider) logoutEnforcerImplProvider, (Provider) synchronizatorImplProvider);
     // The connector factory is not cached by itself; InternalMidatoConnector is the cached view,
     // so injecting it gives one shared connector.
     this.internalMidatoConnectorProvider = DoubleCheck.provider(midatoConnectorProvider);
@@ -8199,9 +8199,9 @@ public final class DaggerAppComponent implements AppComponent {
 
       private BirthdayListener birthdayListener() {
         // A new BirthdayListener is built on every injection from the owning CreateProfileActivity
-        // and fresh account permissions. Nothing is cached, so each fragment instance gets its own
+        // and a fresh view model factory. Nothing is cached, so each fragment instance gets its own
         // listener.
-        return CreateProfileFragmentsModule_CreateProfileListenersModule_ProvidesBirthdayListenerFactory.providesBirthdayListener(createProfileActivity, accountPermissions());
+        return CreateProfileFragmentsModule_CreateProfileListenersModule_ProvidesBirthdayListenerFactory.providesBirthdayListener(createProfileActivity, CreateProfileActivitySubcomponentImpl.this.viewModelFactory());
       }
     }
 

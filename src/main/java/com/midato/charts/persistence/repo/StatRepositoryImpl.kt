@@ -46,9 +46,7 @@ class StatRepositoryImpl @Inject constructor(
         duration = brushing.duration,
         timestamp = brushing.timestamp,
         clock = clock.withZone(brushing.date.zone),
-        // the table keeps no null: a brushing without processed data (one the toothbrush recorded
-        // on its own) is stored with none
-        processedData = brushing.processedData.orEmpty()
+        processedData = brushing.processedData.orEmpty() // the stat table's column is NOT NULL
     )
 
     private fun toStat(stat: StatInternal): Stat {
