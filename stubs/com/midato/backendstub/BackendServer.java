@@ -26,6 +26,9 @@
  *          profile's total to the other's, with a "Smiles transfer" event in each history; 400 as
  *          above. Both raise the version of profile_smiles and rewards_history under the
  *          account's synchronize/, naming the profiles among its updated_ids.
+ *   A profile created (the owner, with its account, or one POSTed under the account's profiles/)
+ *   starts at the first tier: {"tierLevel": 1} at /v1/rewards/profiles/{id}/tier/, with a new
+ *   version of profile_tier under the account's synchronize/, as above.
  * The accounts (the answers that sign in carry "access_token" and "refresh_token", issued as above;
  * an account is answered with its "profiles"):
  *   POST   /v1/accounts/  body {email, first_name, birthday, country, ...}: stores the account at
@@ -99,6 +102,7 @@ public final class BackendServer {
   private static final String PRIZES = "/v1/rewards/prizes/";
   private static final String REWARDS_PROFILES = "/v1/rewards/profiles/";
   private static final Pattern PROFILE = Pattern.compile("(/v1/accounts/\\d+/)profiles/(\\d+)/");
+  private static final Pattern PROFILES = Pattern.compile("/v1/accounts/\\d+/profiles/");
   private static final int EMAIL_ALREADY_USED = 100;
   /** The paths that the app reads as lists: empty, they answer [] */
   private static final Pattern COLLECTION =
@@ -177,6 +181,9 @@ public final class BackendServer {
             document.getAsJsonObject().addProperty("id", Long.parseLong(id));
           }
           documents.put(path + id + "/", document);
+          if (PROFILES.matcher(path).matches()) {
+            firstTier(Long.parseLong(id));
+          }
           send(exchange, 201, document);
         } else if (method.equals("PUT")) {
           JsonElement document = parse(body);
@@ -379,6 +386,7 @@ public final class BackendServer {
     profile.addProperty("brushing_goal_time", 120); // the app's default goal, in seconds
     profile.addProperty("account", id);
     documents.put(ACCOUNTS + id + "/profiles/" + profileId + "/", profile);
+    firstTier(profileId);
     JsonObject account = new JsonObject();
     account.addProperty("id", id);
     account.addProperty("email", email);
@@ -428,6 +436,14 @@ public final class BackendServer {
     JsonObject answer = new JsonObject();
     answer.add("consumables", consumables);
     return answer;
+  }
+
+  /** A new profile starts at the first tier (level 1), announced under its account's synchronize/ */
+  private void firstTier(long profileId) {
+    JsonObject tier = new JsonObject();
+    tier.addProperty("tierLevel", 1);
+    documents.put(REWARDS_PROFILES + profileId + "/tier/", tier);
+    newVersion(profileId, "profile_tier");
   }
 
   /** A prize claim: its cost leaves the profile's smiles */

@@ -185,13 +185,13 @@ public class RewardsScreensTest {
     }
   }
 
-  private static String tier(int level, String rank, int challengesNeeded) {
+  static String tier(int level, String rank, int challengesNeeded) {
     return "{'level':" + level + ",'smilesPerBrushing':" + level + ",'challengesNeeded':"
         + challengesNeeded + ",'pictureUrl':'','rank':'" + rank + "',"
         + "'creationDate':'2020-01-01','message':'" + rank + "'}";
   }
 
-  private static void put(String path, String json) throws Exception {
+  static void put(String path, String json) throws Exception {
     String api =
         new EnvironmentManager(RuntimeEnvironment.getApplication(), Environment.CUSTOM)
             .endpoint()
@@ -205,7 +205,7 @@ public class RewardsScreensTest {
   }
 
   /** Runs the app (main looper, background work) until the condition holds, at most ten seconds */
-  private static void await(BooleanSupplier condition) {
+  static void await(BooleanSupplier condition) {
     long end = System.currentTimeMillis() + 10_000;
     while (!condition.getAsBoolean()) {
       if (System.currentTimeMillis() > end) {
@@ -239,7 +239,7 @@ public class RewardsScreensTest {
     return find(main.getSupportFragmentManager(), type);
   }
 
-  private static Fragment find(FragmentManager manager, Class<?> type) {
+  static Fragment find(FragmentManager manager, Class<?> type) {
     for (Fragment fragment : manager.getFragments()) {
       Fragment found = type.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager(), type);
       if (found != null) {
@@ -250,7 +250,7 @@ public class RewardsScreensTest {
   }
 
   /** The texts shown in the view, joined by " | " */
-  private static String text(View view) {
+  static String text(View view) {
     StringBuilder texts = new StringBuilder();
     collect(view, texts);
     return texts.length() == 0 ? "" : texts.substring(3);
