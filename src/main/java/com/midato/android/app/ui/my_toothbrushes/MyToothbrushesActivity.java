@@ -112,6 +112,7 @@ public final class MyToothbrushesActivity extends MidatoServiceActivity
 
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_fragments);
+    setSupportActionBar(findViewById(R.id.toolbar));
     if (getSupportActionBar() != null) {
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }

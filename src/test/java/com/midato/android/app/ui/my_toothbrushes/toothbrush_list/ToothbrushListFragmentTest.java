@@ -1,6 +1,8 @@
 package com.midato.android.app.ui.my_toothbrushes.toothbrush_list;
 
 import static com.midato.android.sdk.StandInToothbrush.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
@@ -9,14 +11,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
 import com.midato.android.app.BaseMidatoApplication;
+import com.midato.android.app.ui.home.MainActivity;
 import com.midato.android.app.ui.my_toothbrushes.MyToothbrushesActivity;
+import com.midato.android.app.ui.setup.SetupToothbrushActivity;
 import com.midato.sdkws.data.request.CreateAccountV3Data;
 
 import io.reactivex.schedulers.Schedulers;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,16 +32,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.threeten.bp.LocalDate;
 
-/** The account's toothbrush list, as its screen opens it, follows Bluetooth turned on and off. */
+/**
+ * The account's toothbrush list, as its screen opens it, follows Bluetooth turned on and off; its
+ * toolbar's add action has home open the setup.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppOnBackend.class)
 public class ToothbrushListFragmentTest {
 
   private final Context context = RuntimeEnvironment.getApplication();
 
-  @Test
-  public void theListShowsWhileBluetoothIsOnAndTheBluetoothOffMessageWhileItIsOff()
-      throws Exception {
+  @Before
+  public void createAccount() {
     BaseMidatoApplication.appComponent
         .midatoConnector()
         .createEmailAccount(
@@ -46,6 +55,11 @@ public class ToothbrushListFragmentTest {
                 .build())
         .subscribeOn(Schedulers.io())
         .blockingAwait();
+  }
+
+  @Test
+  public void theListShowsWhileBluetoothIsOnAndTheBluetoothOffMessageWhileItIsOff()
+      throws Exception {
     bluetooth(true);
     MyToothbrushesActivity activity =
         Robolectric.buildActivity(
@@ -60,6 +74,28 @@ public class ToothbrushListFragmentTest {
 
     bluetooth(false);
     await(() -> list.getVisibility() == View.GONE && bluetoothOff.getVisibility() == View.VISIBLE);
+  }
+
+  @Test
+  public void theToolbarsAddActionHasHomeOpenTheSetup() {
+    MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    home.startActivityForResult(
+        MyToothbrushesActivity.createToothbrushListIntent(home),
+        MainActivity.REQUEST_CODE_MY_TOOTHBRUSHES);
+    Intent list = shadowOf(home).getNextStartedActivity();
+    MyToothbrushesActivity activity =
+        Robolectric.buildActivity(MyToothbrushesActivity.class, list).setup().get();
+
+    View add = ((Toolbar) activity.findViewById(R.id.toolbar)).findViewById(R.id.add);
+    assertTrue(add.isShown());
+    add.performClick();
+
+    assertTrue(activity.isFinishing());
+    shadowOf(home)
+        .receiveResult(list, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+    assertEquals(
+        SetupToothbrushActivity.class.getName(),
+        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
   }
 
   /** Bluetooth turned on or off, as the system tells the apps. */
