@@ -4,15 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
+import com.midato.R;
 import com.midato.android.app.AppOnBackend;
+import com.midato.android.app.ui.setup.bluetooth.ActivateBluetoothFragment;
+import com.midato.android.app.ui.setup.connection.AraConnectionFragment;
 import com.midato.android.commons.ToothbrushModel;
 import com.midato.android.sdk.connection.KLTBConnection;
 import com.midato.android.sdk.connection.toothbrush.Toothbrush;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,8 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
-/** Started from account creation, the setup hands the connected brush back before any account. */
+/**
+ * Started from account creation, the setup hands the connected brush back before any account; with
+ * Bluetooth off, it asks to turn it on before it looks for the brush.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppOnBackend.class)
 public class SetupToothbrushActivityTest {
@@ -61,5 +75,35 @@ public class SetupToothbrushActivityTest {
     assertEquals(
         ToothbrushModel.CONNECT_E1.getInternalName(),
         result.getStringExtra(BaseSetupToothbrushActivity.RESULT_TOOTHBRUSH_MODEL));
+  }
+
+  @Test
+  public void withBluetoothOffTheSetupAsksToTurnItOnThenGoesOn() {
+    Context context = RuntimeEnvironment.getApplication();
+    shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    shadowOf(((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter())
+        .setEnabled(false);
+    ShadowChoreographer.setPaused(true); // frames only as the clock goes: the popup blinks for ever
+    SetupToothbrushActivity activity =
+        Robolectric.buildActivity(SetupToothbrushActivity.class).setup().get();
+
+    activity.onModelChosen(ToothbrushModel.ARA);
+    assertTrue(shows(activity, ActivateBluetoothFragment.class));
+
+    activity.findViewById(R.id.activate_bluetooth).performClick();
+    assertTrue(shows(activity, AraConnectionFragment.class));
+  }
+
+  /** Runs the main looper frame by frame (2 s of its clock at most) until the fragment shows. */
+  private static boolean shows(SetupToothbrushActivity activity, Class<? extends Fragment> type) {
+    for (int frame = 0; frame < 120 && !type.isInstance(shown(activity)); frame++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+    return type.isInstance(shown(activity));
+  }
+
+  private static Fragment shown(SetupToothbrushActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.setup_fragment_container);
   }
 }
