@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
@@ -39,7 +41,7 @@ import org.threeten.bp.LocalDate;
 
 /**
  * After a new profile, the user mode offers to connect a toothbrush for it; after a setup, it gives
- * the brush its profile.
+ * the brush its profile and says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppOnBackend.class)
@@ -108,6 +110,23 @@ public class UserModeActivityTest {
     AccountToothbrush stored = activity.toothbrushRepository.getAccountToothbrushes(accountId).get(0);
     assertEquals(MAC, stored.getMac());
     assertEquals(profileId, stored.getProfileId());
+    // then the confirmation tells the user the brush is theirs
+    String confirmation = activity.getString(R.string.um_single_user_confirmation_title);
+    await(() -> shows(activity.getWindow().getDecorView(), confirmation));
+  }
+
+  private static boolean shows(View view, String text) {
+    if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+      return true;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (shows(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   private static void createAccount() {
