@@ -9,8 +9,18 @@ import com.midato.android.network.environment.EnvironmentManager;
 import com.midato.android.synchronizator.SynchronizationBundles;
 import com.midato.backendstub.BackendServer;
 
+import com.midato.sdkws.core.IMidatoConnector;
+import com.midato.sdkws.data.request.CreateAccountV3Data;
+
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.threeten.bp.LocalDate;
 
 /**
  * The app as it starts, its CUSTOM environment pointed by the secret settings' setting at a
@@ -48,6 +58,33 @@ public class AppOnBackend extends BaseMidatoApplication {
       }
     } catch (PackageManager.NameNotFoundException e) {
       throw new IllegalStateException(e);
+    }
+  }
+
+  /** Signs up an account with this email and owner's first name, as the welcome screens do. */
+  public static IMidatoConnector signUp(String email, String firstName) {
+    IMidatoConnector connector = appComponent.midatoConnector();
+    connector
+        .createEmailAccount(
+            CreateAccountV3Data.builder()
+                .setEmail(email)
+                .setFirstName(firstName)
+                .setBirthday(LocalDate.of(1990, 5, 1))
+                .setCountry("FR")
+                .build())
+        .subscribeOn(Schedulers.io())
+        .blockingAwait();
+    return connector;
+  }
+
+  /** Runs the main looper, its clock too (for layout passes), until the condition holds, for 10 s at most. */
+  public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int wait = 0; wait < 1000 && !condition.getAsBoolean(); wait++) {
+      Thread.sleep(10);
+      ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+    }
+    if (!condition.getAsBoolean()) {
+      throw new AssertionError("condition not met in 10 s");
     }
   }
 }

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.midato.R;
 import com.midato.android.accountinternal.profile.models.Profile;
 import com.midato.android.app.AppOnBackend;
-import com.midato.android.app.BaseMidatoApplication;
 import com.midato.android.app.ui.assign_activity_data.AssignToothbrushDataDialogFragment;
 import com.midato.android.commons.ToothbrushModel;
 import com.midato.android.sdk.StandInToothbrush;
@@ -27,7 +26,6 @@ import com.midato.sdkws.core.IMidatoConnector;
 import com.midato.sdkws.data.model.Brushing;
 import com.midato.sdkws.data.model.CreateBrushingData;
 import com.midato.sdkws.data.model.CreateProfileData;
-import com.midato.sdkws.data.request.CreateAccountV3Data;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -59,17 +57,7 @@ public class CoachPlusActivityTest {
   public void anotherProfilesBrushAsksWhichProfileStoresForTheChosenOneAndCloses()
       throws Exception {
     Context context = RuntimeEnvironment.getApplication();
-    IMidatoConnector connector = BaseMidatoApplication.appComponent.midatoConnector();
-    connector
-        .createEmailAccount(
-            CreateAccountV3Data.builder()
-                .setEmail("ann@example.org")
-                .setFirstName("Ann")
-                .setBirthday(LocalDate.of(1990, 5, 1))
-                .setCountry("FR")
-                .build())
-        .subscribeOn(Schedulers.io())
-        .blockingAwait();
+    IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
     long ann = connector.getCurrentProfile().getId();
     Profile bob =
         connector

@@ -12,11 +12,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
-import com.midato.android.app.BaseMidatoApplication;
 import com.midato.android.app.ui.home.MainActivity;
 import com.midato.android.rewards.tiertab.TierFragment;
 import com.midato.sdkws.core.IMidatoConnector;
-import com.midato.sdkws.data.request.CreateAccountV3Data;
 import com.midato.sdkws.data.model.CreateProfileData;
 
 import io.reactivex.schedulers.Schedulers;
@@ -42,17 +40,7 @@ public class NewAccountRewardsTest {
 
   @Test
   public void eachNewProfileStartsAtTheFirstTierWithoutSynchronisationError() throws Exception {
-    IMidatoConnector connector = BaseMidatoApplication.appComponent.midatoConnector();
-    connector
-        .createEmailAccount(
-            CreateAccountV3Data.builder()
-                .setEmail("ann@example.org")
-                .setFirstName("Ann")
-                .setBirthday(LocalDate.of(1990, 5, 1))
-                .setCountry("FR")
-                .build())
-        .subscribeOn(Schedulers.io())
-        .blockingAwait();
+    IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
     put("v1/rewards/tiers/", "{'tiers':[" + tier(1, "Bronze", 0) + "," + tier(2, "Silver", 2) + "]}");
     put("v1/accounts/" + connector.getAccountId() + "/synchronize/tiers/", "{'version':1}");
 

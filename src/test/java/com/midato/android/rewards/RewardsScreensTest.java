@@ -20,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
-import com.midato.android.app.BaseMidatoApplication;
 import com.midato.android.app.ui.home.MainActivity;
 import com.midato.android.network.environment.Environment;
 import com.midato.android.network.environment.EnvironmentManager;
@@ -36,9 +35,7 @@ import com.midato.android.rewards.smilestab.SmilesFragment;
 import com.midato.android.rewards.smilestab.prizes.PrizeDetailFragment;
 import com.midato.android.rewards.tiertab.TierFragment;
 import com.midato.sdkws.core.IMidatoConnector;
-import com.midato.sdkws.data.request.CreateAccountV3Data;
 
-import io.reactivex.schedulers.Schedulers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -55,7 +52,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.threeten.bp.LocalDate;
 
 /**
  * The rewards screens of home on the backend stand-in, for an account of two profiles, Ann (170
@@ -72,17 +68,7 @@ public class RewardsScreensTest {
 
   @Before
   public void setUp() throws Exception {
-    IMidatoConnector connector = BaseMidatoApplication.appComponent.midatoConnector();
-    connector
-        .createEmailAccount(
-            CreateAccountV3Data.builder()
-                .setEmail("ann@example.org")
-                .setFirstName("Ann")
-                .setBirthday(LocalDate.of(1990, 5, 1))
-                .setCountry("FR")
-                .build())
-        .subscribeOn(Schedulers.io())
-        .blockingAwait();
+    IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
     long account = connector.getAccountId();
     long ann = connector.getOwnerProfile().getId();
     long bob = ann + 100;

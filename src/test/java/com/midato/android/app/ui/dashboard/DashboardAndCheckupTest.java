@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
-import com.midato.android.app.BaseMidatoApplication;
 import com.midato.android.app.ui.home.MainActivity;
 import com.midato.android.app.ui.orphanbrushings.checkup_detail.OrphanBrushingCheckupDetailActivity;
 import com.midato.android.checkup.activity.CheckupActivity;
@@ -22,7 +21,6 @@ import com.midato.kml.MouthZone16;
 import com.midato.sdkws.core.IMidatoConnector;
 import com.midato.sdkws.data.model.CreateBrushingData;
 import com.midato.sdkws.data.model.CreateProfileData;
-import com.midato.sdkws.data.request.CreateAccountV3Data;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,17 +51,7 @@ public class DashboardAndCheckupTest {
 
   @Test
   public void theDashboardAndTheCheckupsShowTheProfilesBrushings() throws Exception {
-    IMidatoConnector connector = BaseMidatoApplication.appComponent.midatoConnector();
-    connector
-        .createEmailAccount(
-            CreateAccountV3Data.builder()
-                .setEmail("ann@example.org")
-                .setFirstName("Ann")
-                .setBirthday(LocalDate.of(1990, 5, 1))
-                .setCountry("FR")
-                .build())
-        .subscribeOn(Schedulers.io())
-        .blockingAwait();
+    IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
     long ann = connector.getOwnerProfile().getId();
     assertEquals(120, connector.getOwnerProfile().getBrushingGoalTime());
     ZonedDateTime now = ZonedDateTime.now();

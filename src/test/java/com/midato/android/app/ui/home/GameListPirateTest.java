@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
-import com.midato.android.app.BaseMidatoApplication;
 import com.midato.android.app.ui.home.gamelist.GameListItemViewModel;
 import com.midato.android.app.unity.MidatoUnityPlayer;
 import com.midato.android.app.unity.ShadowUnityPlayer;
@@ -27,8 +26,6 @@ import com.midato.android.sdk.StandInToothbrush;
 import com.midato.android.sdk.connection.KLTBConnection;
 import com.midato.android.sdk.connection.state.KLTBConnectionState;
 import com.midato.game.Game;
-import com.midato.sdkws.data.request.CreateAccountV3Data;
-import io.reactivex.schedulers.Schedulers;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -45,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.threeten.bp.LocalDate;
 
 /**
  * From home's game list with a toothbrush connected, the pirate game is downloaded, started in the
@@ -66,11 +62,7 @@ public class GameListPirateTest {
   @Test
   public void aDownloadedPirateStartsDrivenByTheBrush_backGivesHomeAgain_andDeleteSendsFileNames()
       throws Exception {
-    BaseMidatoApplication.appComponent.midatoConnector()
-        .createEmailAccount(CreateAccountV3Data.builder().setEmail("ann@example.org")
-            .setFirstName("Ann").setBirthday(LocalDate.of(1990, 5, 1)).setCountry("FR").build())
-        .subscribeOn(Schedulers.io())
-        .blockingAwait();
+    AppOnBackend.signUp("ann@example.org", "Ann");
     serverPublishes("v1/games/asset_bundles/" + loaderVersion() + "/",
         "{\"asset_bundles\": [{\"game_id\": 0, "
         + "\"asset_url\": \"" + BUNDLES + "pirate.assets\", "

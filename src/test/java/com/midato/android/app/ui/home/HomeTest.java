@@ -23,7 +23,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
-import com.midato.android.app.BaseMidatoApplication;
 import com.midato.android.app.loader.entity.NotInstalled;
 import com.midato.android.app.ui.profile.EditProfileActivity;
 import com.midato.android.app.ui.profile.ProfilesActivity;
@@ -36,7 +35,6 @@ import com.midato.android.app.ui.shop.ShopActivity;
 import com.midato.android.app.ui.slideshow.SlideShowActivity;
 import com.midato.android.app.ui.welcome.WelcomeActivity;
 import com.midato.android.app.unity.UnityGame;
-import com.midato.sdkws.data.request.CreateAccountV3Data;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -50,7 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.threeten.bp.LocalDate;
 
 /** Home as a new account lands on it: tabs, toolbar, drawer and its screens, logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,17 +58,7 @@ public class HomeTest {
 
   @Before
   public void signUpAndOpenHome() {
-    BaseMidatoApplication.appComponent
-        .midatoConnector()
-        .createEmailAccount(
-            CreateAccountV3Data.builder()
-                .setEmail("ann@example.org")
-                .setFirstName("Ann")
-                .setBirthday(LocalDate.of(1990, 5, 1))
-                .setCountry("FR")
-                .build())
-        .subscribeOn(Schedulers.io())
-        .blockingAwait();
+    AppOnBackend.signUp("ann@example.org", "Ann");
     home = Robolectric.buildActivity(MainActivity.class).setup().get();
   }
 

@@ -25,7 +25,6 @@ import android.widget.TextView;
 
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
-import com.midato.android.app.BaseMidatoApplication;
 import com.midato.android.commons.ToothbrushModel;
 import com.midato.android.feature.impl.PersistentFeatureToggle;
 import com.midato.android.network.environment.Environment;
@@ -36,9 +35,7 @@ import com.midato.android.sdk.StandInToothbrush;
 import com.midato.android.sdk.connection.KLTBConnectionImpl;
 import com.midato.sdkws.core.IMidatoConnector;
 import com.midato.sdkws.data.model.Brushing;
-import com.midato.sdkws.data.request.CreateAccountV3Data;
 
-import io.reactivex.schedulers.Schedulers;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -47,7 +44,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,9 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
-import org.threeten.bp.LocalDate;
 
 /**
  * The account's two brushes hold brushings recorded on their own: home reads those of the
@@ -90,17 +84,7 @@ public class OfflineBrushingsTest {
   @Test
   public void theProfilesOfflineBrushingsAreReadKeptAndSentAtHomeAndByTheNightlyJob()
       throws Exception {
-    IMidatoConnector connector = BaseMidatoApplication.appComponent.midatoConnector();
-    connector
-        .createEmailAccount(
-            CreateAccountV3Data.builder()
-                .setEmail("ann@example.org")
-                .setFirstName("Ann")
-                .setBirthday(LocalDate.of(1990, 5, 1))
-                .setCountry("FR")
-                .build())
-        .subscribeOn(Schedulers.io())
-        .blockingAwait();
+    IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
     long ann = connector.getCurrentProfile().getId();
     long now = System.currentTimeMillis() / 1000;
     userIds.put(ANNS, ann);
@@ -129,14 +113,14 @@ public class OfflineBrushingsTest {
     job.connectionManager.connectKnownToothbrushes().blockingGet();
     controller.start().resume().visible();
 
-    waitFor(() -> linked.get(ANNS) != null && linked.get(ANNS).recordsLeft() == 0
+    AppOnBackend.waitFor(() -> linked.get(ANNS) != null && linked.get(ANNS).recordsLeft() == 0
         && brushingsOf(connector, ann).size() == 2);
     assertEquals("[95, 130]", durations(brushingsOf(connector, ann)));
     assertEquals(1, linked.get(STRANGERS).recordsLeft());
-    waitFor(() -> backendBrushings(connector, ann).contains("\"duration\":95"));
+    AppOnBackend.waitFor(() -> backendBrushings(connector, ann).contains("\"duration\":95"));
     assertTrue(backendBrushings(connector, ann).contains("\"duration\":130"));
     home.findViewById(R.id.navigation_tab_dashboard).performClick();
-    waitFor(() -> home.findViewById(R.id.duration_pane) != null
+    AppOnBackend.waitFor(() -> home.findViewById(R.id.duration_pane) != null
         && "1:52".contentEquals(
             ((TextView) home.findViewById(R.id.duration_pane).findViewById(R.id.caption)).getText()));
 
@@ -171,11 +155,11 @@ public class OfflineBrushingsTest {
     new PersistentFeatureToggle(context, NightsWatchOfflineBrushingsCheckerFeature.INSTANCE).setEnabled(true);
     assertTrue(started.onStartJob(params));
 
-    waitFor(() -> shadowOf(started).getIsJobFinished() && brushingsOf(connector, ann).size() == 3);
+    AppOnBackend.waitFor(() -> shadowOf(started).getIsJobFinished() && brushingsOf(connector, ann).size() == 3);
     assertEquals("[121, 95, 130]", durations(brushingsOf(connector, ann)));
     assertEquals(0, linked.get(ANNS).recordsLeft());
     assertEquals(1, linked.get(STRANGERS).recordsLeft());
-    waitFor(() -> backendBrushings(connector, ann).contains("\"duration\":121"));
+    AppOnBackend.waitFor(() -> backendBrushings(connector, ann).contains("\"duration\":121"));
   }
 
   /** The brushes answer the app at once, each link as it is opened, as a toothbrush does. */
@@ -258,13 +242,5 @@ public class OfflineBrushingsTest {
     } catch (java.io.IOException e) {
       throw new java.io.UncheckedIOException(e);
     }
-  }
-
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int wait = 0; wait < 1000 && !condition.getAsBoolean(); wait++) {
-      Thread.sleep(10);
-      ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
-    }
-    assertTrue(condition.getAsBoolean());
   }
 }

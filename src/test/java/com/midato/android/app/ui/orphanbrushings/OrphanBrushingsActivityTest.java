@@ -21,14 +21,11 @@ import com.midato.android.offlinebrushings.OrphanBrushing;
 import com.midato.android.offlinebrushings.persistence.OrphanBrushingRepository;
 import com.midato.sdkws.core.IMidatoConnector;
 import com.midato.sdkws.data.model.CreateProfileData;
-import com.midato.sdkws.data.request.CreateAccountV3Data;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Method;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,17 +47,7 @@ public class OrphanBrushingsActivityTest {
 
   @Test
   public void assignsOneOrphanToAProfileAndDeletesTheOther() throws Exception {
-    IMidatoConnector connector = BaseMidatoApplication.appComponent.midatoConnector();
-    connector
-        .createEmailAccount(
-            CreateAccountV3Data.builder()
-                .setEmail("ann@example.org")
-                .setFirstName("Ann")
-                .setBirthday(LocalDate.of(1990, 5, 1))
-                .setCountry("FR")
-                .build())
-        .subscribeOn(Schedulers.io())
-        .blockingAwait();
+    IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
     long bob =
         connector
             .createProfile(new CreateProfileData("Bob", "M", "R", 120, LocalDate.of(2015, 1, 1), true, "FR"))
@@ -88,14 +75,14 @@ public class OrphanBrushingsActivityTest {
             .get();
     RecyclerView list = screen.findViewById(R.id.orphan_brushings_list);
     Menu menu = ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu();
-    waitFor(() -> list.getChildCount() == 2);
+    AppOnBackend.waitFor(() -> list.getChildCount() == 2);
     assertFalse(menu.findItem(R.id.orphan_assign).isVisible());
     assertFalse(menu.findItem(R.id.orphan_delete).isVisible());
 
     OrphanBrushingsViewModel viewModel = ViewModelProviders.of(screen).get(OrphanBrushingsViewModel.class);
     OrphanBrushing other = viewModel.viewState.getWrappers().get(1).getBrushing();
     list.getChildAt(0).findViewById(R.id.orphan_brushing_checkbox).performClick();
-    waitFor(() -> menu.findItem(R.id.orphan_assign).isVisible());
+    AppOnBackend.waitFor(() -> menu.findItem(R.id.orphan_assign).isVisible());
     assertTrue(menu.findItem(R.id.orphan_delete).isVisible());
     screen.findViewById(R.id.orphan_assign).performClick();
     ShadowLooper.idleMainLooper();
@@ -103,18 +90,18 @@ public class OrphanBrushingsActivityTest {
     assertEquals("Bob", profiles.getListView().getItemAtPosition(1));
     shadowOf(profiles.getListView()).performItemClick(1);
     // the list read again once the assigned orphan is forgotten (a reload drops any selection)
-    waitFor(() -> viewModel.viewState.getWrappers().size() == 1
+    AppOnBackend.waitFor(() -> viewModel.viewState.getWrappers().size() == 1
         && viewModel.viewState.getWrappers().get(0).getBrushing() != other);
-    waitFor(() -> list.getChildCount() == 1);
+    AppOnBackend.waitFor(() -> list.getChildCount() == 1);
     assertEquals(1, connector.withProfileId(bob).getBrushing().blockingGet().size());
     assertFalse(menu.findItem(R.id.orphan_assign).isVisible());
 
     list.getChildAt(0).findViewById(R.id.orphan_brushing_checkbox).performClick();
-    waitFor(() -> menu.findItem(R.id.orphan_delete).isVisible());
+    AppOnBackend.waitFor(() -> menu.findItem(R.id.orphan_delete).isVisible());
     screen.findViewById(R.id.orphan_delete).performClick();
-    waitFor(() -> list.getChildCount() == 0);
+    AppOnBackend.waitFor(() -> list.getChildCount() == 0);
     assertEquals(View.VISIBLE, screen.findViewById(R.id.orphan_brushings_empty).getVisibility());
-    waitFor(() -> repository.count().subscribeOn(Schedulers.io()).blockingFirst() == 0);
+    AppOnBackend.waitFor(() -> repository.count().subscribeOn(Schedulers.io()).blockingFirst() == 0);
   }
 
   private static OrphanBrushing orphan(int minutesAgo) {
@@ -123,14 +110,5 @@ public class OrphanBrushingsActivityTest {
     orphan.setGoalDuration(120);
     orphan.setUtcDate(ZonedDateTime.now().minusMinutes(minutesAgo));
     return orphan;
-  }
-
-  /** Runs the main looper, its clock too (for layout passes), until the condition holds, for 10 s at most. */
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int wait = 0; wait < 1000 && !condition.getAsBoolean(); wait++) {
-      Thread.sleep(10);
-      ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-    }
-    assertTrue(condition.getAsBoolean());
   }
 }

@@ -21,9 +21,7 @@ import com.midato.android.feature.impl.PersistentFeatureToggle;
 import com.midato.android.sdk.dagger.SdkComponent;
 import com.midato.android.sdk.persistence.model.AccountToothbrush;
 import com.midato.sdkws.core.IMidatoConnector;
-import com.midato.sdkws.data.request.CreateAccountV3Data;
 
-import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -47,17 +45,7 @@ public class EditProfileActivityTest {
 
   @Test
   public void theTypedBirthdayIsSavedToTheProfile() throws Exception {
-    IMidatoConnector connector = BaseMidatoApplication.appComponent.midatoConnector();
-    connector
-        .createEmailAccount(
-            CreateAccountV3Data.builder()
-                .setEmail("di@example.org")
-                .setFirstName("Di")
-                .setBirthday(LocalDate.of(1990, 5, 1))
-                .setCountry("FR")
-                .build())
-        .subscribeOn(Schedulers.io())
-        .blockingAwait();
+    IMidatoConnector connector = AppOnBackend.signUp("di@example.org", "Di");
     long profileId = connector.getOwnerProfile().getId();
     EditProfileActivity edit =
         Robolectric.buildActivity(
@@ -84,17 +72,7 @@ public class EditProfileActivityTest {
   @Test
   public void theBrushingProgramEntryOpensTheQuiz_onlyWithTheFeatureOnAndAProgramToothbrush()
       throws Exception {
-    IMidatoConnector connector = BaseMidatoApplication.appComponent.midatoConnector();
-    connector
-        .createEmailAccount(
-            CreateAccountV3Data.builder()
-                .setEmail("di@example.org")
-                .setFirstName("Di")
-                .setBirthday(LocalDate.of(1990, 5, 1))
-                .setCountry("FR")
-                .build())
-        .subscribeOn(Schedulers.io())
-        .blockingAwait();
+    IMidatoConnector connector = AppOnBackend.signUp("di@example.org", "Di");
     // an E2 of the account, stored through the app's own toothbrush repository
     Field sdkField = BaseMidatoApplication.appComponent.getClass().getDeclaredField("sdkComponent");
     sdkField.setAccessible(true);

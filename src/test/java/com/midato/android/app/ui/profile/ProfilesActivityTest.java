@@ -79,17 +79,7 @@ public class ProfilesActivityTest {
   @Test
   public void theAddButtonCreatesTheProfileOnTheBackendAndHere_aBadBirthdayIsRefused()
       throws Exception {
-    IMidatoConnector connector = BaseMidatoApplication.appComponent.midatoConnector();
-    connector
-        .createEmailAccount(
-            CreateAccountV3Data.builder()
-                .setEmail("ann@example.org")
-                .setFirstName("Ann")
-                .setBirthday(LocalDate.of(1990, 5, 1))
-                .setCountry("FR")
-                .build())
-        .subscribeOn(Schedulers.io())
-        .blockingAwait();
+    IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
     ProfilesActivity profiles = Robolectric.buildActivity(ProfilesActivity.class).setup().get();
     profiles.findViewById(R.id.profile_list_add).performClick();
     CreateProfileActivity create =

@@ -10,10 +10,8 @@ import android.widget.ListView;
 import com.midato.R;
 import com.midato.android.accountinternal.profile.models.Profile;
 import com.midato.android.app.AppOnBackend;
-import com.midato.android.app.BaseMidatoApplication;
 import com.midato.sdkws.core.IMidatoConnector;
 import com.midato.sdkws.data.model.CreateProfileData;
-import com.midato.sdkws.data.request.CreateAccountV3Data;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -30,17 +28,7 @@ public class SwitchProfileActivityTest {
 
   @Test
   public void theTappedProfileBecomesTheCurrentOne() {
-    IMidatoConnector connector = BaseMidatoApplication.appComponent.midatoConnector();
-    connector
-        .createEmailAccount(
-            CreateAccountV3Data.builder()
-                .setEmail("ann@example.org")
-                .setFirstName("Ann")
-                .setBirthday(LocalDate.of(1990, 5, 1))
-                .setCountry("FR")
-                .build())
-        .subscribeOn(Schedulers.io())
-        .blockingAwait();
+    IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
     Profile bob =
         connector
             .createProfile(

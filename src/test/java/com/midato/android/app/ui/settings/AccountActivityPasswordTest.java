@@ -10,12 +10,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
-import com.midato.android.app.BaseMidatoApplication;
 import com.midato.android.app.ui.dialog.PopupDialogFragment;
 import com.midato.android.app.ui.fragment.settings.SettingsAccountPasswordFragment;
 import com.midato.sdkws.core.IMidatoConnector;
 import com.midato.sdkws.data.model.LoginData;
-import com.midato.sdkws.data.request.CreateAccountV3Data;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -25,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.threeten.bp.LocalDate;
 
 /**
  * The account screen shows the account's email and opens the password screen, which sets the first
@@ -37,17 +34,7 @@ public class AccountActivityPasswordTest {
 
   @Test
   public void theFirstThenTheChangedPasswordSignsIn_aWrongOldPasswordIsRefused() throws Exception {
-    IMidatoConnector connector = BaseMidatoApplication.appComponent.midatoConnector();
-    connector
-        .createEmailAccount(
-            CreateAccountV3Data.builder()
-                .setEmail("cy@example.org")
-                .setFirstName("Cy")
-                .setBirthday(LocalDate.of(1990, 5, 1))
-                .setCountry("FR")
-                .build())
-        .subscribeOn(Schedulers.io())
-        .blockingAwait();
+    IMidatoConnector connector = AppOnBackend.signUp("cy@example.org", "Cy");
     AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
     ShadowLooper.idleMainLooper();
     assertEquals(

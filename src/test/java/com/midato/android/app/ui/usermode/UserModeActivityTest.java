@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
-import com.midato.android.app.BaseMidatoApplication;
 import com.midato.android.app.ui.setup.SetupToothbrushActivity;
 import com.midato.android.commons.ToothbrushModel;
 import com.midato.android.sdk.StandInToothbrush;
@@ -23,9 +22,7 @@ import com.midato.android.sdk.connection.KLTBConnection;
 import com.midato.android.sdk.connection.state.KLTBConnectionState;
 import com.midato.android.sdk.core.MidatoService;
 import com.midato.android.sdk.persistence.model.AccountToothbrush;
-import com.midato.sdkws.data.request.CreateAccountV3Data;
 
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.threeten.bp.LocalDate;
 
 /**
  * After a new profile, the user mode offers to connect a toothbrush for it; after a setup, it gives
@@ -51,7 +47,7 @@ public class UserModeActivityTest {
 
   @Test
   public void yesOpensTheToothbrushSetupAndItsResultEndsTheFlow() {
-    createAccount();
+    AppOnBackend.signUp("ann@example.org", "Ann");
     Intent newProfile =
         new Intent().putExtra(UserModeActivity.INTENT_NEW_PROFILE_FLOW, true);
     UserModeActivity activity =
@@ -69,7 +65,7 @@ public class UserModeActivityTest {
   @Test
   public void onAOneProfileAccountTheSetUpBrushIsStoredForTheAccountNamedAfterTheProfile()
       throws Exception {
-    createAccount();
+    AppOnBackend.signUp("ann@example.org", "Ann");
     Context context = RuntimeEnvironment.getApplication();
     // the toothbrush the setup just connected, in the app's toothbrush service
     MidatoService service =
@@ -127,19 +123,5 @@ public class UserModeActivityTest {
       }
     }
     return false;
-  }
-
-  private static void createAccount() {
-    BaseMidatoApplication.appComponent
-        .midatoConnector()
-        .createEmailAccount(
-            CreateAccountV3Data.builder()
-                .setEmail("ann@example.org")
-                .setFirstName("Ann")
-                .setBirthday(LocalDate.of(1990, 5, 1))
-                .setCountry("FR")
-                .build())
-        .subscribeOn(Schedulers.io())
-        .blockingAwait();
   }
 }

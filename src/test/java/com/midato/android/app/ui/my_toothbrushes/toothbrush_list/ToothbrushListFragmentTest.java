@@ -15,13 +15,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
-import com.midato.android.app.BaseMidatoApplication;
 import com.midato.android.app.ui.home.MainActivity;
 import com.midato.android.app.ui.my_toothbrushes.MyToothbrushesActivity;
 import com.midato.android.app.ui.setup.SetupToothbrushActivity;
-import com.midato.sdkws.data.request.CreateAccountV3Data;
 
-import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.threeten.bp.LocalDate;
 
 /**
  * The account's toothbrush list, as its screen opens it, follows Bluetooth turned on and off; its
@@ -44,17 +40,7 @@ public class ToothbrushListFragmentTest {
 
   @Before
   public void createAccount() {
-    BaseMidatoApplication.appComponent
-        .midatoConnector()
-        .createEmailAccount(
-            CreateAccountV3Data.builder()
-                .setEmail("ann@example.org")
-                .setFirstName("Ann")
-                .setBirthday(LocalDate.of(1990, 5, 1))
-                .setCountry("FR")
-                .build())
-        .subscribeOn(Schedulers.io())
-        .blockingAwait();
+    AppOnBackend.signUp("ann@example.org", "Ann");
   }
 
   @Test
