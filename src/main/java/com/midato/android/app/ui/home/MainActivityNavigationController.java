@@ -66,10 +66,6 @@ public class MainActivityNavigationController {
     navigate(12, null, false);
   }
 
-  public void navigateToCoachPlus(@NonNull String toothbrushMac, @NonNull ToothbrushModel model) {
-    navigate(13, toothbrushBundle(toothbrushMac, model), false);
-  }
-
   public void navigateToTestBrushing(@NonNull String toothbrushMac, boolean multiToothbrushes) {
     navigate(16, toothbrushMac, multiToothbrushes);
   }

@@ -10,6 +10,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.midato.android.coachplus.utils.NoModel;
+import com.midato.android.coachplus.utils.OneModel;
+import com.midato.android.coachplus.utils.StartMessageType;
 import com.midato.android.coachplus.utils.StartMessageTypeProvider;
 import com.midato.android.feature.FeatureToggle;
 import com.midato.android.sdk.connection.KLTBConnection;
@@ -39,10 +42,14 @@ public class MainActivityViewModel extends ViewModel implements DefaultLifecycle
   static final int ACTION_CONFIRM_LOGOUT = 2;
   static final int ACTION_REGISTER_EMAIL = 3;
   static final int ACTION_NO_TOOTHBRUSH = 6;
+  static final int ACTION_MULTIPLE_MODELS = 7;
+  static final int ACTION_NO_MODELS = 8;
+  static final int ACTION_START_MESSAGE = 9;
 
   private final ServiceProvider serviceProvider;
   private final MainActivityNavigationController navigationController;
   private final SaveDataReminder saveDataReminder;
+  private final StartMessageTypeProvider startMessageTypeProvider;
 
   private final BehaviorRelay<MainActivityViewState> viewStateRelay =
       BehaviorRelay.createDefault(MainActivityViewState.initial());
@@ -53,10 +60,12 @@ public class MainActivityViewModel extends ViewModel implements DefaultLifecycle
   MainActivityViewModel(
       ServiceProvider serviceProvider,
       MainActivityNavigationController navigationController,
-      SaveDataReminder saveDataReminder) {
+      SaveDataReminder saveDataReminder,
+      StartMessageTypeProvider startMessageTypeProvider) {
     this.serviceProvider = serviceProvider;
     this.navigationController = navigationController;
     this.saveDataReminder = saveDataReminder;
+    this.startMessageTypeProvider = startMessageTypeProvider;
   }
 
   @NonNull
@@ -102,7 +111,10 @@ public class MainActivityViewModel extends ViewModel implements DefaultLifecycle
     emitAction(0, null);
   }
 
-  /** Launches the game with that {@link GameId} on the first of the known toothbrushes. */
+  /**
+   * Launches the game with that {@link GameId} on the first of the known toothbrushes; Coach+
+   * shows its start message (or a dialog) from the known models, and a brush switched on starts it.
+   */
   void launchGame(@GameId int gameId) {
     disposables.add(
         serviceProvider
@@ -113,6 +125,10 @@ public class MainActivityViewModel extends ViewModel implements DefaultLifecycle
   }
 
   private void launchGame(int gameId, List<KLTBConnection> connections) {
+    if (gameId == 4) {
+      showStartMessage(startMessageTypeProvider.provideType(connections));
+      return;
+    }
     if (connections.isEmpty()) {
       emitAction(ACTION_NO_TOOTHBRUSH, null);
       return;
@@ -130,15 +146,20 @@ public class MainActivityViewModel extends ViewModel implements DefaultLifecycle
       case 3:
         navigationController.navigateToTestBrushing(mac, multiToothbrushes);
         break;
-      case 4:
-        navigationController.navigateToCoachPlus(mac, connection.toothbrush().getModel());
-        break;
       case 5:
         navigationController.navigateToTestAngles(
             mac, connection.toothbrush().getModel(), multiToothbrushes);
         break;
       default:
         break;
+    }
+  }
+
+  private void showStartMessage(StartMessageType type) {
+    if (type instanceof OneModel) {
+      emitAction(ACTION_START_MESSAGE, ((OneModel) type).getModelComercialName());
+    } else {
+      emitAction(type == NoModel.INSTANCE ? ACTION_NO_MODELS : ACTION_MULTIPLE_MODELS, null);
     }
   }
 
@@ -159,6 +180,7 @@ public class MainActivityViewModel extends ViewModel implements DefaultLifecycle
     private final ServiceProvider serviceProvider;
     private final MainActivityNavigationController navigationController;
     private final SaveDataReminder saveDataReminder;
+    private final StartMessageTypeProvider startMessageTypeProvider;
 
     @Inject
     Factory(
@@ -173,6 +195,7 @@ public class MainActivityViewModel extends ViewModel implements DefaultLifecycle
       this.serviceProvider = serviceProvider;
       this.navigationController = navigationController;
       this.saveDataReminder = saveDataReminder;
+      this.startMessageTypeProvider = startMessageTypeProvider;
     }
 
     @NonNull
@@ -180,7 +203,8 @@ public class MainActivityViewModel extends ViewModel implements DefaultLifecycle
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
       return (T)
-          new MainActivityViewModel(serviceProvider, navigationController, saveDataReminder);
+          new MainActivityViewModel(
+              serviceProvider, navigationController, saveDataReminder, startMessageTypeProvider);
     }
   }
 }

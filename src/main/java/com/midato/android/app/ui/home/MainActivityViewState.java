@@ -6,7 +6,7 @@ import com.google.auto.value.AutoValue;
 
 /**
  * State of the main screen: a one-shot action for the activity to run (0 for none), whether the
- * progress dialog shows, and the action's extra (the toothbrush address of a start message).
+ * progress dialog shows, and the action's extra (the model's commercial name of a start message).
  */
 @AutoValue
 abstract class MainActivityViewState {

@@ -49,7 +49,7 @@ public class MainActivityViewModelTest {
     RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     ServiceProvider serviceProvider = MidatoAndroidSdk.init(context, null, null).serviceProvider();
     MainActivityNavigationController navigation = new MainActivityNavigationController();
-    MainActivityViewModel viewModel = new MainActivityViewModel(serviceProvider, navigation, null);
+    MainActivityViewModel viewModel = new MainActivityViewModel(serviceProvider, navigation, null, null);
     TestObserver<MainActivityNavigationController.NavigateAction> navigations =
         navigation.navigateActionObservable().test();
     TestObserver<MainActivityViewState> states = viewModel.viewStateObservable().test();
@@ -99,7 +99,7 @@ public class MainActivityViewModelTest {
     SaveDataReminder reminder = new SaveDataReminder(
         context.getSharedPreferences("reminder", Context.MODE_PRIVATE), repository,
         fixture.connector, Clock.fixed(now, ZoneOffset.UTC));
-    MainActivityViewModel viewModel = new MainActivityViewModel(null, null, reminder);
+    MainActivityViewModel viewModel = new MainActivityViewModel(null, null, reminder, null);
     viewModel.onStart(null);
     return viewModel.viewStateObservable().blockingFirst().getActionId();
   }
