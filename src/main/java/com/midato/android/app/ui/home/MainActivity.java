@@ -304,6 +304,9 @@ public class MainActivity extends UnityPlayerLifecycleActivity
           .beginTransaction()
           .add(R.id.container, new HomeFragment(), HomeFragment.class.getName())
           .commit();
+      if (getIntent().getBooleanExtra(EXTRA_START_MANUAL, false)) {
+        navigationController.navigateToManualCoach();
+      }
     }
 
     challengeDetailsView.inject(imageLoader, animationInfoProvider);

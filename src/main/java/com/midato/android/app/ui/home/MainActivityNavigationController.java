@@ -66,6 +66,10 @@ public class MainActivityNavigationController {
     navigate(12, null, false);
   }
 
+  public void navigateToManualCoach() {
+    navigate(14, null, false);
+  }
+
   public void navigateToTestBrushing(@NonNull String toothbrushMac, boolean multiToothbrushes) {
     navigate(16, toothbrushMac, multiToothbrushes);
   }
