@@ -716,7 +716,10 @@ public final class WelcomeViewModel extends ViewModel
   // 0: logged in, 1: parental email needed, 2: logged in with a paired toothbrush
   @VisibleForTesting
   void handleStepResult(int result) {
-    if (result == 0) {
+    if (result == 0 && toothbrushMac == null) {
+      // made without a toothbrush: brush now with the manual coach, or buy one
+      navigateToScreen(WelcomeNavigatorController.WelcomeScreen.ANOTHER_TOOTHBRUSH);
+    } else if (result == 0) {
       navigateHome();
     } else if (result == 1) {
       navigateToScreen(WelcomeNavigatorController.WelcomeScreen.PARENTAL_EMAIL);

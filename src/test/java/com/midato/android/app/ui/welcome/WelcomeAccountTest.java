@@ -132,10 +132,10 @@ public class WelcomeAccountTest {
   }
 
   @Test
-  public void aNewAdultAccountIsCreatedWithTheFormsDataThenHome_anEmailInUseIsRefused() {
+  public void aNewAdultAccountIsCreatedWithTheFormsDataThenAskedToBrushOrBuy_anEmailInUseIsRefused() {
     viewModel.onUserInfo("Bob", LocalDate.of(1988, 2, 3), "bob@example.org");
 
-    assertEquals(NavigateAction.HOME, last().action());
+    assertEquals(WelcomeScreen.ANOTHER_TOOTHBRUSH, last().screen());
     assertEquals("Bob", fixture.connector.getOwnerProfile().getFirstName());
     assertEquals(LocalDate.of(1988, 2, 3), fixture.connector.getOwnerProfile().getBirthday());
 
