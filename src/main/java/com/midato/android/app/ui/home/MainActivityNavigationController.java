@@ -66,8 +66,8 @@ public class MainActivityNavigationController {
     navigate(12, null, false);
   }
 
-  public void navigateToCoachPlus(@NonNull String toothbrushMac, @NonNull ToothbrushModel model) {
-    navigate(13, toothbrushBundle(toothbrushMac, model), false);
+  public void navigateToManualCoach() {
+    navigate(14, null, false);
   }
 
   public void navigateToTestBrushing(@NonNull String toothbrushMac, boolean multiToothbrushes) {
