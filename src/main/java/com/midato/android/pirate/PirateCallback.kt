@@ -16,6 +16,9 @@ interface PirateCallback : UnityCallback {
     /** The game prescribes the zone [zoneId] of its world, 0 for none */
     fun pirate_prescribedZone(zoneId: Int)
 
+    /** The game played its world to its end, in [completeTime] seconds */
+    fun pirate_worldCompleted(completeTime: Int)
+
     /** Hands the game's calls to the screen while it lives; the player outlives it. */
     @Keep
     class Proxy(impl: PirateCallback) : UnityCallback.Proxy<PirateCallback>(impl), PirateCallback {
@@ -26,6 +29,10 @@ interface PirateCallback : UnityCallback {
 
         override fun pirate_prescribedZone(zoneId: Int) {
             impl.get()?.pirate_prescribedZone(zoneId)
+        }
+
+        override fun pirate_worldCompleted(completeTime: Int) {
+            impl.get()?.pirate_worldCompleted(completeTime)
         }
     }
 }

@@ -11,11 +11,13 @@ import androidx.lifecycle.ViewModelProviders;
 import com.midato.android.app.interactor.GameInteractor;
 import com.midato.android.app.loader.GameService;
 import com.midato.android.app.ui.activity.UnityPlayerLifecycleActivity;
+import com.midato.android.app.ui.assign_activity_data.AssignToothbrushDataDialogFragment;
 import com.midato.android.app.ui.fragment.BaseUnityGameFragment;
 import com.midato.android.app.unity.MidatoUnityPlayer;
 import com.midato.android.app.unity.UnityGame;
 import com.midato.android.app.unity.UnityGameResult;
 import com.midato.android.app.utils.gamecontroler.GameController;
+import com.midato.android.clock.TrustedClock;
 import com.midato.android.game.sensors.GameSensorListener;
 import com.midato.android.game.sensors.GameToothbrushInteractorFacade;
 import com.midato.android.pirate.controller.PirateControllerFactory;
@@ -29,8 +31,10 @@ import com.midato.android.sdk.connection.state.KLTBConnectionState;
 import com.midato.android.sdk.core.MidatoService;
 import com.midato.android.sdk.core.driver.midato.movement.detector.twoorientation.ITwoOrientationConsumer;
 import com.midato.android.sdk.core.driver.midato.movement.detector.twoorientation.TwoOrientationDetector;
+import com.midato.game.Game;
 import com.midato.kml.MouthZone16;
 import com.midato.sdkws.core.IMidatoConnector;
+import com.midato.sdkws.data.model.CreateBrushingData;
 import com.midato.sdkws.utils.ProfileUtils;
 
 import dagger.android.AndroidInjector;
@@ -39,6 +43,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.SingleSubject;
 
 import java.util.Collections;
@@ -46,11 +51,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import timber.log.Timber;
+
 /**
  * The pirate game, shown over its host activity by the Unity player, which runs the game from its
  * start to its end. Its view model learns the toothbrush once the game interactor reports it
  * connected; a failure ends the game. The controller of the world the game reports follows the
- * zones it prescribes and the toothbrush's sensors.
+ * zones it prescribes and the toothbrush's sensors; at the world's end its brushing is sent, the
+ * user asked which profile it goes to when the toothbrush is another profile's.
  */
 public class PirateFragment extends BaseUnityGameFragment
     implements HasSupportFragmentInjector, GameInteractor.Listener, PirateCallback,
@@ -119,8 +127,10 @@ public class PirateFragment extends BaseUnityGameFragment
   }
 
   void render(@NonNull PirateViewState viewState) {
-    // 2: the brushing was sent, 3: something went wrong
-    if (viewState.getActionId() == 2 || viewState.getActionId() == 3) {
+    // 1: ask which profile the brushing goes to, 2: the brushing was sent, 3: something went wrong
+    if (viewState.getActionId() == 1) {
+      showAssignDataDialog();
+    } else if (viewState.getActionId() == 2 || viewState.getActionId() == 3) {
       finishGame(viewState.getActionId() == 2);
     }
   }
@@ -146,6 +156,47 @@ public class PirateFragment extends BaseUnityGameFragment
       worldController.setPrescribedZoneId(zoneId);
       worldController.shouldChangeLane();
     }
+  }
+
+  /** The world's controller stops, and its brushing time and its quality over the world are sent */
+  @Override
+  public void pirate_worldCompleted(int completeTime) {
+    if (worldController != null) {
+      worldController.setCompleteTime(completeTime);
+      worldController.stop();
+      viewModel.onBrushingCompleted(
+          new CreateBrushingData(
+              Game.GO_PIRATE.getId(),
+              worldController.getBrushTime(),
+              connector.getCurrentProfile().getBrushingGoalTime(),
+              TrustedClock.getNowZonedDateTime(),
+              worldController.getQuality(worldController.getCompleteTime()),
+              0,
+              0),
+          0);
+    }
+  }
+
+  /** Asks which profile the brushing goes to, naming the toothbrush's owner */
+  private void showAssignDataDialog() {
+    KLTBConnection connection = gameInteractor.getConnection();
+    if (connection == null
+        || getChildFragmentManager().findFragmentByTag(AssignToothbrushDataDialogFragment.TAG)
+            != null) {
+      return;
+    }
+    disposables.add(
+        connection
+            .userMode()
+            .profileId()
+            .subscribeOn(Schedulers.io())
+            .map(connector::getProfileWithId)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                profile ->
+                    AssignToothbrushDataDialogFragment.newInstance(profile.getFirstName())
+                        .show(getChildFragmentManager(), AssignToothbrushDataDialogFragment.TAG),
+                Timber::e));
   }
 
   private void finishGame(boolean success) {

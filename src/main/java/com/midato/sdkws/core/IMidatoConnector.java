@@ -135,7 +135,7 @@ public interface IMidatoConnector {
   @NonNull
   Single<Boolean> syncAndNotify();
 
-  /** Emits every time the account's data was refreshed from the backend */
+  /** Emits every time the account's data was refreshed from the backend, or a brushing stored */
   @NonNull
   Observable<Long> getRefreshObservable();
 

@@ -255,7 +255,7 @@ class MidatoConnector @Inject constructor(
         override fun createBrushing(data: CreateBrushingData) {
             brushingsRepository.addBrushing(getAccountId(), profileId, data)
                 .subscribeOn(Schedulers.io())
-                .subscribe({}, Timber::e)
+                .subscribe({ refreshSubject.onNext(getAccountId()) }, Timber::e)
         }
 
         override fun createBrushingSync(data: CreateBrushingData) =

@@ -16,7 +16,7 @@ public interface ProfileWrapper {
   /** Makes this profile the current one */
   void setCurrent();
 
-  /** Stores the brushing locally and sends it to the backend in the background */
+  /** Stores the brushing and sends it to the backend in the background, then notifies refreshes */
   void createBrushing(@NonNull CreateBrushingData data);
 
   /** Stores the brushing and sends it to the backend before returning */
