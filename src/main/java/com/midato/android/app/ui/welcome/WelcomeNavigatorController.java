@@ -69,11 +69,11 @@ class WelcomeNavigatorController {
       synchronized (this) {
         if (stateObservable == null) {
           // For a state carrying an action, clearPendingAction pushes a copy with NONE and no
-          // intent back into the relay before currentState is updated, so an action is emitted
-          // once and then replaced by its cleared form.
+          // intent back into the relay once the state has gone down the chain and currentState is
+          // updated, so an action is emitted once and then replaced by its cleared form.
           stateObservable = stateRelay
-              .doOnNext(this::clearPendingAction)
-              .doOnNext(this::setCurrentState)
+              .doAfterNext(this::clearPendingAction)
+              .doAfterNext(this::setCurrentState)
               .serialize()
               .share();
         }

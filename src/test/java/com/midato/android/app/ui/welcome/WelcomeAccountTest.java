@@ -98,7 +98,7 @@ public class WelcomeAccountTest {
     viewModel.handleIntent(
         new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/magic?code=" + code)));
 
-    assertEquals(NavigateAction.HOME, last().action());
+    assertEquals(NavigateAction.HOME, lastAction());
     assertEquals(accountId, fixture.connector.getAccountId());
   }
 
@@ -127,7 +127,7 @@ public class WelcomeAccountTest {
     assertEquals(WelcomeScreen.LOGIN_PASSWORD, last().screen());
     viewModel.submitPassword("secret");
 
-    assertEquals(NavigateAction.HOME, last().action());
+    assertEquals(NavigateAction.HOME, lastAction());
     assertEquals(accountId, fixture.connector.getAccountId());
   }
 
@@ -135,7 +135,7 @@ public class WelcomeAccountTest {
   public void aNewAdultAccountIsCreatedWithTheFormsDataThenHome_anEmailInUseIsRefused() {
     viewModel.onUserInfo("Bob", LocalDate.of(1988, 2, 3), "bob@example.org");
 
-    assertEquals(NavigateAction.HOME, last().action());
+    assertEquals(NavigateAction.HOME, lastAction());
     assertEquals("Bob", fixture.connector.getOwnerProfile().getFirstName());
     assertEquals(LocalDate.of(1988, 2, 3), fixture.connector.getOwnerProfile().getBirthday());
 
@@ -151,5 +151,10 @@ public class WelcomeAccountTest {
 
   private WelcomeNavigationState last() {
     return states.values().get(states.valueCount() - 1);
+  }
+
+  /** The last action, which its cleared copy follows */
+  private NavigateAction lastAction() {
+    return states.values().get(states.valueCount() - 2).action();
   }
 }

@@ -1,8 +1,11 @@
 package com.midato.android.app.ui.welcome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import com.midato.R;
+import com.midato.android.app.AppOnBackend;
 import com.midato.android.app.ui.welcome.WelcomeNavigatorController.NavigateAction;
 import com.midato.android.app.ui.welcome.WelcomeNavigatorController.WelcomeNavigationState;
 import com.midato.android.app.ui.welcome.WelcomeNavigatorController.WelcomeScreen;
@@ -11,8 +14,10 @@ import io.reactivex.observers.TestObserver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeNavigatorControllerTest {
@@ -27,7 +32,8 @@ public class WelcomeNavigatorControllerTest {
 
     navigator.navigateBack();
 
-    WelcomeNavigationState back = states.values().get(states.valueCount() - 1);
+    // the action reaches the screen before its cleared copy
+    WelcomeNavigationState back = states.values().get(states.valueCount() - 2);
     assertEquals(WelcomeScreen.LOGIN_EMAIL, back.screen());
     assertEquals(NavigateAction.BACK, back.action());
 
@@ -36,6 +42,20 @@ public class WelcomeNavigatorControllerTest {
     assertEquals(WelcomeScreen.LOGIN_EMAIL, replayed.screen());
     assertEquals(NavigateAction.NONE, replayed.action());
     assertNull(replayed.intent());
+  }
+
+  @Test
+  @Config(application = AppOnBackend.class)
+  public void backOnTheEmailScreenReturnsToTheWelcomeScreen() throws Exception {
+    WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+    AppOnBackend.waitFor(() -> welcome.findViewById(R.id.welcome_on_boarding_already_have_account) != null);
+    welcome.findViewById(R.id.welcome_on_boarding_already_have_account).performClick();
+    AppOnBackend.waitFor(() -> welcome.findViewById(R.id.welcome_on_boarding_already_have_account) == null);
+
+    welcome.onBackPressed();
+
+    AppOnBackend.waitFor(() -> welcome.findViewById(R.id.welcome_on_boarding_already_have_account) != null);
+    assertFalse(welcome.isFinishing());
   }
 
   @Test

@@ -68,8 +68,9 @@ public class WelcomeViewModelTest {
         WelcomeScreen.PARENTAL_EMAIL, states.values().get(states.valueCount() - 1).screen());
   }
 
+  /** The last action, which its cleared copy follows */
   private NavigateAction lastAction() {
-    return states.values().get(states.valueCount() - 1).action();
+    return states.values().get(states.valueCount() - 2).action();
   }
 
   /** The account's consent state as the test sets it */
