@@ -7,6 +7,7 @@ import static com.midato.android.rewards.RewardsScreensTest.text;
 import static com.midato.android.rewards.RewardsScreensTest.tier;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,7 +30,8 @@ import org.threeten.bp.LocalDate;
 
 /**
  * A new account on the backend stand-in, which holds the server's catalog of tiers and nothing of
- * the account: the tier tab shows the first tier, of the owner profile and of a profile added.
+ * the account: the tier tab shows the first tier, of the owner profile and of a profile added, and
+ * the header the name that profile is given on another phone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppOnBackend.class)
@@ -61,8 +63,13 @@ public class NewAccountRewardsTest {
             .getId();
     connector.withProfileId(bob).setCurrent();
     await(() -> text(tierTab).equals("Rewards could not be synchronised"));
+    // Bob renamed on another phone
+    put("v1/accounts/" + connector.getAccountId() + "/profiles/" + bob + "/",
+        "{'id':" + bob + ",'first_name':'Robert','account':" + connector.getAccountId() + "}");
     // Back on home from the profile switcher: the rewards tab, visible again, synchronizes
     home.pause().resume();
     await(() -> text(tierTab).equals(FIRST_TIER));
+    TextView name = home.get().findViewById(R.id.rewards_toolbar_name);
+    await(() -> name.getText().toString().equals("Robert"));
   }
 }

@@ -37,8 +37,12 @@ data class Profile(
 
     fun copyBirthday(birthday: LocalDate?): Profile = copy(birthday = birthday)
 
-    /** The same profile, whatever else changed: its callers compare profiles by their id. */
-    override fun equals(other: Any?): Boolean = other is Profile && other.id == id
+    /**
+     * The same profile under the same name, whatever else changed: its callers compare profiles by
+     * their id, and the screens that show the name skip only a profile that equals the one shown.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is Profile && other.id == id && other.firstName == firstName
 
     override fun hashCode(): Int = id.hashCode()
 }
