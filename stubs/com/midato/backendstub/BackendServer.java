@@ -28,7 +28,7 @@
  *          account's synchronize/, naming the profiles among its updated_ids.
  *   A profile created (the owner, with its account, or one POSTed under the account's profiles/)
  *   starts at the first tier: {"tierLevel": 1} at /v1/rewards/profiles/{id}/tier/, with a new
- *   version of profile_tier under the account's synchronize/, as above.
+ *   version of profile_tier under the account's synchronize/, as above; it has its "created_at".
  * The accounts (the answers that sign in carry "access_token" and "refresh_token", issued as above;
  * an account is answered with its "profiles"):
  *   POST   /v1/accounts/  body {email, first_name, birthday, country, ...}: stores the account at
@@ -182,6 +182,8 @@ public final class BackendServer {
           }
           documents.put(path + id + "/", document);
           if (PROFILES.matcher(path).matches()) {
+            document.getAsJsonObject().addProperty("created_at",
+                OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString());
             firstTier(Long.parseLong(id));
           }
           send(exchange, 201, document);
@@ -385,6 +387,8 @@ public final class BackendServer {
     profile.addProperty("is_owner_profile", true);
     profile.addProperty("brushing_goal_time", 120); // the app's default goal, in seconds
     profile.addProperty("account", id);
+    profile.addProperty("created_at",
+        OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString());
     documents.put(ACCOUNTS + id + "/profiles/" + profileId + "/", profile);
     firstTier(profileId);
     JsonObject account = new JsonObject();

@@ -68,7 +68,8 @@ public class WeeklyStatCalculatorTest {
     assertEquals(150L, week.getData().get(6).getData().get(0).getDuration());
     assertEquals(105, week.getAverageBrushingTime());
     assertEquals(70, week.getAverageSurface());
-    assertEquals(4 / 7f, week.getAverageBrushingCount("2018-04-02T00:00:00+0000"), 0.001f);
+    // 4 / 7, to one decimal
+    assertEquals(0.6f, week.getAverageBrushingCount("2018-04-02T00:00:00+0000"), 0.001f);
     // A profile made on the 9th is averaged over its two days only.
     assertEquals(1.5f, week.getAverageBrushingCount("2020-03-09T10:00:00+0100"), 0.001f);
   }

@@ -27,13 +27,13 @@ data class WeeklyStat(val data: List<DayStat>) : Parcelable {
     /**
      * Brushings per day over the days of the week since the profile was created
      * ([profileCreationDate], as the backend writes it), so that a new profile is not averaged
-     * over days it did not exist.
+     * over days it did not exist; rounded to one decimal, as the dashboard shows it.
      */
     fun getAverageBrushingCount(profileCreationDate: String?): Float {
         val createdOn = parseDay(profileCreationDate)
         val days = data.filter { createdOn == null || !it.day.isBefore(createdOn) }
         if (days.isEmpty()) return 0f
-        return days.sumOf { it.count() }.toFloat() / days.size
+        return Math.round(days.sumOf { it.count() } * 10f / days.size) / 10f
     }
 
     private fun parseDay(date: String?): LocalDate? {

@@ -191,7 +191,7 @@ public class RewardsScreensTest {
         + "'creationDate':'2020-01-01','message':'" + rank + "'}";
   }
 
-  static void put(String path, String json) throws Exception {
+  public static void put(String path, String json) throws Exception {
     String api =
         new EnvironmentManager(RuntimeEnvironment.getApplication(), Environment.CUSTOM)
             .endpoint()

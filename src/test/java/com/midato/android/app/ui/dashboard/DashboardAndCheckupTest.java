@@ -17,6 +17,7 @@ import com.midato.android.checkup.activity.CheckupActivity;
 import com.midato.android.offlinebrushings.OrphanBrushing;
 import com.midato.android.processedbrushings.LegacyProcessedBrushingFactory;
 import com.midato.android.processedbrushings.ZonePass;
+import com.midato.android.rewards.RewardsScreensTest;
 import com.midato.kml.MouthZone16;
 import com.midato.sdkws.core.IMidatoConnector;
 import com.midato.sdkws.data.model.CreateBrushingData;
@@ -69,8 +70,14 @@ public class DashboardAndCheckupTest {
             .subscribeOn(Schedulers.io())
             .blockingGet()
             .getId();
+    // Bob, made now, brushed since; Ann's profile as one made long ago, read again from the backend
     connector.withProfileId(bob).createBrushingSync(
-        new CreateBrushingData("coach+", 30, 120, now.minusMinutes(9), 0, 0, 0, processedData(16, 75)));
+        new CreateBrushingData("coach+", 30, 120, ZonedDateTime.now(), 0, 0, 0, processedData(16, 75)));
+    RewardsScreensTest.put("v1/accounts/" + connector.getAccountId() + "/profiles/" + ann + "/",
+        "{'id':" + ann + ",'first_name':'Ann','birthday':'1990-05-01','is_owner_profile':true,"
+            + "'brushing_goal_time':120,"
+            + "'account':" + connector.getAccountId() + ",'created_at':'2020-01-01T00:00:00Z'}");
+    connector.syncAndNotify().subscribeOn(Schedulers.io()).blockingGet();
 
     MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
     home.findViewById(R.id.navigation_tab_dashboard).performClick();
@@ -79,6 +86,9 @@ public class DashboardAndCheckupTest {
     assertEquals("2:00", waitFor(() -> duration.getText().toString(), "2:00"));
     // (0 % + 13 % + 50 %) / 3
     assertEquals("21%", surface.getText().toString());
+    TextView frequency = home.findViewById(R.id.frequency_pane).findViewById(R.id.caption);
+    // 3 brushings over the week
+    assertEquals("0.4", frequency.getText().toString());
 
     home.findViewById(R.id.navigation_tab_checkup).performClick();
     assertEquals("50%", waitFor(() -> shownSurface(home), "50%"));
@@ -103,6 +113,11 @@ public class DashboardAndCheckupTest {
             .setup()
             .get();
     assertEquals("0%", waitFor(() -> shownSurface(detail), "0%"));
+
+    // Bob's one brushing over the one day he has existed
+    connector.withProfileId(bob).setCurrent();
+    home.findViewById(R.id.navigation_tab_dashboard).performClick();
+    assertEquals("1.0", waitFor(() -> frequency.getText().toString(), "1.0"));
   }
 
   private static String processedData(int zones, long secondsPerZone) {
