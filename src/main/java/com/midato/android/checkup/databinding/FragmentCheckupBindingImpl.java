@@ -26,7 +26,7 @@ public class FragmentCheckupBindingImpl extends FragmentCheckupBinding {
         sViewsWithIds.put(R.id.checkup_not_connected_to_midato, 10);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public FragmentCheckupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -45,7 +45,7 @@ public class FragmentCheckupBindingImpl extends FragmentCheckupBinding {
             , (com.midato.android.checkup.widget.CheckupViewPager) bindings[9]
             , (android.widget.ViewSwitcher) bindings[8]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.checkupContainer.setTag(null);
         this.btnLeft.setTag(null);

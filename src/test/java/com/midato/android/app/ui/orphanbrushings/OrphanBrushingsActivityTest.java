@@ -68,7 +68,11 @@ public class OrphanBrushingsActivityTest {
         .blockingAwait();
 
     MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-    home.navigateToOrphanBrushings();
+    // Ann has no brushings: her checkup still offers the orphans
+    home.findViewById(R.id.navigation_tab_checkup).performClick();
+    AppOnBackend.waitFor(() -> home.findViewById(R.id.checkup_navigate_to_orphan_container) != null
+        && home.findViewById(R.id.checkup_navigate_to_orphan_container).isShown());
+    home.findViewById(R.id.checkup_navigate_to_orphan_container).performClick();
     OrphanBrushingsActivity screen =
         Robolectric.buildActivity(OrphanBrushingsActivity.class, shadowOf(home).getNextStartedActivity())
             .setup()
