@@ -7,13 +7,12 @@ import com.midato.android.sdk.persistence.repo.AccountToothbrushRepository
 import com.midato.sdkws.core.GruwareRepository
 import com.midato.sdkws.core.IMidatoConnector
 import io.reactivex.Completable
-import io.reactivex.Maybe
 import io.reactivex.Single
 import javax.inject.Inject
 
 /**
  * Pairs the toothbrush of an active connection: a toothbrush already associated with a profile
- * keeps brushing for it, a new one brushes for the current profile when there is one.
+ * keeps brushing for it; a new one is left for the user mode to give to the profile the user picks.
  */
 class PairingSessionCreatorImpl @Inject constructor(
     private val connector: IMidatoConnector,
@@ -32,7 +31,6 @@ class PairingSessionCreatorImpl @Inject constructor(
         accountToothbrushRepository.getToothbrushProfileId(connection.toothbrush().mac)
             .toMaybe()
             .onErrorComplete()
-            .switchIfEmpty(Maybe.fromCallable { connector.currentProfile?.id })
             .flatMapCompletable { connection.userMode().setProfileId(it) }
 
     private class Session(private val connection: KLTBConnection) : PairingSession {
