@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import com.midato.android.accountinternal.profile.models.Profile;
 import com.midato.android.network.environment.Environment;
 import com.midato.android.network.environment.EnvironmentManager;
 import com.midato.android.synchronizator.SynchronizationBundles;
 import com.midato.backendstub.BackendServer;
 
 import com.midato.sdkws.core.IMidatoConnector;
+import com.midato.sdkws.data.model.CreateProfileData;
 import com.midato.sdkws.data.request.CreateAccountV3Data;
 
 import io.reactivex.schedulers.Schedulers;
@@ -75,6 +77,15 @@ public class AppOnBackend extends BaseMidatoApplication {
         .subscribeOn(Schedulers.io())
         .blockingAwait();
     return connector;
+  }
+
+  /** Adds a child's profile with this first name to the account, as the add-profile screens do. */
+  public static Profile addProfile(IMidatoConnector connector, String firstName) {
+    return connector
+        .createProfile(new CreateProfileData(
+            firstName, "MALE", "LEFT_HANDED", 120, LocalDate.of(2015, 3, 2), true, null))
+        .subscribeOn(Schedulers.io())
+        .blockingGet();
   }
 
   /** Runs the main looper, its clock too (for layout passes), until the condition holds, for 10 s at most. */

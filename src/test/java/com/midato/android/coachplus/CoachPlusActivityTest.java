@@ -25,9 +25,7 @@ import com.midato.android.sdk.connection.state.KLTBConnectionState;
 import com.midato.sdkws.core.IMidatoConnector;
 import com.midato.sdkws.data.model.Brushing;
 import com.midato.sdkws.data.model.CreateBrushingData;
-import com.midato.sdkws.data.model.CreateProfileData;
 
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;
 
 /**
@@ -59,13 +56,7 @@ public class CoachPlusActivityTest {
     Context context = RuntimeEnvironment.getApplication();
     IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
     long ann = connector.getCurrentProfile().getId();
-    Profile bob =
-        connector
-            .createProfile(
-                new CreateProfileData(
-                    "Bob", "MALE", "LEFT_HANDED", 120, LocalDate.of(2015, 3, 2), true, null))
-            .subscribeOn(Schedulers.io())
-            .blockingGet();
+    Profile bob = AppOnBackend.addProfile(connector, "Bob");
 
     // Bob's toothbrush, in reach: it answers that it is in single-user mode, for Bob
     KLTBConnection connection =

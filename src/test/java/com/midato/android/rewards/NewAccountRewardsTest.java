@@ -16,9 +16,7 @@ import com.midato.android.app.AppOnBackend;
 import com.midato.android.app.ui.home.MainActivity;
 import com.midato.android.rewards.tiertab.TierFragment;
 import com.midato.sdkws.core.IMidatoConnector;
-import com.midato.sdkws.data.model.CreateProfileData;
 
-import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.threeten.bp.LocalDate;
 
 /**
  * A new account on the backend stand-in, which holds the server's catalog of tiers and nothing of
@@ -53,14 +50,7 @@ public class NewAccountRewardsTest {
     View tierTab = find(home.get().getSupportFragmentManager(), TierFragment.class).getView();
     await(() -> text(tierTab).equals(FIRST_TIER));
 
-    long bob =
-        connector
-            .createProfile(
-                new CreateProfileData(
-                    "Bob", "MALE", "LEFT_HANDED", 120, LocalDate.of(2015, 3, 2), true, null))
-            .subscribeOn(Schedulers.io())
-            .blockingGet()
-            .getId();
+    long bob = AppOnBackend.addProfile(connector, "Bob").getId();
     connector.withProfileId(bob).setCurrent();
     await(() -> text(tierTab).equals("Rewards could not be synchronised"));
     // Bob renamed on another phone

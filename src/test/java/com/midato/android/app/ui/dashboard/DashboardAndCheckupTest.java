@@ -21,7 +21,6 @@ import com.midato.android.rewards.RewardsScreensTest;
 import com.midato.kml.MouthZone16;
 import com.midato.sdkws.core.IMidatoConnector;
 import com.midato.sdkws.data.model.CreateBrushingData;
-import com.midato.sdkws.data.model.CreateProfileData;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -39,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.threeten.bp.Clock;
-import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;
 
 /**
@@ -64,12 +62,7 @@ public class DashboardAndCheckupTest {
     // two days ago 120 s without processed data, as a coach session stores one
     connector.withProfileId(ann).createBrushingSync(
         new CreateBrushingData("coach", 120, 120, now.minusDays(2), 0, 0, 0, null));
-    long bob =
-        connector
-            .createProfile(new CreateProfileData("Bob", "M", "R", 120, LocalDate.of(2015, 1, 1), true, "FR"))
-            .subscribeOn(Schedulers.io())
-            .blockingGet()
-            .getId();
+    long bob = AppOnBackend.addProfile(connector, "Bob").getId();
     // Bob, made now, brushed since; Ann's profile as one made long ago, read again from the backend
     connector.withProfileId(bob).createBrushingSync(
         new CreateBrushingData("coach+", 30, 120, ZonedDateTime.now(), 0, 0, 0, processedData(16, 75)));

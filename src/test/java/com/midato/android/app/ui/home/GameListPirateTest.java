@@ -31,8 +31,6 @@ import com.midato.android.sdk.connection.state.KLTBConnectionState;
 import com.midato.game.Game;
 import com.midato.sdkws.core.IMidatoConnector;
 import com.midato.sdkws.data.model.Brushing;
-import com.midato.sdkws.data.model.CreateProfileData;
-import io.reactivex.schedulers.Schedulers;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -50,7 +48,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.threeten.bp.LocalDate;
 
 /**
  * From home's game list with a toothbrush connected, the pirate game is downloaded, started in the
@@ -127,12 +124,7 @@ public class GameListPirateTest {
       throws Exception {
     IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
     long ann = connector.getCurrentProfile().getId();
-    long bob = connector
-        .createProfile(new CreateProfileData(
-            "Bob", "MALE", "LEFT_HANDED", 120, LocalDate.of(2015, 3, 2), true, null))
-        .subscribeOn(Schedulers.io())
-        .blockingGet()
-        .getId();
+    long bob = AppOnBackend.addProfile(connector, "Bob").getId();
     PirateCallback game = startsThePirateDrivenByTheBrush();
 
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));

@@ -20,7 +20,6 @@ import com.midato.android.app.ui.home.MainActivity;
 import com.midato.android.offlinebrushings.OrphanBrushing;
 import com.midato.android.offlinebrushings.persistence.OrphanBrushingRepository;
 import com.midato.sdkws.core.IMidatoConnector;
-import com.midato.sdkws.data.model.CreateProfileData;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;
 
 /**
@@ -48,12 +46,7 @@ public class OrphanBrushingsActivityTest {
   @Test
   public void assignsOneOrphanToAProfileAndDeletesTheOther() throws Exception {
     IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
-    long bob =
-        connector
-            .createProfile(new CreateProfileData("Bob", "M", "R", 120, LocalDate.of(2015, 1, 1), true, "FR"))
-            .subscribeOn(Schedulers.io())
-            .blockingGet()
-            .getId();
+    long bob = AppOnBackend.addProfile(connector, "Bob").getId();
     // stored as the offline brushings flow stores them, through the app's repository
     Method appRepository =
         BaseMidatoApplication.appComponent.getClass().getDeclaredMethod("orphanBrushingRepository");

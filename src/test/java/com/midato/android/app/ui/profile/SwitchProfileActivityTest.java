@@ -11,16 +11,13 @@ import com.midato.R;
 import com.midato.android.accountinternal.profile.models.Profile;
 import com.midato.android.app.AppOnBackend;
 import com.midato.sdkws.core.IMidatoConnector;
-import com.midato.sdkws.data.model.CreateProfileData;
 
-import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.threeten.bp.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppOnBackend.class)
@@ -29,13 +26,7 @@ public class SwitchProfileActivityTest {
   @Test
   public void theTappedProfileBecomesTheCurrentOne() {
     IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
-    Profile bob =
-        connector
-            .createProfile(
-                new CreateProfileData(
-                    "Bob", "MALE", "LEFT_HANDED", 120, LocalDate.of(2015, 3, 2), true, null))
-            .subscribeOn(Schedulers.io())
-            .blockingGet();
+    Profile bob = AppOnBackend.addProfile(connector, "Bob");
     assertEquals("Ann", connector.getCurrentProfile().getFirstName());
 
     SwitchProfileActivity activity =

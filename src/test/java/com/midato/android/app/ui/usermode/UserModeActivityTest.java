@@ -29,9 +29,7 @@ import com.midato.android.app.ui.setup.SetupToothbrushActivity;
 import com.midato.android.commons.ToothbrushModel;
 import com.midato.android.sdk.StandInToothbrush;
 import com.midato.sdkws.core.IMidatoConnector;
-import com.midato.sdkws.data.model.CreateProfileData;
 
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.threeten.bp.LocalDate;
 
 /**
  * After a new profile, the user mode offers to connect a toothbrush for it; after a setup from home,
@@ -103,12 +100,7 @@ public class UserModeActivityTest {
   public void onATwoProfileAccountEachNewBrushIsStoredForTheProfilePickedAndNamedAfterIt()
       throws Exception {
     IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
-    long bob =
-        connector
-            .createProfile(new CreateProfileData("Bob", "M", "R", 120, LocalDate.of(2015, 1, 1), true, "FR"))
-            .subscribeOn(Schedulers.io())
-            .blockingGet()
-            .getId();
+    long bob = AppOnBackend.addProfile(connector, "Bob").getId();
     long ann = connector.getCurrentProfile().getId();
     MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
 
