@@ -61,7 +61,7 @@ class CoachPlusViewModel(
 
     override fun initialViewState() = CoachPlusViewState.createCoachPlusViewState(isManual())
 
-    /** The toothbrush is there: the game may start */
+    /** The toothbrush is there: the game may start, and starts if the brush is already on */
     override fun onConnection() {
         val connection = connection ?: return
         toothbrushInteractor?.onConnectionEstablished(connection)
@@ -72,6 +72,7 @@ class CoachPlusViewModel(
         }
         disposables += ringLedColorUseCase.getRingLedColor(connection)
             .subscribe({ emitViewState(viewState.copy(ringLedColor = it)) }, Timber::e)
+        if (connection.vibrator().isOn) onStart()
     }
 
     /** Loads the profile's Coach+ settings into the screen */

@@ -68,9 +68,15 @@ public class MainActivityViewModel extends ViewModel implements DefaultLifecycle
     this.startMessageTypeProvider = startMessageTypeProvider;
   }
 
+  /** An action is shown once: once home has it, the state goes back to no action. */
   @NonNull
   Observable<MainActivityViewState> viewStateObservable() {
-    return viewStateRelay;
+    return viewStateRelay.doAfterNext(
+        state -> {
+          if (state.getActionId() != 0) {
+            viewStateRelay.accept(state.withActionId(0));
+          }
+        });
   }
 
   @Override

@@ -2,17 +2,23 @@ package com.midato.android.app.ui.home;
 
 import static com.midato.android.sdk.StandInToothbrush.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
+import com.midato.android.app.ui.coach.CoachActivity;
 import com.midato.android.app.ui.setup.SetupToothbrushActivity;
 import com.midato.android.coachplus.CoachPlusActivity;
 import com.midato.android.coachplus.MultipleModelsDialog;
@@ -23,7 +29,12 @@ import com.midato.android.sdk.StandInToothbrush;
 import com.midato.android.sdk.connection.KLTBConnection;
 import com.midato.android.sdk.connection.state.KLTBConnectionState;
 import com.midato.sdkws.core.IMidatoConnector;
+import com.midato.sdkws.data.model.Brushing;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +42,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Coach+ from home's game list: with no brush the no-models dialog offers the setup; with one
  * model its start message shows, whose settings button opens the Coach+ settings; with two models
- * the multiple-models dialog shows; the brush then switched on starts Coach+ on it.
+ * the multiple-models dialog shows; the brush then switched on starts Coach+ on it, whose brushing
+ * begins at once, and back on home neither message shows again. The coach with no brush says so
+ * once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppOnBackend.class)
@@ -49,13 +63,7 @@ public class GameListCoachPlusTest {
   public void coachPlusShowsTheStartMessageOrDialogOfTheKnownModels_aBrushSwitchedOnStartsIt()
       throws Exception {
     IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
-    shadowOf(((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter())
-        .setEnabled(true);
-    ActivityController<MainActivity> controller =
-        Robolectric.buildActivity(MainActivity.class).setup();
-    home = controller.get();
-    await(() -> home.getService() != null);
-    home.findViewById(R.id.navigation_tab_brush).performClick();
+    ActivityController<MainActivity> controller = openGameList();
 
     launchCoachPlus();
     await(() -> dialog(NoModelsDialog.Companion.getTAG()) != null);
@@ -72,15 +80,116 @@ public class GameListCoachPlusTest {
     home.startMessageView.findViewById(R.id.settings).performClick();
     started(CoachSettingsActivity.class);
     ara.sends(0x83, new ArrayList<>()); // switched on
-    assertCoachPlusStartsOn("00:11:22:33:44:55", ToothbrushModel.ARA);
-    ara.sends(0x84, new ArrayList<>());
+    Intent coachPlus = assertCoachPlusStartsOn("00:11:22:33:44:55", ToothbrushModel.ARA);
+    controller.pause().stop();
+    brushesAtOnceAndIsStored(coachPlus, ara, connector);
+    backHome(controller, coachPlus, Activity.RESULT_OK);
+    assertFalse(home.startMessageView.isShown());
 
     StandInToothbrush e1 = connect(connector, "00:11:22:33:44:66", ToothbrushModel.CONNECT_E1);
     controller.pause().resume();
     launchCoachPlus();
     await(() -> MultipleModelsDialog.isShowing(home.getSupportFragmentManager()));
     e1.sends(0x83, new ArrayList<>());
-    assertCoachPlusStartsOn("00:11:22:33:44:66", ToothbrushModel.CONNECT_E1);
+    coachPlus = assertCoachPlusStartsOn("00:11:22:33:44:66", ToothbrushModel.CONNECT_E1);
+    controller.pause().stop();
+    backHome(controller, coachPlus, Activity.RESULT_CANCELED);
+    assertFalse(MultipleModelsDialog.isShowing(home.getSupportFragmentManager()));
+  }
+
+  @Test
+  public void theCoachWithNoBrushSaysSoOnce_backFromTheSetupItStartsOnTheNewBrush()
+      throws Exception {
+    IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
+    ActivityController<MainActivity> controller = openGameList();
+
+    launchGame(1);
+    await(() -> noToothbrushDialogs() == 1);
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL)
+        .performClick();
+    home.navigateToToothbrushSetupScreen();
+    Intent setup = started(SetupToothbrushActivity.class);
+    controller.pause().stop();
+    backHome(controller, setup, Activity.RESULT_CANCELED);
+    assertEquals(1, noToothbrushDialogs());
+
+    await(() -> home.getService() != null);
+    connect(connector, "00:11:22:33:44:55", ToothbrushModel.ARA);
+
+    launchGame(1);
+    assertEquals("00:11:22:33:44:55",
+        started(CoachActivity.class).getStringExtra("intentToothbrushMac"));
+    assertEquals(1, noToothbrushDialogs());
+  }
+
+  /**
+   * Coach+ as home started it, on the brush already switched on: the brushing begins at once, its
+   * zones advance as the time goes, and once the zones are done it is stored with its seconds.
+   */
+  private void brushesAtOnceAndIsStored(
+      Intent intent, StandInToothbrush brush, IMidatoConnector connector) throws Exception {
+    TestScheduler clock = new TestScheduler();
+    RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+    try {
+      CoachPlusActivity coachPlus =
+          Robolectric.buildActivity(CoachPlusActivity.class, intent).setup().get();
+      TextView zone = coachPlus.findViewById(R.id.coach_plus_zone);
+      await(() -> zone.getText().length() > 0);
+      String first = zone.getText().toString();
+      // the first zone is left after 12.5 s at most, on time brushed or missed
+      for (int tick = 0; tick < 150 && first.contentEquals(zone.getText()); tick++) {
+        Thread.sleep(5);
+        clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+      }
+      assertNotEquals(first, zone.getText().toString());
+
+      clock.advanceTimeBy(200, TimeUnit.SECONDS);
+      List<Integer> notShared = new ArrayList<>();
+      StandInToothbrush.put(notShared, 0, 1);
+      brush.answers(0x56, notShared);
+      brush.answers(0x56, notShared);
+      List<Integer> ann = new ArrayList<>();
+      long profileId = connector.getCurrentProfile().getId();
+      StandInToothbrush.put(ann, profileId, 4);
+      brush.answers(0x58, ann);
+      brush.acknowledges(0x5B);
+      await(coachPlus::isFinishing);
+      List<Brushing> brushings = connector.withProfileId(profileId).getBrushing().blockingGet();
+      assertEquals(1, brushings.size());
+      assertEquals(201, brushings.get(0).getDuration());
+    } finally {
+      RxJavaPlugins.setComputationSchedulerHandler(null);
+    }
+  }
+
+  /** Back on home from [screen], in Android's order: restart, start, its result, resume */
+  private void backHome(ActivityController<MainActivity> controller, Intent screen, int result) {
+    controller.restart();
+    shadowOf(home).receiveResult(screen, result, null);
+    controller.resume();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private int noToothbrushDialogs() {
+    shadowOf(Looper.getMainLooper()).idle();
+    String noToothbrush = home.getString(R.string.no_tb_connected);
+    return (int) ShadowDialog.getShownDialogs().stream()
+        .map(dialog -> (TextView) dialog.findViewById(android.R.id.message))
+        .filter(message -> message != null && noToothbrush.contentEquals(message.getText()))
+        .count();
+  }
+
+  /** Home, Bluetooth on, on its game list */
+  private ActivityController<MainActivity> openGameList() throws Exception {
+    shadowOf(((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter())
+        .setEnabled(true);
+    ActivityController<MainActivity> controller =
+        Robolectric.buildActivity(MainActivity.class).setup();
+    home = controller.get();
+    await(() -> home.getService() != null);
+    home.findViewById(R.id.navigation_tab_brush).performClick();
+    return controller;
   }
 
   /** A brush of the account, connected and active, as the SDK's start connects it */
@@ -101,16 +210,22 @@ public class GameListCoachPlusTest {
 
   /** Taps the Coach+ card, the first of the game list */
   private void launchCoachPlus() throws Exception {
-    await(() -> home.findViewById(R.id.game_list) != null
-        && ((RecyclerView) home.findViewById(R.id.game_list)).findViewHolderForAdapterPosition(0) != null);
-    ((RecyclerView) home.findViewById(R.id.game_list))
-        .findViewHolderForAdapterPosition(0).itemView.performClick();
+    launchGame(0);
   }
 
-  private void assertCoachPlusStartsOn(String mac, ToothbrushModel model) throws Exception {
+  /** Taps the card at [position] of the game list: Coach+, then the coach */
+  private void launchGame(int position) throws Exception {
+    await(() -> home.findViewById(R.id.game_list) != null
+        && ((RecyclerView) home.findViewById(R.id.game_list)).findViewHolderForAdapterPosition(position) != null);
+    ((RecyclerView) home.findViewById(R.id.game_list))
+        .findViewHolderForAdapterPosition(position).itemView.performClick();
+  }
+
+  private Intent assertCoachPlusStartsOn(String mac, ToothbrushModel model) throws Exception {
     Intent coachPlus = started(CoachPlusActivity.class);
     assertEquals(mac, coachPlus.getStringExtra("intentToothbrushMac"));
     assertEquals(model, coachPlus.getSerializableExtra("toothbrush_model"));
+    return coachPlus;
   }
 
   /** The screen of that class that home started last */

@@ -18,7 +18,6 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,7 +42,10 @@ public class MainActivityViewModelTest {
     RxJavaPlugins.reset();
   }
 
-  /** A game starts on the account's known toothbrush; with none known, the user is told so. */
+  /**
+   * A game starts on the account's known toothbrush; with none known, the user is told so, once:
+   * a later subscriber, as home started again, gets no action.
+   */
   @Test
   public void theCoachStartsOnTheKnownToothbrushOrTheUserHearsThereIsNone() {
     RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
@@ -55,8 +57,8 @@ public class MainActivityViewModelTest {
     TestObserver<MainActivityViewState> states = viewModel.viewStateObservable().test();
 
     viewModel.launchGame(1);
-    List<MainActivityViewState> values = states.values();
-    assertEquals(MainActivityViewModel.ACTION_NO_TOOTHBRUSH, values.get(values.size() - 1).getActionId());
+    assertEquals(MainActivityViewModel.ACTION_NO_TOOTHBRUSH, states.values().get(1).getActionId());
+    assertEquals(0, viewModel.viewStateObservable().blockingFirst().getActionId());
     navigations.assertNoValues();
 
     serviceProvider.provide().blockingGet()
