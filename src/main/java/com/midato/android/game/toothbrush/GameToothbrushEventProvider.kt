@@ -17,7 +17,10 @@ class GameToothbrushEventProvider @Inject constructor(
     private val lifecycle: Lifecycle
 ) {
 
-    /** Starts with the connection's state, then emits each change of connection and vibrator. */
+    /**
+     * Starts with the connection's state, and the vibrator's when it is already on, then emits each
+     * change of connection and vibrator.
+     */
     fun toothbrushEventStream(): Observable<GameToothbrushEvent> = Observable.create { emitter ->
         val stateListener = object : ConnectionStateListener {
             override fun onConnectionStateChanged(
@@ -39,6 +42,7 @@ class GameToothbrushEventProvider @Inject constructor(
             if (event == Lifecycle.Event.ON_DESTROY) emitter.onComplete()
         }
         emitter.onNext(connectionEvent(connection.state().current))
+        if (connection.vibrator().isOn) emitter.onNext(GameToothbrushEvent.VibratorOn(connection))
         connection.state().register(stateListener)
         connection.vibrator().register(vibratorListener)
         lifecycle.addObserver(lifecycleObserver)

@@ -3,7 +3,6 @@ package com.midato.android.app.ui.home;
 import static com.midato.android.sdk.StandInToothbrush.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,11 +27,13 @@ import com.midato.android.commons.ToothbrushModel;
 import com.midato.android.sdk.StandInToothbrush;
 import com.midato.android.sdk.connection.KLTBConnection;
 import com.midato.android.sdk.connection.state.KLTBConnectionState;
+import com.midato.kml.MouthZone16;
 import com.midato.sdkws.core.IMidatoConnector;
 import com.midato.sdkws.data.model.Brushing;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -48,8 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Coach+ from home's game list: with no brush the no-models dialog offers the setup; with one
  * model its start message shows, whose settings button opens the Coach+ settings; with two models
  * the multiple-models dialog shows; the brush then switched on starts Coach+ on it, whose brushing
- * begins at once, and back on home neither message shows again. The coach with no brush says so
- * once.
+ * begins at once and reads each zone from the brush, and back on home neither message shows again.
+ * The coach with no brush says so once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppOnBackend.class)
@@ -123,8 +124,9 @@ public class GameListCoachPlusTest {
   }
 
   /**
-   * Coach+ as home started it, on the brush already switched on: the brushing begins at once, its
-   * zones advance as the time goes, and once the zones are done it is stored with its seconds.
+   * Coach+ as home started it, on the brush already switched on: the brushing begins at once, and
+   * the brush, held at each zone shown, brushes every zone, the first one included, to its time;
+   * once the zones are done it is stored with the goal's time, no zone missed.
    */
   private void brushesAtOnceAndIsStored(
       Intent intent, StandInToothbrush brush, IMidatoConnector connector) throws Exception {
@@ -134,17 +136,27 @@ public class GameListCoachPlusTest {
       CoachPlusActivity coachPlus =
           Robolectric.buildActivity(CoachPlusActivity.class, intent).setup().get();
       TextView zone = coachPlus.findViewById(R.id.coach_plus_zone);
-      await(() -> zone.getText().length() > 0);
-      String first = zone.getText().toString();
-      // the first zone is left after 12.5 s at most, on time brushed or missed
-      for (int tick = 0; tick < 150 && first.contentEquals(zone.getText()); tick++) {
-        Thread.sleep(5);
+      await(() -> zone.getText().length() > 0 && coachPlus.getService() != null);
+      List<MouthZone16> detected = new ArrayList<>();
+      KLTBConnection connection =
+          coachPlus.getService().getConnection(intent.getStringExtra("intentToothbrushMac"));
+      connection.detectors().probableMouthZones().register((source, zones) -> {
+        detected.clear();
+        detected.addAll(zones);
+      });
+      int goal = connector.getCurrentProfile().getBrushingGoalTime();
+      List<MouthZone16> held = new ArrayList<>();
+      for (int tick = 0; tick < goal * 10 + 100; tick++) {
+        MouthZone16 shown = MouthZone16.valueOf(zone.getText().toString());
+        if (held.isEmpty() || held.get(held.size() - 1) != shown) {
+          held.add(shown);
+          holdAt(brush, shown, detected);
+        }
         clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
         shadowOf(Looper.getMainLooper()).idle();
       }
-      assertNotEquals(first, zone.getText().toString());
+      assertEquals(16, held.size());
 
-      clock.advanceTimeBy(200, TimeUnit.SECONDS);
       List<Integer> notShared = new ArrayList<>();
       StandInToothbrush.put(notShared, 0, 1);
       brush.answers(0x56, notShared);
@@ -157,10 +169,31 @@ public class GameListCoachPlusTest {
       await(coachPlus::isFinishing);
       List<Brushing> brushings = connector.withProfileId(profileId).getBrushing().blockingGet();
       assertEquals(1, brushings.size());
-      assertEquals(201, brushings.get(0).getDuration());
+      // the goal's time, and the 15 zones after the first, each shown a tick after it begins: 1.5 s
+      assertEquals(goal + 1, brushings.get(0).getDuration());
     } finally {
       RxJavaPlugins.setComputationSchedulerHandler(null);
     }
+  }
+
+  /**
+   * The brush held at [zone] streams, two windows of the movement detector at a time, until the
+   * detector reports that zone alone: the mean reading of that zone's sphere (x -0.6 g on the lower
+   * jaw, 0.6 g on the upper, 0.8 g in the y-z plane rolled by 45 degrees a zone)
+   */
+  private static void holdAt(StandInToothbrush brush, MouthZone16 zone, List<MouthZone16> detected)
+      throws InterruptedException {
+    double roll = Math.toRadians(45 * (zone.swigValue() % 8));
+    List<MouthZone16> held = Collections.singletonList(zone);
+    for (int windows = 0; windows < 40 && !detected.equals(held); windows++) {
+      brush.streams(zone.swigValue() < 8 ? -0.6f : 0.6f,
+          (float) (0.8 * Math.cos(roll)), (float) (0.8 * Math.sin(roll)), 50);
+      for (int wait = 0; wait < 50 && !detected.equals(held); wait++) {
+        Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idle();
+      }
+    }
+    assertEquals(held, detected);
   }
 
   /** Back on home from [screen], in Android's order: restart, start, its result, resume */
