@@ -33,6 +33,7 @@ import com.instabug.library.util.InstabugSDKLogger;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -184,9 +185,11 @@ public class FeatureRequestCommentsAdapter extends BaseAdapter {
             } else {
                 // A local path that no longer exists is logged and the avatar keeps whatever image
                 // the recycled view had.
-                try {
-                    holder.avatar.setImageBitmap(BitmapFactory.decodeStream(new FileInputStream(new File(item.getCommenterAvatarLocalPath()))));
+                try (FileInputStream avatarStream = new FileInputStream(new File(item.getCommenterAvatarLocalPath()))) {
+                    holder.avatar.setImageBitmap(BitmapFactory.decodeStream(avatarStream));
                 } catch (FileNotFoundException e) {
+                    InstabugSDKLogger.e(this, "Can't set avatar image in feature detail comments", e);
+                } catch (IOException e) {
                     InstabugSDKLogger.e(this, "Can't set avatar image in feature detail comments", e);
                 }
             }
