@@ -128,10 +128,11 @@ public class FeatureRequestDetailsPresenter extends BasePresenter<FeatureRequest
     }
 
     /**
-     * Errors are only printed; the view is left in whatever state it was, such as loading.
+     * Errors are printed and the view is moved to the empty state, so it does not stay loading.
      */
     @Override
     public void onError(Throwable throwable) {
         throwable.printStackTrace();
+        view.showEmptyState();
     }
 }
