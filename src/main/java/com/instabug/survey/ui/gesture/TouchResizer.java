@@ -117,7 +117,8 @@ public class TouchResizer {
                     if (((float) layoutParams.height / initialHeight) > 2.0) {
                         if (!isInLandscape) {
                             resizeCallback.onExpand();
-                            expanded = false;
+                            expanded = true;
+                            initialHeight = -1;
                         }
                     } else {
                         expanded = false;
