@@ -1,5 +1,6 @@
 package com.midato.android.app.base;
 
+import android.os.Handler;
 import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -68,7 +69,13 @@ public abstract class BaseViewModel<VS extends BaseViewState, A extends BaseActi
     if (Looper.myLooper() == Looper.getMainLooper()) {
       viewStateLiveData.setValue(state);
     } else {
-      viewStateLiveData.postValue(state);
+      new Handler(Looper.getMainLooper()).post(() -> {
+        VS latest;
+        synchronized (this) {
+          latest = viewState;
+        }
+        viewStateLiveData.setValue(latest);
+      });
     }
   }
 
