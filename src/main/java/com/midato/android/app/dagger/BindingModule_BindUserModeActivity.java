@@ -6,6 +6,7 @@ import com.midato.android.app.ui.usermode.UserModeActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,10 +21,12 @@ public abstract class BindingModule_BindUserModeActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(UserModeActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       UserModeActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link UserModeActivity} */
+  @Subcomponent
   @ActivityScope
   public interface UserModeActivitySubcomponent extends AndroidInjector<UserModeActivity> {
     /** Creates a new instance of UserModeActivitySubcomponent */
