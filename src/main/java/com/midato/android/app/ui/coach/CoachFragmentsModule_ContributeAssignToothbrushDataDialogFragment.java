@@ -4,13 +4,18 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.assign_activity_data.AssignToothbrushDataDialogFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
  * Holds no state and cannot be instantiated; it only declares bindings.
  */
+@Module(
+    subcomponents =
+        CoachFragmentsModule_ContributeAssignToothbrushDataDialogFragment.AssignToothbrushDataDialogFragmentSubcomponent.class)
 public abstract class CoachFragmentsModule_ContributeAssignToothbrushDataDialogFragment {
   private CoachFragmentsModule_ContributeAssignToothbrushDataDialogFragment() {}
 
@@ -20,6 +25,7 @@ public abstract class CoachFragmentsModule_ContributeAssignToothbrushDataDialogF
    */
   @Binds
   @IntoMap
+  @ClassKey(AssignToothbrushDataDialogFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AssignToothbrushDataDialogFragmentSubcomponent.Factory builder);
 
   @FragmentScope
