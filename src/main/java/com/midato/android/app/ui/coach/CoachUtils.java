@@ -161,15 +161,15 @@ class CoachUtils {
     smallThumbnail.bringToFront();
     averageThumbnail.bringToFront();
 
-    // A player is created on every transition even when the sound is disabled.
-    MediaPlayer mediaPlayer = MediaPlayer.create(context, R.raw.bouton_50);
-
+    // A player is created only when the sound is enabled and is released once it has played.
     Profile currentProfile =
         BaseMidatoApplication.appComponent
             .midatoConnector()
             .getCurrentProfile();
 
     if (isTransitionSoundEnabled(currentProfile)) {
+      MediaPlayer mediaPlayer = MediaPlayer.create(context, R.raw.bouton_50);
+      mediaPlayer.setOnCompletionListener(mp -> mp.release());
       mediaPlayer.start();
     }
   }
