@@ -61,7 +61,7 @@ public class FrequencyChartView extends View implements DashboardDetailChart {
     private String dayLabel(int day) {
         boolean isFrench = Locale.getDefault().getLanguage().startsWith("fr");
         ZonedDateTime date = TrustedClock.getNowZonedDateTime().minus(day, ChronoUnit.DAYS);
-        boolean isToday = day == 6;
+        boolean isToday = day == 0;
         boolean isSunday = date.getDayOfWeek() == DayOfWeek.SUNDAY;
 
         if (isToday || isSunday) {
