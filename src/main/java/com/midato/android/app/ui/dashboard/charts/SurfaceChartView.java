@@ -187,8 +187,8 @@ public class SurfaceChartView extends View implements DashboardDetailChart {
     private String dayLabel(int day) {
         boolean isFrench = Locale.getDefault().getLanguage().startsWith("fr");
         ZonedDateTime date = TrustedClock.getNowZonedDateTime().minus(day, ChronoUnit.DAYS);
-        // Argument 6 is today, matching the rightmost day column.
-        boolean isToday = day == 6;
+        // Argument 0 is today, matching the rightmost day column.
+        boolean isToday = day == 0;
         boolean isSunday = date.getDayOfWeek() == DayOfWeek.SUNDAY;
 
         if (isToday || isSunday) {
