@@ -59,11 +59,26 @@ public final class AlertDialogFragment extends DialogFragment {
       builder.setPositiveButton(
           button,
           (dialog, which) -> {
-            if (listener != null) {
-              listener.onButtonClick();
+            ButtonClickListener target = resolveListener();
+            if (target != null) {
+              target.onButtonClick();
             }
           });
     }
     return builder.create();
+  }
+
+  @Nullable
+  private ButtonClickListener resolveListener() {
+    if (listener != null) {
+      return listener;
+    }
+    if (getParentFragment() instanceof ButtonClickListener) {
+      return (ButtonClickListener) getParentFragment();
+    }
+    if (getActivity() instanceof ButtonClickListener) {
+      return (ButtonClickListener) getActivity();
+    }
+    return null;
   }
 }

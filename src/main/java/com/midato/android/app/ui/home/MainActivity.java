@@ -157,7 +157,8 @@ public class MainActivity extends UnityPlayerLifecycleActivity
         StartMessageView.StartMessageNavigator,
         SmilesFeedbackMessage.SmilesFeedbackMessageProvider,
         NoUserStep,
-        CalendarNavigator {
+        CalendarNavigator,
+        AlertDialogFragment.ButtonClickListener {
 
   private static final int DRAWER_GRAVITY = Gravity.END;
 
@@ -569,7 +570,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
                 getString(R.string.popup_mandatory_update_message),
                 getString(R.string.popup_mandatory_update_button),
                 R.drawable.ic_warning,
-                () -> otaCheckerViewModel.userConfirmedMandatoryUpdate());
+                this);
         // show() can throw once state has been saved. The exception is swallowed, and the field
         // still refers to the unshown fragment, which dismissMandatoryOtaDialog tolerates.
         mandatoryOtaDialogFragment.show(getSupportFragmentManager(), MANDATORY_UPDATE_DIALOG_TAG);
@@ -577,6 +578,12 @@ public class MainActivity extends UnityPlayerLifecycleActivity
         // the dialog can't be shown in the current state
       }
     }
+  }
+
+  /** The mandatory update dialog's button, the restored dialog's included */
+  @Override
+  public void onButtonClick() {
+    otaCheckerViewModel.userConfirmedMandatoryUpdate();
   }
 
   private void showEnableInternetForUpdateDialog() {
