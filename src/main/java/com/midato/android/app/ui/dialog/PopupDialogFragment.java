@@ -49,7 +49,8 @@ public final class PopupDialogFragment extends DialogFragment {
   @Override
   public void onDismiss(@NonNull DialogInterface dialog) {
     super.onDismiss(dialog);
-    if (getActivity() instanceof PopupClosedListener) {
+    if (getActivity() instanceof PopupClosedListener
+        && !getActivity().isChangingConfigurations()) {
       ((PopupClosedListener) getActivity()).onPopupClosed(requireArguments().getInt(ARG_ID));
     }
   }
