@@ -28,7 +28,7 @@ public final class ProgressDialogFragment extends DialogFragment {
     }
     ProgressDialogFragment fragment = new ProgressDialogFragment();
     fragment.setCancelable(false);
-    fragment.show(fragmentManager, TAG);
+    fragment.showNow(fragmentManager, TAG);
   }
 
   public static void maybeDismiss(@Nullable FragmentManager fragmentManager) {
