@@ -45,6 +45,14 @@ public final class UserModeDialog extends DialogFragment {
   @NonNull
   @Override
   public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+    if (callback == null) {
+      // After recreation the callback is taken from a host that implements it
+      if (getParentFragment() instanceof UserModeDialogCallback) {
+        callback = (UserModeDialogCallback) getParentFragment();
+      } else if (getActivity() instanceof UserModeDialogCallback) {
+        callback = (UserModeDialogCallback) getActivity();
+      }
+    }
     Bundle args = requireArguments();
     long currentUserId = args.getLong(ARG_CURRENT_USER);
 

@@ -222,7 +222,7 @@ public final class ToothbrushFragment extends BaseDaggerFragment
         if (connection != null) {
           UserModeDialog dialog =
               UserModeDialog.newInstance(currentUserId, shouldShowMultipleUsers(), this);
-          dialog.show(getActivity().getSupportFragmentManager(), null);
+          dialog.show(getChildFragmentManager(), null);
         }
         break;
       case R.id.toothbrush_btn_find_toothbrush:
