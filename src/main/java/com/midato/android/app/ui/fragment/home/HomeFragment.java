@@ -55,7 +55,7 @@ public final class HomeFragment extends BaseDaggerFragment implements NoTrackabl
     FeatureFlagSettings featureFlagSettings;
 
     public Fragment getCurrentFragment() {
-        return homeFragmentPagerAdapter.getItem(pager.getCurrentItem());
+        return homeFragmentPagerAdapter.getCachedFragment(pager.getCurrentItem());
     }
 
     public HomeFragment() {
