@@ -46,6 +46,12 @@ public final class SettingsAccountPasswordFragment extends BaseFragment implemen
   }
 
   @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    progressHelper = null;
+  }
+
+  @Override
   public void onResume() {
     super.onResume();
     // Clearing on every resume means typed passwords never survive leaving and returning to the
@@ -107,7 +113,7 @@ public final class SettingsAccountPasswordFragment extends BaseFragment implemen
           @Override
           public void onSuccess(Boolean passwordChanged) {
             // Both callbacks hide progress and show the popup only while the helper is set; the
-            // helper is only assigned in onCreateView.
+            // helper is only assigned in onCreateView and cleared in onDestroyView.
             if (progressHelper != null) {
               progressHelper.hideProgress();
               showPopup(null);
