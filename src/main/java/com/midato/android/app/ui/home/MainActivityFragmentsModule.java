@@ -43,9 +43,11 @@ public abstract class MainActivityFragmentsModule {
   @FragmentScope
   abstract ToolbarToothbrushFragment contributeToolbarToothbrushFragment();
 
+  @ContributesAndroidInjector
   @FragmentScope
   abstract HomeFragment contributeHomeFragment();
 
+  @ContributesAndroidInjector
   @FragmentScope
   abstract CheckupFragment contributeCheckupFragment();
 
@@ -56,12 +58,15 @@ public abstract class MainActivityFragmentsModule {
   @FragmentScope
   abstract RegisterEmailDialog bindRegisterEmailDialog();
 
+  @ContributesAndroidInjector
   @FragmentScope
   abstract RewardsFragment bindRewardsFragment();
 
+  @ContributesAndroidInjector
   @FragmentScope
   abstract RenewBrushHeadsDialogFragment contributeRenewBrushHeadsDialogFragment();
 
+  @ContributesAndroidInjector
   @FragmentScope
   abstract GameListFragment contributeGameListFragment();
 }
