@@ -23,6 +23,7 @@ public abstract class MainActivityFragmentsModule_BindRewardsFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       RewardsFragmentSubcomponent.Factory builder);
 
+  @Subcomponent
   @FragmentScope
   public interface RewardsFragmentSubcomponent extends AndroidInjector<RewardsFragment> {
     @Subcomponent.Factory
