@@ -23,6 +23,7 @@ public abstract class MainActivityFragmentsModule_ContributeCheckupFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CheckupFragmentSubcomponent.Factory builder);
 
+  @Subcomponent
   @FragmentScope
   public interface CheckupFragmentSubcomponent extends AndroidInjector<CheckupFragment> {
     @Subcomponent.Factory
