@@ -5,6 +5,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class RequestLocationPermissionActivityModule_ContributeLocation
    */
   @Binds
   @IntoMap
+  @ClassKey(LocationPermissionFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LocationPermissionFragmentSubcomponent.Factory builder);
 
