@@ -180,6 +180,9 @@ class MidatoProRemindersImpl extends BasePreferencesImpl implements MidatoProRem
    */
   @VisibleForTesting
   void savePractitioner(String practitionerToken, String practitionerName) {
+    // Without a current profile nothing is stored.
+    if (getCurrentProfileId() == null) return;
+
     getPrefsEditor()
         .putString(prefixedKey(KEY_DOCTOR_NAME), practitionerName)
         .putString(prefixedKey(KEY_DOCTOR_TOKEN), practitionerToken)
@@ -229,7 +232,9 @@ class MidatoProRemindersImpl extends BasePreferencesImpl implements MidatoProRem
   @VisibleForTesting
   void saveRemindAfter() {
     // Written through the same now()-based conversion that isReminderDue compares against, so both
-    // sides must keep the same unit.
+    // sides must keep the same unit. Without a current profile nothing is stored.
+    if (getCurrentProfileId() == null) return;
+
     getPrefsEditor().putLong(prefixedKey(KEY_REMIND_AFTER), computeRemindAfter()).apply();
   }
 
