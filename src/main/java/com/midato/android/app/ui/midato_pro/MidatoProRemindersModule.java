@@ -3,10 +3,12 @@ package com.midato.android.app.ui.midato_pro;
 import com.midato.android.app.dagger.scopes.ActivityScope;
 
 import dagger.Binds;
+import dagger.Module;
 
 /**
  * Binds the interface to the SharedPreferences-backed implementation.
  */
+@Module
 public abstract class MidatoProRemindersModule {
 
   /**
