@@ -34,6 +34,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -66,6 +67,8 @@ public final class MyToothbrushesActivity extends MidatoServiceActivity
   private String mac;
 
   private final CompositeDisposable disposables = new CompositeDisposable();
+
+  private Disposable viewStateDisposable;
 
   private MyToothbrushesActivityViewModel viewModel;
 
@@ -155,6 +158,14 @@ public final class MyToothbrushesActivity extends MidatoServiceActivity
     listenToViewState();
   }
 
+  @Override
+  protected void onStop() {
+    if (viewStateDisposable != null) {
+      viewStateDisposable.dispose();
+    }
+    super.onStop();
+  }
+
   /**
    * Adds a fragment only when none is shown, so a reconnect or a fragment restored after
    * recreation is not replaced. With a mac, details are shown only if that toothbrush's connection
@@ -197,11 +208,11 @@ public final class MyToothbrushesActivity extends MidatoServiceActivity
   }
 
   private void listenToViewState() {
-    disposables.add(
+    viewStateDisposable =
         viewModel
             .viewStateObservable()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::render, Throwable::printStackTrace));
+            .subscribe(this::render, Throwable::printStackTrace);
   }
 
   /**
@@ -405,7 +416,7 @@ public final class MyToothbrushesActivity extends MidatoServiceActivity
   }
 
   private void subscribeToNavigationEvents() {
-    // Subscribed in onCreate and disposed in onDestroy together with the view-state subscriptions.
+    // Subscribed in onCreate and disposed in onDestroy.
     disposables.add(
         navigationController
             .navigationEvents()
