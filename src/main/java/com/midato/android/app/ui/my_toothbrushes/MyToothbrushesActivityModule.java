@@ -3,7 +3,9 @@ package com.midato.android.app.ui.my_toothbrushes;
 import androidx.lifecycle.LifecycleOwner;
 
 import dagger.Binds;
+import dagger.Module;
 
+@Module
 public abstract class MyToothbrushesActivityModule {
 
   /**
