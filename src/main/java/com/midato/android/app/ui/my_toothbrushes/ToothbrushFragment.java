@@ -442,7 +442,7 @@ public final class ToothbrushFragment extends BaseDaggerFragment
         connection
             .userMode()
             .enableSharedMode()
-            .andThen(updateAccountToothbrushCompletable(1L))
+            .andThen(updateAccountToothbrushCompletable(-1L))
             .andThen(timeBrushingUpdater.updateForMultiUser(connection))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
