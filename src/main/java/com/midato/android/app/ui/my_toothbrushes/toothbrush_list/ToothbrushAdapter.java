@@ -59,7 +59,11 @@ class ToothbrushAdapter extends RecyclerView.Adapter<ToothbrushAdapter.Toothbrus
     // changes a click gives the item now at that row.
     holder.itemView.setOnClickListener(
         v -> {
-          clickSubject.onNext(toothbrushes.get(holder.getAdapterPosition()));
+          int adapterPosition = holder.getAdapterPosition();
+          if (adapterPosition == RecyclerView.NO_POSITION) {
+            return;
+          }
+          clickSubject.onNext(toothbrushes.get(adapterPosition));
         });
   }
 
