@@ -202,6 +202,12 @@ public class ToothbrushListViewModel extends BaseMidatoServiceViewModel
     fetchToothbrushes();
   }
 
+  @Override
+  protected void onCleared() {
+    unregisterConnectionListeners();
+    super.onCleared();
+  }
+
   @MainThread
   public Observable<ToothbrushListViewState> viewStateObservable() {
     // Main thread only, because this lazy creation is not synchronised.
