@@ -19,13 +19,15 @@ import dagger.android.AndroidInjection;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Lists the account's profiles and lets the user add one, when parental consent allows it; the
  * subclass says what a tap on a profile does.
  */
 abstract class BaseProfileListActivity extends BaseActivity {
 
-  CoppaPresenter coppaPresenter;
+  @Inject CoppaPresenter coppaPresenter;
 
   private final List<Profile> profiles = new ArrayList<>();
 
