@@ -10,6 +10,7 @@ import com.midato.android.app.ui.profile_information.ProfileInformationListener;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.android.ContributesAndroidInjector;
 
 /**
  * Declares fragment injectors for the create profile flow and binds their listeners to the shared
@@ -19,9 +20,11 @@ import dagger.Provides;
 public abstract class CreateProfileFragmentsModule {
 
   @FragmentScope
+  @ContributesAndroidInjector(modules = CreateProfileListenersModule.class)
   abstract CheckBirthdayFragment contributeCheckBirthdayFragment();
 
   @FragmentScope
+  @ContributesAndroidInjector(modules = CreateProfileListenersModule.class)
   abstract ProfileInformationFragment contributeProfileInformationFragment();
 
   /**
