@@ -101,12 +101,15 @@ public class EditProfileActivity extends ChangeAvatarActivity {
           birthday
               .birthdateObservable
               .filter(date -> !date.equals(LocalDate.MIN))
-              .switchMapSingle(
+              .switchMapMaybe(
                   date ->
                       BaseMidatoApplication.appComponent
                           .profileManager()
                           .updateProfile(connector.getAccountId(), profile.copyBirthday(date))
-                          .subscribeOn(Schedulers.io()))
+                          .subscribeOn(Schedulers.io())
+                          .toMaybe()
+                          .doOnError(Timber::e)
+                          .onErrorComplete())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(this::onProfileSaved, Timber::e));
     }
