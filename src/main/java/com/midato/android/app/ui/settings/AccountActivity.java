@@ -200,6 +200,7 @@ public class AccountActivity extends MidatoServiceActivity
     abstract SaveYourDataDialog bindSaveYourDataDialog();
 
     @FragmentScope
+    @ContributesAndroidInjector
     abstract SettingsAccountFragment contributeSettingsAccountFragment();
   }
 }
