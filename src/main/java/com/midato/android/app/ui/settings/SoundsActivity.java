@@ -47,6 +47,7 @@ public class SoundsActivity extends AppCompatActivity {
       finish();
       return;
     }
+    getContentResolver().takePersistableUriPermission(music, Intent.FLAG_GRANT_READ_URI_PERMISSION);
     ProfileDatastore profileDatastore = BaseMidatoApplication.appComponent.profileDatastore();
     disposables.add(
         profileDatastore
