@@ -254,9 +254,9 @@ public class LegacySecretSettingsActivity extends BaseActivity
 
   private void navigateToWelcomeActivity() {
     final Intent intent = new Intent(this, WelcomeActivity.class).putExtra("intentLogout", true);
-    // FLAG_ACTIVITY_CLEAR_TASK is set alone, without FLAG_ACTIVITY_NEW_TASK; finish() also removes
+    // FLAG_ACTIVITY_CLEAR_TASK is set with FLAG_ACTIVITY_NEW_TASK; finish() also removes
     // this screen.
-    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     startActivity(intent);
     finish();
   }
@@ -312,6 +312,14 @@ public class LegacySecretSettingsActivity extends BaseActivity
     initViewModel();
 
     addOnCheckedChangeListeners();
+
+    listenToViewModel();
+  }
+
+  @Override
+  protected void onDestroy() {
+    disposables.dispose();
+    super.onDestroy();
   }
 
   private void addOnCheckedChangeListeners() {
@@ -332,15 +340,6 @@ public class LegacySecretSettingsActivity extends BaseActivity
       logNetworkButton.setOnCheckedChangeListener(networkLogChangeListener);
     }
     showTestAnglesRadioButton.setOnCheckedChangeListener(testAnglesChangeListener);
-  }
-
-  @Override
-  public void onResume() {
-    super.onResume();
-
-    // The subscription is made in onResume and added to the shared disposables, so each resume
-    // adds another subscription to the view state stream.
-    listenToViewModel();
   }
 
   private void listenToViewModel() {
