@@ -144,14 +144,18 @@ internal class DetectionPopupView : FrameLayout {
     }
 
     private fun animateIn() {
-        // Only an INVISIBLE popup slides in. If it is already visible, show just refreshes the
-        // content in place.
+        // Only an INVISIBLE popup slides in. If it is already visible, show refreshes the
+        // content in place and returns a popup that is sliding out to its rest position.
         if (visibility == View.INVISIBLE) {
             alpha = 1.0f
             visibility = View.VISIBLE
 
             fadeInDimBackground()
             slideInPopup()
+        } else {
+            popup.animate().cancel()
+            popup.animate().translationY(0.0f)
+            dimBackground.animate().alpha(1.0f)
         }
     }
 
