@@ -10,9 +10,10 @@ import com.midato.android.app.ui.setup.m1.M1FakeSetupDialogFragment;
 public abstract class SetupFragmentsFlavorModule {
 
   /**
-   * Has no ContributesAndroidInjector annotation on this line; its injector wiring lives in
+   * Its ContributesAndroidInjector annotation generates the injector wiring in
    * SetupFragmentsFlavorModule_ContributeM1FakeSetupDialogFragment.
    */
   @FragmentScope
+  @dagger.android.ContributesAndroidInjector
   abstract M1FakeSetupDialogFragment contributeM1FakeSetupDialogFragment();
 }
