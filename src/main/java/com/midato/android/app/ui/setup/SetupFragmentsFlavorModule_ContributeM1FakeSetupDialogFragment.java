@@ -28,6 +28,7 @@ public abstract class SetupFragmentsFlavorModule_ContributeM1FakeSetupDialogFrag
   /**
    * Fragment-scoped, so FragmentScope bindings live as long as one fragment's injector.
    */
+  @Subcomponent
   @FragmentScope
   public interface M1FakeSetupDialogFragmentSubcomponent extends AndroidInjector<M1FakeSetupDialogFragment> {
     @Subcomponent.Factory
