@@ -12,19 +12,21 @@ import com.midato.android.app.ui.setup.connection.MidatoV1ConnectionFragment;
 import com.midato.android.app.ui.setup.connection.M1ConnectionFragment;
 import com.midato.android.app.ui.setup.connection.PQLConnectionFragment;
 
+import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
 /**
  * Lists the setup-flow fragments that receive an AndroidInjector; each contribution pairs with a
  * SetupFragmentsModule_Contribute class holding its subcomponent.
  */
+@Module
 public abstract class SetupFragmentsModule {
 
   /**
-   * Carries only FragmentScope; its subcomponent wiring is in
-   * SetupFragmentsModule_ContributeLocationPermissionFragment.
+   * Its subcomponent wiring is in SetupFragmentsModule_ContributeLocationPermissionFragment.
    */
   @FragmentScope
+  @ContributesAndroidInjector
   abstract LocationPermissionFragment contributeLocationPermissionFragment();
 
   /**
@@ -61,8 +63,8 @@ public abstract class SetupFragmentsModule {
   abstract M1ConnectionFragment contributeM1ConnectionFragment();
 
   /**
-   * Carries only FragmentScope, and no matching contribution class is listed with these modules.
+   * ContributesAndroidInjector generates the matching contribution class for this fragment.
    */
-  @FragmentScope
+  @FragmentScope @ContributesAndroidInjector
   abstract SetupToothbrushListFragment contributeSetupToothbrushListFragment();
 }
