@@ -25,6 +25,7 @@ public abstract class SetupFragmentsModule_ContributeLocationPermissionFragment 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LocationPermissionFragmentSubcomponent.Factory builder);
 
+  @Subcomponent
   @FragmentScope
   public interface LocationPermissionFragmentSubcomponent extends AndroidInjector<LocationPermissionFragment> {
     @Subcomponent.Factory
