@@ -23,6 +23,7 @@ public abstract class SetupFragmentsModule_ContributeSetupToothbrushListFragment
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SetupToothbrushListFragmentSubcomponent.Factory builder);
 
+  @Subcomponent
   @FragmentScope
   public interface SetupToothbrushListFragmentSubcomponent
       extends AndroidInjector<SetupToothbrushListFragment> {
