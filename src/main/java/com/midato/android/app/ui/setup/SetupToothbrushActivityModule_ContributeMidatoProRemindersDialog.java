@@ -22,6 +22,7 @@ public abstract class SetupToothbrushActivityModule_ContributeMidatoProReminders
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MidatoProRemindersDialogSubcomponent.Factory builder);
 
+  @Subcomponent
   @FragmentScope
   public interface MidatoProRemindersDialogSubcomponent
       extends AndroidInjector<MidatoProRemindersDialog> {
