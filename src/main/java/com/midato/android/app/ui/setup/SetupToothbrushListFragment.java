@@ -508,8 +508,11 @@ public class SetupToothbrushListFragment extends BaseDaggerFragment implements U
 
     private void onErrorPairingToToothbrush(Throwable t) {
         Timber.e(t);
-        // Assumes the view still exists; getView() is null after the view is destroyed.
-        Snackbar.make(getView().findViewById(R.id.available_list), R.string.something_went_wrong, Snackbar.LENGTH_LONG).show();
+        // Skipped when there is no view; getView() is null after the view is destroyed.
+        View view = getView();
+        if (view != null) {
+            Snackbar.make(view.findViewById(R.id.available_list), R.string.something_went_wrong, Snackbar.LENGTH_LONG).show();
+        }
     }
 
     /**
