@@ -53,6 +53,7 @@ class ToothbrushConnectionViewModel(
     var pairingDisposable: Disposable? = null
 
     private var timeoutDisposable: Disposable? = null
+    private var bluetoothStateDisposable: Disposable? = null
     @VisibleForTesting
     val currentConnection = AtomicReference<KLTBConnection>()
     @VisibleForTesting
@@ -71,6 +72,8 @@ class ToothbrushConnectionViewModel(
     override fun onPause(owner: LifecycleOwner) {
         isForeground = false
         stopTimer()
+        DisposableUtils.forceDispose(bluetoothStateDisposable)
+        bluetoothStateDisposable = null
         stopScanning()
 
         firstScanResult = null
@@ -90,13 +93,14 @@ class ToothbrushConnectionViewModel(
     private fun checkBluetoothState() {
         // startWith delivers the current Bluetooth state at once, so scanning can begin on resume
         // without waiting for a state change.
-        bluetoothUtils.bluetoothStateObservable()
+        DisposableUtils.forceDispose(bluetoothStateDisposable)
+        bluetoothStateDisposable = bluetoothUtils.bluetoothStateObservable()
             .startWith(bluetoothUtils.isBluetoothEnabled())
             .subscribe(
                 { bluetoothStateChanged(it) },
                 Throwable::printStackTrace
             )
-            .addToDisposables()
+        bluetoothStateDisposable!!.addToDisposables()
     }
 
     @VisibleForTesting
@@ -112,6 +116,7 @@ class ToothbrushConnectionViewModel(
         // After 10 seconds (SHOW_NOTHING_HAPPENS_DELAY) without a matching result, the error
         // dialog is shown; stopTimer cancels this on the first result or on pause.
         timeoutDisposable = Observable.timer(SHOW_NOTHING_HAPPENS_DELAY, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { showNothingHappens(it) },
                 Throwable::printStackTrace
