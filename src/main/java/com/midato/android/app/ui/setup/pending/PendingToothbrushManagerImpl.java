@@ -40,6 +40,10 @@ public class PendingToothbrushManagerImpl implements PendingToothbrushManager {
   /** Associates the pending toothbrush, if there is one, with the current profile. */
   @Override
   public Completable updatePendingToothbrushUserId() {
+    return associatePendingToothbrush(false);
+  }
+
+  private Completable associatePendingToothbrush(boolean clearWhenAssociated) {
     if (!pendingToothbrushProvider.hasToothbrush()) {
       return Completable.complete();
     }
@@ -53,15 +57,19 @@ public class PendingToothbrushManagerImpl implements PendingToothbrushManager {
               if (connection == null || profile == null) {
                 return Completable.complete();
               }
-              return toothbrushRepository.associate(
-                  connection.toothbrush(), profile.getId(), connector.getAccountId());
+              Completable association =
+                  toothbrushRepository.associate(
+                      connection.toothbrush(), profile.getId(), connector.getAccountId());
+              return clearWhenAssociated
+                  ? association.doOnComplete(pendingToothbrushProvider::clear)
+                  : association;
             });
   }
 
   /** Once associated, the toothbrush is no longer pending. */
   @Override
   public Completable associatePendingToothbrushWithCurrentUser() {
-    return updatePendingToothbrushUserId().doOnComplete(pendingToothbrushProvider::clear);
+    return associatePendingToothbrush(true);
   }
 
   @Override
