@@ -266,8 +266,8 @@ public class UserModeActivity extends MidatoServiceActivity
                 getString(R.string.toothbrush_status_connecting),
                 true);
 
-        // The dialog opened just above is dismissed only on completion. An error either finishes
-        // the activity or moves to the next screen.
+        // The dialog opened just above is dismissed when the action completes or fails. An error
+        // either finishes the activity or moves to the next screen.
         Completable action =
             selectedProfileId != 0
                 ? assignConnectionAndShowConfirmFragment(selectedProfileId, connection)
@@ -277,7 +277,7 @@ public class UserModeActivity extends MidatoServiceActivity
             action
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(() -> progressDialog.dismiss())
+                .doOnTerminate(() -> progressDialog.dismiss())
                 .subscribe(
                     () -> {
                       // NOP
