@@ -19,14 +19,14 @@ public final class WelcomeFlagsCombiner implements Function4<Boolean, Boolean, B
   }
 
   /**
-   * Logs all four flags but the result depends on consentRequired alone; the other three only
-   * appear in the log.
+   * Logs all four flags and returns true if any of them requires a welcome step.
    */
   @Override public Boolean apply(Boolean consentRequired, Boolean facebookDisconnectRequired, Boolean brushingTypesDownloaded, Boolean hasBrushingWithoutBrushingType) {
     Timber.i("Welcome check result %s", "consentRequired: " + consentRequired + " , "
         + "facebookDisconnectRequired: " + facebookDisconnectRequired + " , "
         + "brushingTypesDownloaded: " + brushingTypesDownloaded + " ,"
         + "hasBrushingWithoutBrushingType: " + hasBrushingWithoutBrushingType);
-    return consentRequired;
+    return consentRequired || facebookDisconnectRequired || !brushingTypesDownloaded
+        || hasBrushingWithoutBrushingType;
   }
 }
