@@ -559,7 +559,14 @@ public final class WelcomeViewModel extends ViewModel
     boolean syncTB = intent.getBooleanExtra("intentSyncTB", false);
     if (!intent.getBooleanExtra("intentLogout", false)) {
       DisposableUtils.addSafely(
-          disposables, awaitStartupTasks().subscribe(sync -> navigateAfterSync(syncTB, sync), Timber::e));
+          disposables,
+          awaitStartupTasks()
+              .subscribe(
+                  sync -> navigateAfterSync(syncTB, sync),
+                  error -> {
+                    Timber.e(error);
+                    emitErrorMessageFor(error);
+                  }));
     } else {
       userSessionManager.reset();
       navigateToOnBoard();
@@ -633,7 +640,7 @@ public final class WelcomeViewModel extends ViewModel
             .login(new LoginData(email, password))
             .subscribeOn(Schedulers.io())
             .doOnSubscribe((Consumer<Disposable>) disposable -> showLoading())
-            .doOnError(this::handleSignupError)
+            .doOnError(Timber::e)
             .subscribe(this::checkOwnerBirthday, this::showThrowableError));
   }
 
