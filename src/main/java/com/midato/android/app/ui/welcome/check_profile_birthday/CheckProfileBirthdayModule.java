@@ -41,17 +41,19 @@ public abstract class CheckProfileBirthdayModule {
   }
 
   @FragmentScope
+  @ContributesAndroidInjector(modules = CheckProfileBirthdayListenersModule.class)
   abstract CheckBirthdayFragment contributeCheckBirthdayFragment();
 
   /**
-   * Only this declaration carries ContributesAndroidInjector; the others rely on their matching
-   * subcomponent classes.
+   * Each declaration carries ContributesAndroidInjector; the hosted birthday and parental email
+   * fragments also receive the listener bindings.
    */
   @FragmentScope
   @ContributesAndroidInjector
   abstract CheckProfileBirthdayLandingFragment contributeCheckOwnerBirthdayLandingFragment();
 
   @FragmentScope
+  @ContributesAndroidInjector(modules = CheckProfileBirthdayListenersModule.class)
   abstract ParentalEmailFragment contributeParentalEmailFragment();
 
   /**
