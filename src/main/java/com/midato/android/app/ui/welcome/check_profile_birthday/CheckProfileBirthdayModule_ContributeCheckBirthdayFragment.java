@@ -22,6 +22,7 @@ public abstract class CheckProfileBirthdayModule_ContributeCheckBirthdayFragment
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CheckBirthdayFragmentSubcomponent.Factory builder);
 
+  @Subcomponent(modules = CheckProfileBirthdayModule.CheckProfileBirthdayListenersModule.class)
   @FragmentScope
   public interface CheckBirthdayFragmentSubcomponent extends AndroidInjector<CheckBirthdayFragment> {
     @Subcomponent.Factory
