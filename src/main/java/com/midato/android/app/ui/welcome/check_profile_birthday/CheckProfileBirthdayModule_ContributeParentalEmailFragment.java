@@ -22,6 +22,7 @@ public abstract class CheckProfileBirthdayModule_ContributeParentalEmailFragment
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ParentalEmailFragmentSubcomponent.Factory builder);
 
+  @Subcomponent(modules = CheckProfileBirthdayModule.CheckProfileBirthdayListenersModule.class)
   @FragmentScope
   public interface ParentalEmailFragmentSubcomponent extends AndroidInjector<ParentalEmailFragment> {
     @Subcomponent.Factory
