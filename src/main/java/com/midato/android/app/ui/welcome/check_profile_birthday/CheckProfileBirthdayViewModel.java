@@ -93,8 +93,8 @@ public class CheckProfileBirthdayViewModel extends ViewModel
               viewStateRelay
                   .doOnSubscribe((Consumer<Disposable>) disposable -> loadProfile(profileIdToCheck))
                   .startWith(viewState)
-                  .doOnNext(this::clearEmittedError)
                   .doOnNext(this::setViewState)
+                  .doAfterNext(this::clearEmittedError)
                   .share();
         }
       }
@@ -139,8 +139,8 @@ public class CheckProfileBirthdayViewModel extends ViewModel
       showNoInternetError();
       return;
     }
-    // The account is updated and the flow finished before the consent callback runs. Errors are
-    // only printed and leave loading shown, since hideLoading only runs on success.
+    // The account is updated and the flow finished before the consent callback runs. Errors hide
+    // loading and show an error message.
     disposables.add(
         updateAccount2(
                 facade.connector().getAccountId(), new UpdateAccountV3Data(false, parentRecipientEmail))
@@ -149,7 +149,11 @@ public class CheckProfileBirthdayViewModel extends ViewModel
             .doOnComplete(this::hideLoading)
             .subscribe(
                 () -> {},
-                Throwable::printStackTrace));
+                throwable -> {
+                  throwable.printStackTrace();
+                  hideLoading();
+                  showErrorMessage(getStringResource(R.string.coach_something_wrong));
+                }));
   }
 
   void onBackPressed() {
@@ -294,6 +298,7 @@ public class CheckProfileBirthdayViewModel extends ViewModel
   @VisibleForTesting
   void onBirthdayError(Throwable throwable) {
     throwable.printStackTrace();
+    hideLoading();
     showErrorMessage(getStringResource(R.string.validate_birthday_error));
   }
 
