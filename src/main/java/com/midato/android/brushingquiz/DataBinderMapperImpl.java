@@ -152,11 +152,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key must match the string compared in getDataBinder character for character, or
       // getLayoutId returns 0 for that tag.
-      layoutIdsByTag.put("layout/activity_brushing_quiz_0", com.midato.android.baseui.R.layout.activity_brushing_quiz);
-      layoutIdsByTag.put("layout/fragment_brushing_quiz_0", com.midato.android.baseui.R.layout.fragment_brushing_quiz);
-      layoutIdsByTag.put("layout/fragment_quiz_confirmation_0", com.midato.android.baseui.R.layout.fragment_quiz_confirmation);
-      layoutIdsByTag.put("layout/fragment_quiz_question_0", com.midato.android.baseui.R.layout.fragment_quiz_question);
-      layoutIdsByTag.put("layout/quiz_answer_0", com.midato.android.baseui.R.layout.quiz_answer);
+      layoutIdsByTag.put("layout/activity_brushing_quiz_0", R.layout.activity_brushing_quiz);
+      layoutIdsByTag.put("layout/fragment_brushing_quiz_0", R.layout.fragment_brushing_quiz);
+      layoutIdsByTag.put("layout/fragment_quiz_confirmation_0", R.layout.fragment_quiz_confirmation);
+      layoutIdsByTag.put("layout/fragment_quiz_question_0", R.layout.fragment_quiz_question);
+      layoutIdsByTag.put("layout/quiz_answer_0", R.layout.quiz_answer);
     }
   }
 }
