@@ -22,6 +22,7 @@ public abstract class QuizFragmentsModule_ContributeQuizConfirmationFragment$bru
   /**
    * Each confirmation fragment instance gets its own fragment-scoped object graph.
    */
+  @Subcomponent
   @FragmentScope
   public interface QuizConfirmationFragmentSubcomponent extends AndroidInjector<QuizConfirmationFragment> {
     @Subcomponent.Factory
