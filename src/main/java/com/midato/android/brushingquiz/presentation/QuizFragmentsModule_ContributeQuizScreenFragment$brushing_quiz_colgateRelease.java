@@ -23,6 +23,7 @@ public abstract class QuizFragmentsModule_ContributeQuizScreenFragment$brushing_
    * Fragment-scoped bindings are shared within one QuizScreenFragment, not across different
    * screens.
    */
+  @Subcomponent
   @FragmentScope
   public interface QuizScreenFragmentSubcomponent extends AndroidInjector<QuizScreenFragment> {
     @Subcomponent.Factory
