@@ -4,10 +4,16 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.calendar.presentation.mvi.CalendarFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
+@Module(
+    subcomponents =
+        CalendarFragmentsModule_ContributeCalendarFragment$calendar_colgateRelease
+            .CalendarFragmentSubcomponent.class)
 public abstract class CalendarFragmentsModule_ContributeCalendarFragment$calendar_colgateRelease {
   private CalendarFragmentsModule_ContributeCalendarFragment$calendar_colgateRelease() {}
 
@@ -17,6 +23,7 @@ public abstract class CalendarFragmentsModule_ContributeCalendarFragment$calenda
    */
   @Binds
   @IntoMap
+  @ClassKey(CalendarFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CalendarFragmentSubcomponent.Factory builder);
 
