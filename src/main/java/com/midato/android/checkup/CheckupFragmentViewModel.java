@@ -21,6 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
@@ -82,6 +83,8 @@ public class CheckupFragmentViewModel extends ViewModel
    */
   private volatile Observable<CheckupFragmentViewState> cachedViewState;
 
+  private final AtomicBoolean initialized = new AtomicBoolean(false);
+
   private boolean hasBrushing() {
     return brushing != null;
   }
@@ -91,7 +94,14 @@ public class CheckupFragmentViewModel extends ViewModel
       synchronized (this) {
         if (cachedViewState == null) {
           cachedViewState =
-              viewStateSubject.doOnSubscribe(disposable -> init()).compose(ReplayingShare.instance());
+              viewStateSubject
+                  .doOnSubscribe(
+                      disposable -> {
+                        if (initialized.compareAndSet(false, true)) {
+                          init();
+                        }
+                      })
+                  .compose(ReplayingShare.instance());
         }
       }
     }
