@@ -24,6 +24,7 @@ public abstract class CoachPlusModule_BindCoachPlusActivity$coach_plus_colgateRe
    * ActivityScope makes scoped bindings live once per subcomponent instance, which is tied to one
    * injected activity.
    */
+  @Subcomponent
   @ActivityScope
   public interface CoachPlusActivitySubcomponent extends AndroidInjector<CoachPlusActivity> {
     @Subcomponent.Factory
