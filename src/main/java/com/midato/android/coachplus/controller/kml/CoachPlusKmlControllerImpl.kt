@@ -131,6 +131,7 @@ class CoachPlusKmlControllerImpl(
 
         // Held so no window is added while the full brushing is being processed.
         lock.lock()
+        shouldContinueProcessingData.set(false)
         val supervisedBrushingAppContextHelper = supervisedBrushingAppContext.get()!!
 
         if (supervisedBrushingAppContextHelper.isFullBrushingProcessingPossible) {
