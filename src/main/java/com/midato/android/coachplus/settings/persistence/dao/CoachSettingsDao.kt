@@ -22,7 +22,7 @@ abstract class CoachSettingsDao {
     /**
      * Completes empty when the profile has no stored row.
      */
-    @Query("SELECT * FROM coach_settings WHERE profileId = :profileId")
+    @Query("SELECT * FROM coach_settings WHERE profile_id = :profileId")
     @Suppress("INAPPLICABLE_JVM_NAME")
     @JvmName("find\$coach_plus_colgateRelease")
     internal abstract fun find(profileId: Long): Maybe<CoachSettings>
