@@ -47,6 +47,7 @@ class CoachSoundsSettingsActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         val uri = data?.data
         if (requestCode == REQUEST_CHOOSE_MUSIC && resultCode == Activity.RESULT_OK && uri != null) {
+            contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
             viewModel.onMusicChosen(uri.toString())
         }
     }
