@@ -8,6 +8,7 @@ import com.midato.android.game.toothbrush.GameToothbrushEventProvider
 import com.midato.android.raw.data.BrushingSession
 import com.midato.android.sdk.connection.KLTBConnection
 import io.reactivex.Completable
+import javax.inject.Inject
 
 /**
  * What a game asks of its toothbrush: once connected, the toothbrush's interactors follow the
@@ -21,11 +22,14 @@ class GameToothbrushInteractorFacade(
     private val dataCollectingAllowed: Boolean
 ) {
 
+    @Inject
     internal lateinit var gameLifecycleCoordinator: GameLifecycleCoordinator
 
+    @Inject
     internal lateinit var gameToothbrushEventProvider: GameToothbrushEventProvider
 
-    internal lateinit var toothbrushInteractors: Set<ToothbrushInteractor>
+    @Inject
+    internal lateinit var toothbrushInteractors: Set<@JvmSuppressWildcards ToothbrushInteractor>
 
     private var connected = false
 
