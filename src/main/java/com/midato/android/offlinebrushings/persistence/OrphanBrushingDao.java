@@ -2,6 +2,8 @@ package com.midato.android.offlinebrushings.persistence;
 
 import androidx.room.Dao;
 import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 
 import com.midato.android.offlinebrushings.OrphanBrushing;
@@ -47,6 +49,7 @@ public abstract class OrphanBrushingDao {
      * @param orphanBrushing {@link OrphanBrushing}
      * @return insertion's rowId
      */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract long insert(OrphanBrushing orphanBrushing);
 
     /**
