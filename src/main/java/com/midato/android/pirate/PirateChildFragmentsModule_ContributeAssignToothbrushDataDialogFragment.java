@@ -3,11 +3,17 @@ package com.midato.android.pirate;
 import com.midato.android.app.ui.assign_activity_data.AssignToothbrushDataDialogFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /** Subcomponent for AssignToothbrushDataDialogFragment */
+@Module(
+    subcomponents =
+        PirateChildFragmentsModule_ContributeAssignToothbrushDataDialogFragment
+            .AssignToothbrushDataDialogFragmentSubcomponent.class)
 public abstract class PirateChildFragmentsModule_ContributeAssignToothbrushDataDialogFragment {
   private PirateChildFragmentsModule_ContributeAssignToothbrushDataDialogFragment() {}
 
@@ -17,6 +23,7 @@ public abstract class PirateChildFragmentsModule_ContributeAssignToothbrushDataD
    */
   @Binds
   @IntoMap
+  @ClassKey(AssignToothbrushDataDialogFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AssignToothbrushDataDialogFragmentSubcomponent.Factory builder);
 
