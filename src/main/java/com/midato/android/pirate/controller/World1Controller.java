@@ -81,8 +81,8 @@ public class World1Controller extends GameController{
         KLPirateLevel1PrescribedZone newPrescribedZone = KLPirateLevel1PrescribedZone.values()[prescribedZoneId];
         Timber.tag("WorldController1").i("prescribedZone level 1 : +%s", newPrescribedZone.toString());
 
-        //zones with ordinal 6 to 8 count as inner zones
-        isInnerZone = prescribedZoneId > KLPirateLevel1PrescribedZone.KLPirateLevel1PrescribedZoneLeftIntBottom.ordinal();
+        //zones with ordinal 5 to 8 count as inner zones
+        isInnerZone = prescribedZoneId >= KLPirateLevel1PrescribedZone.KLPirateLevel1PrescribedZoneLeftIntBottom.ordinal();
         // The previous zone is overwritten on every call, even when the id repeats. After a
         // repeated id, previous and current are the same zone.
         previousPrescribedZone = prescribedZone;
@@ -165,7 +165,7 @@ public class World1Controller extends GameController{
     {
         // isInnerZone is recomputed from the zone itself, so the lane replay below matches the new
         // zone and not the one before it.
-        isInnerZone = prescribedZone.ordinal() > KLPirateLevel1PrescribedZone.KLPirateLevel1PrescribedZoneLeftIntBottom.ordinal();
+        isInnerZone = prescribedZone.ordinal() >= KLPirateLevel1PrescribedZone.KLPirateLevel1PrescribedZoneLeftIntBottom.ordinal();
 
         setToothbrushFacingRight(toothbrushFacingRight);
 
