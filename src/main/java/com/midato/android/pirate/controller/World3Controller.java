@@ -286,12 +286,12 @@ final class World3Controller extends GameController {
             if (movePirateToTranslucentCoinsLaneIfNeededForPossibleMouthZones(possibleMouthZones, this.prescribedZone)) {
                 return;
             }
-            // Picks a MouthZone16 constant by a random index below the list size.
-            sendPirateTo(laneForMouthZone(MouthZone16.values()[new Random().nextInt(possibleMouthZones.size())]));
+            // Picks one of the possible zones at random.
+            sendPirateTo(laneForMouthZone(possibleMouthZones.get(new Random().nextInt(possibleMouthZones.size()))));
         } else if (movePirateToCoinsLaneIfNeededForPossibleMouthZones(possibleMouthZones, this.prescribedZone)) {
-        } else if (movePirateToCoinsLaneIfNeededForPossibleMouthZones(possibleMouthZones, this.prescribedZone)) {
+        } else if (movePirateToTranslucentCoinsLaneIfNeededForPossibleMouthZones(possibleMouthZones, this.prescribedZone)) {
         } else {
-            sendPirateTo(laneForMouthZone(MouthZone16.values()[new Random().nextInt(possibleMouthZones.size())]));
+            sendPirateTo(laneForMouthZone(possibleMouthZones.get(new Random().nextInt(possibleMouthZones.size()))));
         }
     }
 
@@ -332,6 +332,10 @@ final class World3Controller extends GameController {
     }
 
     KLPirateLevel3Lane laneForPrescribedZone(KLPirateLevel3PrescribedZone prescribedZone) {
-        return laneForMouthZone(mouthZoneForLevel3PrescribedZone(prescribedZone));
+        MouthZone16 mouthZone = mouthZoneForLevel3PrescribedZone(prescribedZone);
+        if (mouthZone == null) {
+            return KLPirateLevel3Lane.KLPirateLevel3LaneUnspecified;
+        }
+        return laneForMouthZone(mouthZone);
     }
 }
