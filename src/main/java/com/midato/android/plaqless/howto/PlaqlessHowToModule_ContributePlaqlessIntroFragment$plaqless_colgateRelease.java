@@ -25,6 +25,7 @@ public abstract class PlaqlessHowToModule_ContributePlaqlessIntroFragment$plaqle
   @IntoMap
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PlaqlessIntroFragmentSubcomponent.Factory builder);
 
+  @Subcomponent
   @FragmentScope
   public interface PlaqlessIntroFragmentSubcomponent extends AndroidInjector<PlaqlessIntroFragment> {
     @Subcomponent.Factory
