@@ -25,6 +25,7 @@ public abstract class PlaqlessHowToModule_ContributeSlideThreeFragment$plaqless_
   /**
    * FragmentScope makes scoped bindings live as long as one fragment injection graph.
    */
+  @Subcomponent
   @FragmentScope
   public interface SlideThreeFragmentSubcomponent extends AndroidInjector<SlideThreeFragment> {
     @Subcomponent.Factory
