@@ -25,6 +25,7 @@ public abstract class PlaqlessHowToModule_ContributeSlidesFragment$plaqless_colg
   /**
    * FragmentScope makes scoped bindings live as long as one fragment injection graph.
    */
+  @Subcomponent
   @FragmentScope
   public interface SlidesFragmentSubcomponent extends AndroidInjector<SlidesFragment> {
     @Subcomponent.Factory
