@@ -41,7 +41,8 @@ final class ZoneData {
 
   @NonNull
   ZoneData addPass(@NonNull ZonePass pass) {
-    List<ZonePass> newPasses = new ArrayList<>(passes);
+    List<ZonePass> newPasses =
+        passes == null ? new ArrayList<ZonePass>() : new ArrayList<ZonePass>(passes);
     newPasses.add(pass);
     return new ZoneData(expectedTime, newPasses);
   }
