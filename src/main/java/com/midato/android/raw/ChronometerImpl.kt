@@ -14,6 +14,8 @@ class ChronometerImpl : Chronometer {
     @VisibleForTesting
     var lastStartTime: Long = 0
 
+    private var running: Boolean = false
+
     /**
      * Start clears the elapsed total, while resume only moves lastStartTime and keeps that total.
      */
@@ -22,11 +24,13 @@ class ChronometerImpl : Chronometer {
         startTime = TrustedClock.getUtcClock().millis()
         lastStartTime = startTime
         elapsedTime = 0
+        running = true
     }
 
     @Synchronized
     override fun resume() {
         lastStartTime = TrustedClock.getUtcClock().millis()
+        running = true
     }
 
     @Synchronized
@@ -34,6 +38,7 @@ class ChronometerImpl : Chronometer {
         // This adds the interval since the last start or resume. For example, a resume at 1000 and
         // a stop at 1500 add 500.
         elapsedTime += (TrustedClock.getUtcClock().millis() - lastStartTime)
+        running = false
     }
 
     @Synchronized
@@ -43,6 +48,9 @@ class ChronometerImpl : Chronometer {
 
     @Synchronized
     override fun getTime(): Long {
+        if (!running) {
+            return elapsedTime
+        }
         return elapsedTime + TrustedClock.getUtcClock().millis() - lastStartTime
     }
 }
