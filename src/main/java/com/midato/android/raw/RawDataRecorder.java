@@ -163,8 +163,11 @@ public final class RawDataRecorder {
           throw new IllegalArgumentException("Invalid format : " + digest.name());
       }
 
-      // path is never defaulted, so a builder without path() passes null to a non-null parameter,
-      // and start() then fails.
+      // if not set path, use the application files directory by default
+      if (path == null) {
+        path = context.getFilesDir().getAbsolutePath();
+      }
+
       return new RawDataRecorder(context, digesterImpl, path, fileName);
     }
 
