@@ -37,7 +37,7 @@ internal constructor(
             }
 
     private fun buildProfileWithSmilesAndTierRank(profile: Profile) =
-            rewardsRepository.profileTier(profile.id).flatMap {
+            rewardsRepository.profileTier(profile.id).switchMap {
                 // Only the first tier entry is used, and an empty list gives a null rank.
                 val tierRank = it.firstOrNull()?.rank
                 // Smiles fall back to 0 when there is no progress entry.
