@@ -20,6 +20,7 @@ abstract class RewardsFragmentsModule {
   @ContributesAndroidInjector
   internal abstract fun bindTierFragment(): TierFragment
 
+  @ContributesAndroidInjector
   internal abstract fun bindSmilesFragment(): SmilesFragment
 
   @ContributesAndroidInjector
