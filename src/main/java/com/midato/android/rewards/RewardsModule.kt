@@ -6,10 +6,12 @@ import com.midato.android.rewards.feedback.FirstLoginDateUpdater
 import com.midato.android.rewards.persistence.RewardsRepository
 import com.midato.android.rewards.persistence.RewardsRepositoryImpl
 import dagger.Binds
+import dagger.Module
 
 /**
  * Maps interfaces to the implementations Dagger should supply for them.
  */
+@Module
 internal abstract class RewardsModule {
   @Binds
   internal abstract fun bindsRewardsRepository(rewardsRepositoryImpl: RewardsRepositoryImpl): RewardsRepository
