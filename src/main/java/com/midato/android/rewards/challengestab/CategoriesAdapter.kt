@@ -11,6 +11,7 @@ import com.midato.android.rewards.models.CategoryWithProgress
 import com.midato.android.rewards.models.ChallengeProgressPosition
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
 /**
@@ -40,6 +41,8 @@ internal class CategoriesAdapter(
 
     private val disposables = CompositeDisposable()
 
+    private val holderDisposables = HashMap<CategoryViewHolder, Disposable>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
         val view = LayoutInflater
             .from(parent.context)
@@ -55,11 +58,15 @@ internal class CategoriesAdapter(
         val item = getItem(position)
         viewHolder.render(item)
 
-        // Forward clicks from the category's challenges to this adapter's relay
+        // Forward clicks from the category's challenges to this adapter's relay. The holder's
+        // previous forwarding goes first: disposing it clears every forwarding of the holder.
+        holderDisposables[viewHolder]?.let { disposables.remove(it) }
+        val disposable = viewHolder.challengeClickedObservable()
+            .subscribe(challengeClickedRelay::accept) { Timber.e(it) }
+        holderDisposables[viewHolder] = disposable
         DisposableUtils.addSafely(
             disposables,
-            viewHolder.challengeClickedObservable()
-                .subscribe(challengeClickedRelay::accept) { Timber.e(it) }
+            disposable
         )
     }
 
