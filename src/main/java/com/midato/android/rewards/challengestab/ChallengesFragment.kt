@@ -30,6 +30,8 @@ internal class ChallengesFragment : BaseDaggerFragment(), NoTrackableEvent, View
 
     private var viewModelDisposable: Disposable? = null
 
+    private var clickDisposable: Disposable? = null
+
     private val adapter = CategoriesAdapter()
 
     private fun displayCategories(categories: List<CategoryWithProgress>) {
@@ -129,6 +131,7 @@ internal class ChallengesFragment : BaseDaggerFragment(), NoTrackableEvent, View
     override fun onPause() {
         super.onPause()
         viewModelDisposable?.dispose()
+        clickDisposable?.dispose()
     }
 
     override fun onResume() {
@@ -143,12 +146,12 @@ internal class ChallengesFragment : BaseDaggerFragment(), NoTrackableEvent, View
                 this::render,
                 Timber::e
             )
-        // This goes to the shared disposables rather than viewModelDisposable, so onPause does not
-        // cancel it. Each resume adds another click subscription.
+        // This goes to the shared disposables and is also kept in clickDisposable, so onPause
+        // cancels it. Each resume holds a single click subscription.
         addToDisposables(
             adapter.challengeClickedObservable().subscribe(
                 this::onChallengeClicked, Timber::e
-            )
+            ).also { clickDisposable = it }
         )
     }
 
