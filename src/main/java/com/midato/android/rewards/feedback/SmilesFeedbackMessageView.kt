@@ -14,6 +14,8 @@ class SmilesFeedbackMessageView @JvmOverloads constructor(
 
     private val binding: ViewSmilesFeedbackBinding
 
+    private val hideRunnable = Runnable { hide() }
+
     /**
      * Starts hidden and fully transparent so the first show() fades in from nothing.
      */
@@ -24,9 +26,8 @@ class SmilesFeedbackMessageView @JvmOverloads constructor(
     }
 
     private fun cancelTimer() {
-        // Clears every pending callback on this view's handler, not only the hide timer; handler
-        // is null while detached.
-        handler?.removeCallbacksAndMessages(null)
+        // Clears only the pending hide timer on this view's handler; handler is null while detached.
+        handler?.removeCallbacks(hideRunnable)
     }
 
     /**
@@ -34,9 +35,7 @@ class SmilesFeedbackMessageView @JvmOverloads constructor(
      */
     private fun startTimer() {
         cancelTimer()
-        handler?.postDelayed(Runnable {
-            hide()
-        }, 5000)
+        handler?.postDelayed(hideRunnable, 5000)
     }
 
     fun hide() {
