@@ -24,6 +24,6 @@ interface FeedbackDao {
     @Query("SELECT * FROM feedback")
     fun readAll(): Flowable<List<FeedbackEntity>>
 
-    @Query("SELECT * FROM feedback WHERE profileId=? AND isConsumed=0 ORDER BY historyEventDateTime DESC")
+    @Query("SELECT * FROM feedback WHERE profileId=? AND isConsumed=0 ORDER BY historyEventDateTime ASC")
     fun oldestFeedbackStream(profileId: Long): Flowable<List<FeedbackEntity>>
 }

@@ -302,10 +302,9 @@ public final class FeedbackDao_Impl implements FeedbackDao {
 
   @Override
   public Flowable<List<FeedbackEntity>> oldestFeedbackStream(final long profileId) {
-    // Only unconsumed rows of one profile are returned. DESC on the stored text puts the newest
-    // first, so the oldest unconsumed feedback is the last element. The list is empty when
-    // everything is consumed.
-    final String _sql = "SELECT * FROM feedback WHERE profileId=? AND isConsumed=0 ORDER BY historyEventDateTime DESC";
+    // Only unconsumed rows of one profile are returned. ASC on the stored text puts the oldest
+    // first. The list is empty when everything is consumed.
+    final String _sql = "SELECT * FROM feedback WHERE profileId=? AND isConsumed=0 ORDER BY historyEventDateTime ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
