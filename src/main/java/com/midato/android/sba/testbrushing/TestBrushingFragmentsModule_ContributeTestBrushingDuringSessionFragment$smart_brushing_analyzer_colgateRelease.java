@@ -4,10 +4,13 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.sba.testbrushing.duringsession.TestBrushingDuringSessionFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
+@Module(subcomponents = TestBrushingFragmentsModule_ContributeTestBrushingDuringSessionFragment$smart_brushing_analyzer_colgateRelease.TestBrushingDuringSessionFragmentSubcomponent.class)
 public abstract class TestBrushingFragmentsModule_ContributeTestBrushingDuringSessionFragment$smart_brushing_analyzer_colgateRelease {
   private TestBrushingFragmentsModule_ContributeTestBrushingDuringSessionFragment$smart_brushing_analyzer_colgateRelease() {}
 
@@ -18,9 +21,11 @@ public abstract class TestBrushingFragmentsModule_ContributeTestBrushingDuringSe
    */
   @Binds
   @IntoMap
+  @ClassKey(TestBrushingDuringSessionFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       TestBrushingDuringSessionFragmentSubcomponent.Factory builder);
 
+  @Subcomponent
   @FragmentScope
   public interface TestBrushingDuringSessionFragmentSubcomponent extends AndroidInjector<TestBrushingDuringSessionFragment> {
     @Subcomponent.Factory
