@@ -59,7 +59,12 @@ class ToothbrushPickerView @JvmOverloads constructor(
 
     override fun detachAllViewsFromParent() {
         super.detachAllViewsFromParent()
-        disposables.dispose()
+        disposables.clear()
+    }
+
+    override fun onDetachedFromWindow() {
+        disposables.clear()
+        super.onDetachedFromWindow()
     }
 
     override fun onAttachedToWindow() {
