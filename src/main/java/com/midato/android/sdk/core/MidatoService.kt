@@ -37,6 +37,10 @@ class MidatoService @JvmOverloads constructor(val applicationContext: Context? =
         name: String,
         model: ToothbrushModel
     ): KLTBConnection {
+        val existing = connections[mac] as? KLTBConnectionImpl
+        if (existing != null && existing.current != KLTBConnectionState.TERMINATED) {
+            return existing
+        }
         val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         val connection = (connections[mac] as? KLTBConnectionImpl)
             ?.takeIf { it.current == KLTBConnectionState.TERMINATED }
