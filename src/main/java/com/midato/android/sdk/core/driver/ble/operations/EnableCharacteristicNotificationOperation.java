@@ -48,8 +48,10 @@ public abstract class EnableCharacteristicNotificationOperation extends GattOper
 
       BluetoothGattDescriptor descriptor = characteristic.getDescriptor(descriptorUuid);
 
-      descriptor.setValue(notificationValue());
-      gatt.writeDescriptor(descriptor);
+      if (descriptor != null) {
+        descriptor.setValue(notificationValue());
+        gatt.writeDescriptor(descriptor);
+      }
     }
   }
 
