@@ -387,7 +387,10 @@ public final class MidatoDriver implements PacketParserHandler.PacketParserListe
   private void sendFirst() {
     Command command = commands.peek();
     if (command.callback != null) {
-      parserThread.registerCallback(command.replyId, command);
+      CommandCallback<?> unanswered = parserThread.registerCallback(command.replyId, command);
+      if (unanswered != null) {
+        unanswered.onFailure(new FailureReason("Toothbrush did not answer in time"));
+      }
       command.timeout =
           Completable.timer(REPLY_TIMEOUT_MS, TimeUnit.MILLISECONDS).subscribe(() -> sent(command));
     }

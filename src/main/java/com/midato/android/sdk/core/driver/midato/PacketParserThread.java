@@ -256,9 +256,10 @@ final class PacketParserThread extends Thread {
    *
    * @param commandId command id
    * @param callback callback, not null
+   * @return the callback still waiting under that id, which this one replaces, if any
    */
-  synchronized void registerCallback(int commandId, @NonNull CommandCallback callback) {
-    pendingCallbacks.put(commandId, callback);
+  synchronized CommandCallback registerCallback(int commandId, @NonNull CommandCallback callback) {
+    return pendingCallbacks.put(commandId, callback);
   }
 
   /**
