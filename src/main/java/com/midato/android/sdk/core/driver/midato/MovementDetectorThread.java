@@ -78,7 +78,7 @@ public class MovementDetectorThread extends Thread implements IRotationsAroundXC
      * Static, so one value is shared by every instance; it is read only when initialize() builds
      * the OrientationTypeDetector.
      */
-    private static boolean rightHanded;
+    private static boolean rightHanded = true;
     /**
      * Static and also set by setRecorder, so toggling it affects every instance; when true, each
      * processed measurement is forwarded as a RawSensorState.
@@ -126,11 +126,10 @@ public class MovementDetectorThread extends Thread implements IRotationsAroundXC
     }
 
     /**
-     * Replaces all four detectors and resets rightHanded to true, so a setRightHanded call made
-     * earlier is lost for the new OrientationTypeDetector.
+     * Replaces all four detectors; the new OrientationTypeDetector uses the rightHanded value last
+     * set by setRightHanded.
      */
     public void initialize(int nbRingNotification, boolean isRecording) {
-        rightHanded = true;
         recording = isRecording;
 
         possibleMouthZonesDetector = new PossibleMouthZonesDetector(this, 25, nbRingNotification, this.context);
@@ -326,8 +325,7 @@ public class MovementDetectorThread extends Thread implements IRotationsAroundXC
     }
 
     /**
-     * Affects only detectors created by a later initialize(), and initialize() itself resets the
-     * flag to true.
+     * Affects only detectors created by a later initialize().
      */
     public void setRightHanded(boolean isRightHanded) {
         rightHanded = isRightHanded;
@@ -339,8 +337,8 @@ public class MovementDetectorThread extends Thread implements IRotationsAroundXC
         // e.g. 20000 s already exceeds float's exact integer range.
         float timestamp = measurement.seconds * 1000L + measurement.milliseconds;
 
-        // Branches are tried in order: all axes, then accelerometer-only, then gyrometer. Fields
-        // not read in a branch stay 0 in the raw sample sent when recording.
+        // All axes is tried first, then accelerometer; the gyrometer branch also runs whenever the
+        // all-axes flag is absent. Fields not read stay 0 in the raw sample sent when recording.
         if (measurement.includedAxes.contains(MidatoStreamAxes.INCLUDE_ALL_AXES_FOR_SELECTED_SENSORS)) {
             x_deg = measurement.gyrometerReading.x();
             y_deg = measurement.gyrometerReading.y();
@@ -372,7 +370,7 @@ public class MovementDetectorThread extends Thread implements IRotationsAroundXC
             if (possibleMouthZonesDetector != null) {
                 this.possibleMouthZonesDetector.update(x_acc, y_acc, z_acc);
             }
-        } else if (measurement.includedAxes.contains(MidatoStreamSensors.ACCELEROMETER)) {
+        } else if (measurement.includedSensors.contains(MidatoStreamSensors.ACCELEROMETER)) {
             if (measurement.includedAxes.contains(MidatoStreamAxes.ACCELEROMETER_X) &&
                     measurement.includedAxes.contains(MidatoStreamAxes.ACCELEROMETER_Y) &&
                     measurement.includedAxes.contains(MidatoStreamAxes.ACCELEROMETER_Z)) {
@@ -395,15 +393,17 @@ public class MovementDetectorThread extends Thread implements IRotationsAroundXC
                     this.twoOrientationDetector.update(y_acc, z_acc);
                 }
             }
-        } else if (measurement.includedAxes.contains(MidatoStreamSensors.GYROMETER)) {
+        }
+        if (!measurement.includedAxes.contains(MidatoStreamAxes.INCLUDE_ALL_AXES_FOR_SELECTED_SENSORS) &&
+                measurement.includedSensors.contains(MidatoStreamSensors.GYROMETER)) {
             x_deg = measurement.gyrometerReading.x();
             if (rotationsAroundXDetector != null) {
                 rotationsAroundXDetector.update(timestamp, x_deg);
             }
 
-            if (measurement.includedAxes.contains(MidatoStreamSensors.ACCELEROMETER) &&
-                    measurement.includedAxes.contains(MidatoStreamSensors.MAGNETOMETER) &&
-                    measurement.includedAxes.contains(MidatoStreamSensors.GRAVITY) &&
+            if (measurement.includedSensors.contains(MidatoStreamSensors.ACCELEROMETER) &&
+                    measurement.includedSensors.contains(MidatoStreamSensors.MAGNETOMETER) &&
+                    measurement.includedSensors.contains(MidatoStreamSensors.GRAVITY) &&
                     measurement.includedAxes.contains(MidatoStreamAxes.ACCELEROMETER_X) &&
                     measurement.includedAxes.contains(MidatoStreamAxes.ACCELEROMETER_Y) &&
                     measurement.includedAxes.contains(MidatoStreamAxes.ACCELEROMETER_Z) &&
