@@ -43,6 +43,7 @@ import com.midato.android.sdk.core.driver.midato.protocol.packets.StreamingPacke
 import com.midato.android.sdk.error.FailureReason;
 import com.midato.android.sdk.util.MidatoUtils;
 
+import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.Hashtable;
 import java.util.List;
@@ -157,10 +158,14 @@ final class PacketParserThread extends Thread {
 
     // Once the loop has quit no reply can arrive, so every callback still waiting is failed here
     // instead of hanging.
-    for (CommandCallback cb : pendingCallbacks.values()) {
+    List<CommandCallback> waiting;
+    synchronized (this) {
+      waiting = new ArrayList<>(pendingCallbacks.values());
+      pendingCallbacks.clear();
+    }
+    for (CommandCallback cb : waiting) {
       cb.onFailure(new FailureReason("Toothbrush is disconnected"));
     }
-    pendingCallbacks.clear();
   }
 
   /**
