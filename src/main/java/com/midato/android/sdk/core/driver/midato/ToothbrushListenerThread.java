@@ -130,9 +130,11 @@ public class ToothbrushListenerThread extends Thread {
 
       while (true) {
 
-        // read() returns -1 at end of stream; that value is stored like a data byte and does not
-        // end the loop.
+        // read() returns -1 at end of stream; that ends the loop and is reported as a disconnect.
         value = inputStream.read();
+        if (value == -1) {
+          throw new IOException("End of stream");
+        }
 
         if (parserState == ProtocolParserState.waitSOF) {
           if (value == 0xAA) {
@@ -265,6 +267,10 @@ public class ToothbrushListenerThread extends Thread {
   }
 
   private boolean isNextByte(int i) throws IOException {
-    return inputStream.read() == i;
+    int value = inputStream.read();
+    if (value == -1) {
+      throw new IOException("End of stream");
+    }
+    return value == i;
   }
 }
