@@ -879,7 +879,7 @@ public class CommandProtocolManager {
             this.chunkIndexBuffer.putShort((short) (chunkIndex & 0xFFFF));
             // The length bytes contribute only through length, since a single added value stands
             // for both of them.
-            this.checksum = 0xC5 + length;
+            this.checksum = 0x4A + length;
             this.command = new byte[5 + length];
             this.command[0] = (byte) 0xAA;
             this.command[1] = (byte) 0x4A;
