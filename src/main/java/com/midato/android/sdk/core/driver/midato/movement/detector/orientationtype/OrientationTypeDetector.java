@@ -272,7 +272,7 @@ public class OrientationTypeDetector {
         classifiersByCouple.put(new Couple(4, 6), svmGC3C5);
         svmGC3C6 = new SVM(Classifier.supVectGC3C6, Classifier.biasGC3C6, Classifier.weightGC3C6, Classifier.kernelGC3C6, 0.0, 0, "Acc");
         classifiersByCouple.put(new Couple(4, 7), svmGC3C6);
-        svmGC3Q1 = new SVM(Classifier.supVectGC3Q1, Classifier.biasGC3Q1, Classifier.weightGC3Q1, Classifier.kernelGC3Q2, 0.0, 0, "Acc");
+        svmGC3Q1 = new SVM(Classifier.supVectGC3Q1, Classifier.biasGC3Q1, Classifier.weightGC3Q1, Classifier.kernelGC3Q1, 0.0, 0, "Acc");
         classifiersByCouple.put(new Couple(4, 8), svmGC3Q1);
         svmGC3Q2 = new SVM(Classifier.supVectGC3Q2, Classifier.biasGC3Q2, Classifier.weightGC3Q2, Classifier.kernelGC3Q2, 0.0, 0, "Acc");
         classifiersByCouple.put(new Couple(4, 9), svmGC3Q2);
@@ -824,7 +824,7 @@ public class OrientationTypeDetector {
             double cos = Math.cos(omega);
             double sin = Math.sin(omega);
 
-            return add(scale(divide(endNormalVector, lastNorm), cos), scale(divide(startRealVector, currentNorm), sin));
+            return add(scale(divide(endNormalVector, lastNorm), cos), scale(divide(startNormalVector, startNormalNorm), sin));
         }
         return endNormalVector;
     }
