@@ -148,9 +148,8 @@ public class SVM
 			vectFeat[34] = _vectFeat[81]+_vectFeat[68];
 			vectFeat[35] = _vectFeat[67];
 			
-			// Raw entry 85 is used in both vectFeat[36] and vectFeat[38], and raw entry 86 is
-			// never read.
-			vectFeat[36] = _vectFeat[85]+_vectFeat[93];
+			// Sums pairs of raw bins at mirrored positions, as in the groups above.
+			vectFeat[36] = _vectFeat[86]+_vectFeat[93];
 			vectFeat[37] = _vectFeat[87]+_vectFeat[88]+_vectFeat[89]+_vectFeat[90]+_vectFeat[91]+_vectFeat[92];
 			vectFeat[38] = _vectFeat[94]+_vectFeat[85];
 			vectFeat[39] = _vectFeat[95]+_vectFeat[84];
@@ -195,9 +194,8 @@ public class SVM
 				for(int f=0; f<featureCount; f++)
 					res_dot += vectFeat[f]*supportVectors[s][f];
 				
-				// The weights are not applied in this branch, so each support vector adds (x·s +
-				// 1)^degree.
-				projection += Math.pow((res_dot+1), degree);
+				// Each support vector adds its weight times (x·s + 1)^degree.
+				projection += weights[s]*Math.pow((res_dot+1), degree);
 			}
 		}
 		
