@@ -42,7 +42,7 @@ public final class RawDataWriterThread extends Thread {
 
     private String takeLine() throws InterruptedException {
         synchronized (this.lock) {
-            if (this.pendingLines.isEmpty()) {
+            while (this.pendingLines.isEmpty()) {
                 this.lock.wait();
             }
             return this.pendingLines.remove(0);
