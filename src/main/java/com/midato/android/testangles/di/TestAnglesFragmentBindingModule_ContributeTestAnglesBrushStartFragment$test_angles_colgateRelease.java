@@ -25,6 +25,7 @@ public abstract class TestAnglesFragmentBindingModule_ContributeTestAnglesBrushS
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       TestAnglesBrushStartFragmentSubcomponent.Factory builder);
 
+  @Subcomponent
   @FragmentScope
   public interface TestAnglesBrushStartFragmentSubcomponent extends AndroidInjector<TestAnglesBrushStartFragment> {
     @Subcomponent.Factory
