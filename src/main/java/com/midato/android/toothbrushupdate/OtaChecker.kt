@@ -33,7 +33,7 @@ class OtaChecker @Inject internal constructor(
             return Maybe.just(MandatoryUpdate(toothbrush.mac, networkChecker.hasConnectivity()))
         }
         return gruwareInteractor.getGruware(connection)
-            .filter { it.firmwareUpdate?.version != toothbrush.firmwareVersion.toString() }
+            .filter { gruware -> gruware.firmwareUpdate?.version?.let { it != toothbrush.firmwareVersion.toString() } == true }
             .doOnSuccess { connection.tag = it }
             .flatMap { Maybe.empty<MandatoryUpdate>() }
     }
