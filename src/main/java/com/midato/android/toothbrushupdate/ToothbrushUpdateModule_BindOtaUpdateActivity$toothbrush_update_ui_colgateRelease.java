@@ -6,6 +6,7 @@ import com.midato.android.app.ui.ota.OtaUpdateActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -18,6 +19,7 @@ public abstract class ToothbrushUpdateModule_BindOtaUpdateActivity$toothbrush_up
 
   @Binds
   @IntoMap
+  @ClassKey(OtaUpdateActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       OtaUpdateActivitySubcomponent.Factory builder);
 
