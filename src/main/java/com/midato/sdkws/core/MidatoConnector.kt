@@ -259,7 +259,9 @@ class MidatoConnector @Inject constructor(
         }
 
         override fun createBrushingSync(data: CreateBrushingData) =
-            brushingsRepository.addBrushing(getAccountId(), profileId, data).blockingAwait()
+            brushingsRepository.addBrushing(getAccountId(), profileId, data)
+                .doOnComplete { refreshSubject.onNext(getAccountId()) }
+                .blockingAwait()
 
         override fun getBrushing(): Single<List<Brushing>> = brushingsRepository.getBrushings(profileId)
 
