@@ -24,7 +24,7 @@ public abstract class CreateProfileFragmentsModule_ContributeCheckBirthdayFragme
   @ClassKey(CheckBirthdayFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CheckBirthdayFragmentSubcomponent.Factory builder);
 
-  @Subcomponent
+  @Subcomponent(modules = CreateProfileFragmentsModule.CreateProfileListenersModule.class)
   @FragmentScope
   public interface CheckBirthdayFragmentSubcomponent
       extends AndroidInjector<CheckBirthdayFragment> {

@@ -27,7 +27,7 @@ public abstract class CreateProfileFragmentsModule_ContributeProfileInformationF
    * A new subcomponent is created for each injected ProfileInformationFragment, under
    * FragmentScope.
    */
-  @Subcomponent
+  @Subcomponent(modules = CreateProfileFragmentsModule.CreateProfileListenersModule.class)
   @FragmentScope
   public interface ProfileInformationFragmentSubcomponent
       extends AndroidInjector<ProfileInformationFragment> {
