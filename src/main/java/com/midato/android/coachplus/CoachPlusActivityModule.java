@@ -34,6 +34,7 @@ import com.midato.sdkws.core.IMidatoConnector;
 import com.midato.sdkws.core.InternalMidatoConnector;
 import com.midato.sdkws.core.avro.AvroFileUploader;
 
+import dagger.Module;
 import dagger.Provides;
 
 import java.util.Locale;
@@ -42,6 +43,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /** Bindings of the Coach+ screen: its controller, what feeds it and its view model factory */
+@Module
 public abstract class CoachPlusActivityModule {
 
   /** How often the view model ticks the controller, in milliseconds */

@@ -8,11 +8,13 @@ import com.midato.android.utils.MidatoAppVersions;
 import com.midato.game.AssignToothbrushDataViewModel;
 import com.midato.sdkws.core.IMidatoConnector;
 
+import dagger.Module;
 import dagger.Provides;
 
 /**
  * Provides the ViewModel factory for PirateFragment
  */
+@Module
 public abstract class PirateFragmentModule {
 
   /**

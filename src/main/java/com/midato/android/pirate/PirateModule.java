@@ -3,9 +3,12 @@ package com.midato.android.pirate;
 import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.dagger.scopes.FragmentScope;
 
+import dagger.Module;
+
 /**
  * Bindings for the pirate game activity and fragment
  */
+@Module
 public abstract class PirateModule {
 
   /**

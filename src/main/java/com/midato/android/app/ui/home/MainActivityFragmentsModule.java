@@ -11,12 +11,14 @@ import com.midato.android.app.ui.home.toolbartoothbrush.ToolbarToothbrushFragmen
 import com.midato.android.checkup.CheckupFragment;
 import com.midato.android.rewards.RewardsFragment;
 
+import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
 /**
  * Methods marked ContributesAndroidInjector give their return type its own injector subcomponent.
  * FragmentScope makes scoped bindings inside it last as long as one fragment instance.
  */
+@Module
 public abstract class MainActivityFragmentsModule {
 
   /**

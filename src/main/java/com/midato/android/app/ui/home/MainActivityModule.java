@@ -14,12 +14,14 @@ import com.midato.android.network.utils.NetworkChecker;
 import com.midato.sdkws.brushing.persistence.repo.BrushingsRepository;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Provides;
 
 /**
  * These are activity-level bindings. MainActivity must itself be bound in the graph, because every
  * provider below takes it.
  */
+@Module
 public abstract class MainActivityModule {
 
   /**

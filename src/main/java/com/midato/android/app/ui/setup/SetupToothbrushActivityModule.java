@@ -3,6 +3,7 @@ package com.midato.android.app.ui.setup;
 import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.midato_pro.dialog.MidatoProRemindersDialog;
 
+import dagger.Module;
 import dagger.Provides;
 
 import java.util.concurrent.TimeUnit;
@@ -10,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Activity-scoped bindings for the toothbrush setup screen.
  */
+@Module
 public abstract class SetupToothbrushActivityModule {
 
   @SuppressWarnings("unused")

@@ -17,6 +17,7 @@ import javax.inject.Named;
  * Exposes launch flags from the activity as named bindings and registers fragment injectors for
  * the screens it hosts.
  */
+@dagger.Module
 public abstract class CheckProfileBirthdayModule {
 
   /**
