@@ -16,6 +16,7 @@ import com.midato.sdkws.brushing.persistence.repo.BrushingsRepository;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.android.ContributesAndroidInjector;
 
 /**
  * These are activity-level bindings. MainActivity must itself be bound in the graph, because every
@@ -61,5 +62,6 @@ public abstract class MainActivityModule {
   }
 
   @FragmentScope
+  @ContributesAndroidInjector
   abstract MidatoProRemindersDialog contributeMidatoProRemindersDialog();
 }

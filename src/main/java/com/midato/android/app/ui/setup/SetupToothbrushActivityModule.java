@@ -5,6 +5,7 @@ import com.midato.android.app.ui.midato_pro.dialog.MidatoProRemindersDialog;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.android.ContributesAndroidInjector;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,6 +17,7 @@ public abstract class SetupToothbrushActivityModule {
 
   @SuppressWarnings("unused")
   @FragmentScope
+  @ContributesAndroidInjector
   abstract MidatoProRemindersDialog contributeMidatoProRemindersDialog();
 
   /**
