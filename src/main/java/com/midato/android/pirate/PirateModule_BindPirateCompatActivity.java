@@ -23,6 +23,7 @@ public abstract class PirateModule_BindPirateCompatActivity {
   /**
    * Bindings marked ActivityScope live as long as this subcomponent, one per activity injection.
    */
+  @Subcomponent
   @ActivityScope
   public interface PirateCompatActivitySubcomponent
       extends AndroidInjector<PirateCompatActivity> {

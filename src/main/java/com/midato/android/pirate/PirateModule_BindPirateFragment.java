@@ -22,6 +22,7 @@ public abstract class PirateModule_BindPirateFragment {
   /**
    * FragmentScope bindings are shared only within one fragment's subcomponent.
    */
+  @Subcomponent
   @FragmentScope
   public interface PirateFragmentSubcomponent extends AndroidInjector<PirateFragment> {
     @Subcomponent.Factory

@@ -24,6 +24,7 @@ public abstract class ToothbrushUpdateModule_BindOtaUpdateActivity$toothbrush_up
       OtaUpdateActivitySubcomponent.Factory builder);
 
   /** One subcomponent instance per injected OtaUpdateActivity. */
+  @Subcomponent
   @ActivityScope
   public interface OtaUpdateActivitySubcomponent extends AndroidInjector<OtaUpdateActivity> {
     @Subcomponent.Factory

@@ -17,6 +17,7 @@ public abstract class ApiSdkBindingModule_BindAvroUploaderJobService {
       AvroUploaderJobServiceSubcomponent.Factory builder);
 
   /** Subcomponent of the {@link AvroUploaderJobService} */
+  @Subcomponent
   public interface AvroUploaderJobServiceSubcomponent extends AndroidInjector<AvroUploaderJobService> {
     /** Creates a new instance of AvroUploaderJobServiceSubcomponent */
     @Subcomponent.Factory

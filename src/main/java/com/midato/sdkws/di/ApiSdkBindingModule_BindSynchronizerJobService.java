@@ -17,6 +17,7 @@ public abstract class ApiSdkBindingModule_BindSynchronizerJobService {
       SynchronizerJobServiceSubcomponent.Factory builder);
 
   /** Subcomponent of the {@link SynchronizerJobService} */
+  @Subcomponent
   public interface SynchronizerJobServiceSubcomponent extends AndroidInjector<SynchronizerJobService> {
     /** Creates a new instance of SynchronizerJobServiceSubcomponent */
     @Subcomponent.Factory

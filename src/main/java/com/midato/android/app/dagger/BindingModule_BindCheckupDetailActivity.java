@@ -26,6 +26,7 @@ public abstract class BindingModule_BindCheckupDetailActivity {
       OrphanBrushingCheckupDetailActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link OrphanBrushingCheckupDetailActivity} */
+  @Subcomponent
   @ActivityScope
   public interface OrphanBrushingCheckupDetailActivitySubcomponent
       extends AndroidInjector<OrphanBrushingCheckupDetailActivity> {

@@ -25,6 +25,7 @@ public abstract class BindingModule_BindChooseAraUserActivity {
       ChooseAraUserActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link ChooseAraUserActivity} */
+  @Subcomponent
   @ActivityScope
   public interface ChooseAraUserActivitySubcomponent
       extends AndroidInjector<ChooseAraUserActivity> {

@@ -24,6 +24,7 @@ public abstract class BindingModule_BindClearUserContentJobService {
       AppClearUserContentJobServiceSubcomponent.Factory builder);
 
   /** Subcomponent of the @{link AppClearUserContentJobService} */
+  @Subcomponent
   @ActivityScope
   public interface AppClearUserContentJobServiceSubcomponent
       extends AndroidInjector<AppClearUserContentJobService> {

@@ -24,6 +24,7 @@ public abstract class BindingModule_BindCoachActivity {
       CoachActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link CoachActivity} */
+  @Subcomponent
   @ActivityScope
   public interface CoachActivitySubcomponent extends AndroidInjector<CoachActivity> {
     /** Creates a new instance of CoachActivitySubcomponent */

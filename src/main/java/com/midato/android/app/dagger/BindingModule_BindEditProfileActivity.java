@@ -24,6 +24,7 @@ public abstract class BindingModule_BindEditProfileActivity {
       EditProfileActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link EditProfileActivity} */
+  @Subcomponent
   @ActivityScope
   public interface EditProfileActivitySubcomponent extends AndroidInjector<EditProfileActivity> {
     /** Creates a new instance of EditProfileActivitySubcomponent */

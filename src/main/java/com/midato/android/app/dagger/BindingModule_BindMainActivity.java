@@ -24,6 +24,7 @@ public abstract class BindingModule_BindMainActivity {
       MainActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link MainActivity} */
+  @Subcomponent
   @ActivityScope
   public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
     /** Creates a new instance of MainActivitySubcomponent */

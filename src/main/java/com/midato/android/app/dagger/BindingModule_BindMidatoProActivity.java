@@ -24,6 +24,7 @@ public abstract class BindingModule_BindMidatoProActivity {
       MidatoProActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link MidatoProActivity} */
+  @Subcomponent
   @ActivityScope
   public interface MidatoProActivitySubcomponent extends AndroidInjector<MidatoProActivity> {
     /** Creates a new instance of MidatoProActivitySubcomponent */

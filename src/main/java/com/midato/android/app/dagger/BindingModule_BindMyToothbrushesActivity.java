@@ -24,6 +24,7 @@ public abstract class BindingModule_BindMyToothbrushesActivity {
       MyToothbrushesActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link MyToothbrushesActivity} */
+  @Subcomponent
   @ActivityScope
   public interface MyToothbrushesActivitySubcomponent
       extends AndroidInjector<MyToothbrushesActivity> {

@@ -24,6 +24,7 @@ public abstract class BindingModule_BindOrphanBrushingsActivity {
       OrphanBrushingsActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link OrphanBrushingsActivity} */
+  @Subcomponent
   @ActivityScope
   public interface OrphanBrushingsActivitySubcomponent
       extends AndroidInjector<OrphanBrushingsActivity> {

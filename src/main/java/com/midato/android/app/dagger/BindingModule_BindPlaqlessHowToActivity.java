@@ -24,6 +24,7 @@ public abstract class BindingModule_BindPlaqlessHowToActivity {
       PlaqlessHowToActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link PlaqlessHowToActivity} */
+  @Subcomponent
   @ActivityScope
   public interface PlaqlessHowToActivitySubcomponent
       extends AndroidInjector<PlaqlessHowToActivity> {

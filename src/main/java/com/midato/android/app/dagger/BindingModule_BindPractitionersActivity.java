@@ -24,6 +24,7 @@ public abstract class BindingModule_BindPractitionersActivity {
       PractitionersActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link PractitionersActivity} */
+  @Subcomponent
   @ActivityScope
   public interface PractitionersActivitySubcomponent
       extends AndroidInjector<PractitionersActivity> {

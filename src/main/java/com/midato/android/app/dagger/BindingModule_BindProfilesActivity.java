@@ -24,6 +24,7 @@ public abstract class BindingModule_BindProfilesActivity {
       ProfilesActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link ProfilesActivity} */
+  @Subcomponent
   @ActivityScope
   public interface ProfilesActivitySubcomponent extends AndroidInjector<ProfilesActivity> {
     /** Creates a new instance of ProfilesActivitySubcomponent */

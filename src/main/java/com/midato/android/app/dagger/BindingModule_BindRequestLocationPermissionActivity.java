@@ -25,6 +25,7 @@ public abstract class BindingModule_BindRequestLocationPermissionActivity {
       RequestLocationPermissionActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link RequestLocationPermissionActivity} */
+  @Subcomponent
   @ActivityScope
   public interface RequestLocationPermissionActivitySubcomponent
       extends AndroidInjector<RequestLocationPermissionActivity> {

@@ -24,6 +24,7 @@ public abstract class BindingModule_BindSetupToothbrushActivity {
       SetupToothbrushActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link SetupToothbrushActivity} */
+  @Subcomponent
   @ActivityScope
   public interface SetupToothbrushActivitySubcomponent
       extends AndroidInjector<SetupToothbrushActivity> {

@@ -24,6 +24,7 @@ public abstract class BindingModule_BindShopActivity {
       ShopActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link ShopActivity} */
+  @Subcomponent
   @ActivityScope
   public interface ShopActivitySubcomponent extends AndroidInjector<ShopActivity> {
     /** Creates a new instance of ShopActivitySubcomponent */

@@ -24,6 +24,7 @@ public abstract class BindingModule_BindSlideShowActivity {
       SlideShowActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link SlideShowActivity} */
+  @Subcomponent
   @ActivityScope
   public interface SlideShowActivitySubcomponent extends AndroidInjector<SlideShowActivity> {
     /** Creates a new instance of SlideShowActivitySubcomponent */

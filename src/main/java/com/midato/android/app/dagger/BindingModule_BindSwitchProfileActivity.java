@@ -24,6 +24,7 @@ public abstract class BindingModule_BindSwitchProfileActivity {
       SwitchProfileActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link SwitchProfileActivity} */
+  @Subcomponent
   @ActivityScope
   public interface SwitchProfileActivitySubcomponent extends AndroidInjector<SwitchProfileActivity> {
     /** Creates a new instance of SwitchProfileActivitySubcomponent */

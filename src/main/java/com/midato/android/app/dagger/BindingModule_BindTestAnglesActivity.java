@@ -24,6 +24,7 @@ public abstract class BindingModule_BindTestAnglesActivity {
       TestAnglesActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link TestAnglesActivity} */
+  @Subcomponent
   @ActivityScope
   public interface TestAnglesActivitySubcomponent extends AndroidInjector<TestAnglesActivity> {
     /** Creates a new instance of TestAnglesActivitySubcomponent */

@@ -24,6 +24,7 @@ public abstract class BindingModule_BindTestBrushingActivity {
       TestBrushingActivitySubcomponent.Factory builder);
 
   /** Subcomponent of the @{link TestBrushingActivity} */
+  @Subcomponent
   @ActivityScope
   public interface TestBrushingActivitySubcomponent extends AndroidInjector<TestBrushingActivity> {
     /** Creates a new instance of TestBrushingActivitySubcomponent */

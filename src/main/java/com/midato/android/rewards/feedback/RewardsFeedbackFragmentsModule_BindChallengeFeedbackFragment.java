@@ -23,6 +23,7 @@ public abstract class RewardsFeedbackFragmentsModule_BindChallengeFeedbackFragme
    * The subcomponent's bindings, such as the challenge and tier, are available only while a
    * ChallengeFeedbackFragment is being injected.
    */
+  @Subcomponent
   public interface ChallengeFeedbackFragmentSubcomponent
       extends AndroidInjector<ChallengeFeedbackFragment> {
     @Subcomponent.Factory

@@ -23,6 +23,7 @@ public abstract class RewardsFeedbackFragmentsModule_BindMultiChallengeFeedbackF
    * The challenges array and the nullable tier are resolved inside this subcomponent from the
    * fragment being injected.
    */
+  @Subcomponent
   public interface MultiChallengeFeedbackFragmentSubcomponent
       extends AndroidInjector<MultiChallengeFeedbackFragment> {
     @Subcomponent.Factory

@@ -19,6 +19,7 @@ public abstract class RewardsFeedbackFragmentsModule_BindNewTierFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       NewTierFragmentSubcomponent.Factory builder);
 
+  @Subcomponent
   public interface NewTierFragmentSubcomponent extends AndroidInjector<NewTierFragment> {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<NewTierFragment> {}

@@ -22,6 +22,7 @@ public abstract class MainActivityFragmentsModule_ContributeGameListFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       GameListFragmentSubcomponent.Factory builder);
 
+  @Subcomponent
   @FragmentScope
   public interface GameListFragmentSubcomponent extends AndroidInjector<GameListFragment> {
     @Subcomponent.Factory

@@ -23,6 +23,7 @@ public abstract class MainActivityFragmentsModule_ContributeHomeFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       HomeFragmentSubcomponent.Factory builder);
 
+  @Subcomponent
   @FragmentScope
   public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
     @Subcomponent.Factory

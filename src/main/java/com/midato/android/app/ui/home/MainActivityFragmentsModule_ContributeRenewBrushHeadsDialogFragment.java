@@ -23,6 +23,7 @@ public abstract class MainActivityFragmentsModule_ContributeRenewBrushHeadsDialo
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       RenewBrushHeadsDialogFragmentSubcomponent.Factory builder);
 
+  @Subcomponent
   @FragmentScope
   public interface RenewBrushHeadsDialogFragmentSubcomponent
       extends AndroidInjector<RenewBrushHeadsDialogFragment> {

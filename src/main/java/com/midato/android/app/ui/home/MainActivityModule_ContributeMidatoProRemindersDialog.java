@@ -23,6 +23,7 @@ public abstract class MainActivityModule_ContributeMidatoProRemindersDialog {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MidatoProRemindersDialogSubcomponent.Factory builder);
 
+  @Subcomponent
   @FragmentScope
   public interface MidatoProRemindersDialogSubcomponent
       extends AndroidInjector<MidatoProRemindersDialog> {

@@ -22,6 +22,7 @@ public abstract class MidatoProFragmentsModule_ContributeMidatoProWebViewFragmen
   @IntoMap
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MidatoProWebViewFragmentSubcomponent.Factory builder);
 
+  @Subcomponent
   @FragmentScope
   public interface MidatoProWebViewFragmentSubcomponent extends AndroidInjector<MidatoProWebViewFragment> {
     @Subcomponent.Factory
