@@ -5,6 +5,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -17,6 +18,7 @@ public abstract class CoachPlusModule_BindCoachPlusActivity$coach_plus_colgateRe
 
   @Binds
   @IntoMap
+  @ClassKey(CoachPlusActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CoachPlusActivitySubcomponent.Factory builder);
 

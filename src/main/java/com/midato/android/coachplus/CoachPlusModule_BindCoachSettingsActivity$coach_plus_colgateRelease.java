@@ -6,6 +6,7 @@ import com.midato.android.coachplus.settings.CoachSettingsActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -18,6 +19,7 @@ public abstract class CoachPlusModule_BindCoachSettingsActivity$coach_plus_colga
 
   @Binds
   @IntoMap
+  @ClassKey(CoachSettingsActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CoachSettingsActivitySubcomponent.Factory builder);
 

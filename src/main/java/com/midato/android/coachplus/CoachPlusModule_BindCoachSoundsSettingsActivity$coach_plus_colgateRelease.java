@@ -6,6 +6,7 @@ import com.midato.android.coachplus.sounds.CoachSoundsSettingsActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -18,6 +19,7 @@ public abstract class CoachPlusModule_BindCoachSoundsSettingsActivity$coach_plus
 
   @Binds
   @IntoMap
+  @ClassKey(CoachSoundsSettingsActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CoachSoundsSettingsActivitySubcomponent.Factory builder);
 

@@ -5,6 +5,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -17,6 +18,7 @@ public abstract class CoachPlusModule_ContributeCoachPlusBrushingModeDialog$coac
 
   @Binds
   @IntoMap
+  @ClassKey(CoachPlusBrushingModeDialog.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CoachPlusBrushingModeDialogSubcomponent.Factory builder);
 

@@ -5,6 +5,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /** Subcomponent for PirateCompatActivity */
@@ -17,6 +18,7 @@ public abstract class PirateModule_BindPirateCompatActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(PirateCompatActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PirateCompatActivitySubcomponent.Factory builder);
 

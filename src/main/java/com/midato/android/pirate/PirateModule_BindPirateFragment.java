@@ -5,6 +5,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /** Subcomponent for PirateFragment */
@@ -16,6 +17,7 @@ public abstract class PirateModule_BindPirateFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(PirateFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PirateFragmentSubcomponent.Factory builder);
 

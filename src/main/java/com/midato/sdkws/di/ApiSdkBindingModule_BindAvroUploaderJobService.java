@@ -5,6 +5,7 @@ import com.midato.sdkws.core.avro.AvroUploaderJobService;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /** Dagger module that lets {@link AvroUploaderJobService} be injected through the AndroidInjector map. */
@@ -13,6 +14,7 @@ public abstract class ApiSdkBindingModule_BindAvroUploaderJobService {
 
   @Binds
   @IntoMap
+  @ClassKey(AvroUploaderJobService.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AvroUploaderJobServiceSubcomponent.Factory builder);
 

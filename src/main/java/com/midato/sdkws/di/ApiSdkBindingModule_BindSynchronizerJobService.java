@@ -5,6 +5,7 @@ import com.midato.sdkws.core.SynchronizerJobService;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /** Dagger module that lets {@link SynchronizerJobService} be injected through the AndroidInjector map. */
@@ -13,6 +14,7 @@ public abstract class ApiSdkBindingModule_BindSynchronizerJobService {
 
   @Binds
   @IntoMap
+  @ClassKey(SynchronizerJobService.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SynchronizerJobServiceSubcomponent.Factory builder);
 

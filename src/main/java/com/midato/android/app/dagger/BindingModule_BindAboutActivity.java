@@ -6,6 +6,7 @@ import com.midato.android.app.ui.settings.AboutActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class BindingModule_BindAboutActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(AboutActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AboutActivitySubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.app.ui.settings.AccountActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class BindingModule_BindAccountActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(AccountActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AccountActivitySubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.app.ui.welcome.check_profile_birthday.CheckProfileBirt
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class BindingModule_BindCheckOwnerBirthdayActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(CheckProfileBirthdayActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CheckProfileBirthdayActivitySubcomponent.Factory builder);
 

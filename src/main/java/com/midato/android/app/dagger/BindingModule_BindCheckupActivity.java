@@ -6,6 +6,7 @@ import com.midato.android.checkup.activity.CheckupActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class BindingModule_BindCheckupActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(CheckupActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CheckupActivitySubcomponent.Factory builder);
 

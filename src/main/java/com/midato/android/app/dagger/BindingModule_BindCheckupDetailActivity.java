@@ -6,6 +6,7 @@ import com.midato.android.app.ui.orphanbrushings.checkup_detail.OrphanBrushingCh
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class BindingModule_BindCheckupDetailActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(OrphanBrushingCheckupDetailActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       OrphanBrushingCheckupDetailActivitySubcomponent.Factory builder);
 

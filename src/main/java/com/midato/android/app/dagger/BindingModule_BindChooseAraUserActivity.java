@@ -6,6 +6,7 @@ import com.midato.android.app.ui.profile.ChooseAraUserActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class BindingModule_BindChooseAraUserActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(ChooseAraUserActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ChooseAraUserActivitySubcomponent.Factory builder);
 

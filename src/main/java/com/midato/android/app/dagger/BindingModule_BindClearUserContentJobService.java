@@ -6,6 +6,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class BindingModule_BindClearUserContentJobService {
    */
   @Binds
   @IntoMap
+  @ClassKey(AppClearUserContentJobService.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AppClearUserContentJobServiceSubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.app.ui.coach.CoachActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class BindingModule_BindCoachActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(CoachActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CoachActivitySubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.app.ui.profile.EditProfileActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class BindingModule_BindEditProfileActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(EditProfileActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       EditProfileActivitySubcomponent.Factory builder);
 

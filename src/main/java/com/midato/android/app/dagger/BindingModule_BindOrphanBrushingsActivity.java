@@ -6,6 +6,7 @@ import com.midato.android.app.ui.orphanbrushings.OrphanBrushingsActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class BindingModule_BindOrphanBrushingsActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(OrphanBrushingsActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       OrphanBrushingsActivitySubcomponent.Factory builder);
 

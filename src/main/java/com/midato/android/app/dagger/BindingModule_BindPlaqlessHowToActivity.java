@@ -6,6 +6,7 @@ import com.midato.android.plaqless.howto.PlaqlessHowToActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class BindingModule_BindPlaqlessHowToActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(PlaqlessHowToActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PlaqlessHowToActivitySubcomponent.Factory builder);
 

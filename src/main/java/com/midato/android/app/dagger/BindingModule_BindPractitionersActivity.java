@@ -6,6 +6,7 @@ import com.midato.android.app.ui.settings.PractitionersActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class BindingModule_BindPractitionersActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(PractitionersActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PractitionersActivitySubcomponent.Factory builder);
 

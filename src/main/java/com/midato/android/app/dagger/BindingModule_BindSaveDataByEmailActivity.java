@@ -6,6 +6,7 @@ import com.midato.android.app.ui.settings.savedata.SaveDataByEmailActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class BindingModule_BindSaveDataByEmailActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(SaveDataByEmailActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SaveDataByEmailActivitySubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.app.ui.slideshow.SlideShowActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class BindingModule_BindSlideShowActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(SlideShowActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SlideShowActivitySubcomponent.Factory builder);
 

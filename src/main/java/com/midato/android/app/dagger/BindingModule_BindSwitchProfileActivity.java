@@ -6,6 +6,7 @@ import com.midato.android.app.ui.profile.SwitchProfileActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class BindingModule_BindSwitchProfileActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(SwitchProfileActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SwitchProfileActivitySubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.testangles.mvi.TestAnglesActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class BindingModule_BindTestAnglesActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(TestAnglesActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       TestAnglesActivitySubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.sba.testbrushing.TestBrushingActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class BindingModule_BindTestBrushingActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(TestBrushingActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       TestBrushingActivitySubcomponent.Factory builder);
 

@@ -4,6 +4,7 @@ import com.midato.android.app.ui.dialog.LostConnectionDialog;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class LostConnectionDialogModule_ContributeLostConnectionDialog$
    */
   @Binds
   @IntoMap
+  @ClassKey(LostConnectionDialog.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LostConnectionDialogSubcomponent.Factory builder);
 

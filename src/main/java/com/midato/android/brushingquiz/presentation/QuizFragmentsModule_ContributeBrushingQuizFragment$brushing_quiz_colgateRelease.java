@@ -6,6 +6,7 @@ import com.midato.android.brushingquiz.presentation.quiz.QuizFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -16,6 +17,7 @@ public abstract class QuizFragmentsModule_ContributeBrushingQuizFragment$brushin
 
   @Binds
   @IntoMap
+  @ClassKey(QuizFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(QuizFragmentSubcomponent.Factory builder);
 
   /**

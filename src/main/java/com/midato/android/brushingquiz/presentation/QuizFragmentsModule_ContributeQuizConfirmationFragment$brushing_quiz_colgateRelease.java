@@ -6,6 +6,7 @@ import com.midato.android.brushingquiz.presentation.confirmation.QuizConfirmatio
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -17,6 +18,7 @@ public abstract class QuizFragmentsModule_ContributeQuizConfirmationFragment$bru
 
   @Binds
   @IntoMap
+  @ClassKey(QuizConfirmationFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(QuizConfirmationFragmentSubcomponent.Factory builder);
 
   /**

@@ -6,6 +6,7 @@ import com.midato.android.brushingquiz.presentation.quiz.question.QuizScreenFrag
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -17,6 +18,7 @@ public abstract class QuizFragmentsModule_ContributeQuizScreenFragment$brushing_
 
   @Binds
   @IntoMap
+  @ClassKey(QuizScreenFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(QuizScreenFragmentSubcomponent.Factory builder);
 
   /**

@@ -6,6 +6,7 @@ import com.midato.android.plaqless.howto.intro.PlaqlessIntroFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class PlaqlessHowToModule_ContributePlaqlessIntroFragment$plaqle
    */
   @Binds
   @IntoMap
+  @ClassKey(PlaqlessIntroFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PlaqlessIntroFragmentSubcomponent.Factory builder);
 
   @Subcomponent

@@ -6,6 +6,7 @@ import com.midato.android.plaqless.howto.intro.slide1.SlideOneFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class PlaqlessHowToModule_ContributeSlideOneFragment$plaqless_co
    */
   @Binds
   @IntoMap
+  @ClassKey(SlideOneFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SlideOneFragmentSubcomponent.Factory builder);
 
   /**

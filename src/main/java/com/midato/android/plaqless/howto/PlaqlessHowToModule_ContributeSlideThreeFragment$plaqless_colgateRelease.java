@@ -6,6 +6,7 @@ import com.midato.android.plaqless.howto.intro.slide3.SlideThreeFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class PlaqlessHowToModule_ContributeSlideThreeFragment$plaqless_
    */
   @Binds
   @IntoMap
+  @ClassKey(SlideThreeFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SlideThreeFragmentSubcomponent.Factory builder);
 
   /**

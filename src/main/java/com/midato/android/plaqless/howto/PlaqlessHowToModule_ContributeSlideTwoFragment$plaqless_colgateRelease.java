@@ -6,6 +6,7 @@ import com.midato.android.plaqless.howto.intro.slide2.SlideTwoFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class PlaqlessHowToModule_ContributeSlideTwoFragment$plaqless_co
    */
   @Binds
   @IntoMap
+  @ClassKey(SlideTwoFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SlideTwoFragmentSubcomponent.Factory builder);
 
   /**

@@ -6,6 +6,7 @@ import com.midato.android.plaqless.howto.intro.slides.SlidesFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class PlaqlessHowToModule_ContributeSlidesFragment$plaqless_colg
    */
   @Binds
   @IntoMap
+  @ClassKey(SlidesFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SlidesFragmentSubcomponent.Factory builder);
 
   /**

@@ -5,6 +5,7 @@ import com.midato.android.rewards.feedback.single.ChallengeFeedbackFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -16,6 +17,7 @@ public abstract class RewardsFeedbackFragmentsModule_BindChallengeFeedbackFragme
 
   @Binds
   @IntoMap
+  @ClassKey(ChallengeFeedbackFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ChallengeFeedbackFragmentSubcomponent.Factory builder);
 

@@ -5,6 +5,7 @@ import com.midato.android.rewards.feedback.multi.MultiChallengeFeedbackFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -16,6 +17,7 @@ public abstract class RewardsFeedbackFragmentsModule_BindMultiChallengeFeedbackF
 
   @Binds
   @IntoMap
+  @ClassKey(MultiChallengeFeedbackFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MultiChallengeFeedbackFragmentSubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.testangles.mvi.brushstart.TestAnglesBrushStartFragment
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 public abstract class TestAnglesFragmentBindingModule_ContributeTestAnglesBrushStartFragment$test_angles_colgateRelease {
@@ -22,6 +23,7 @@ public abstract class TestAnglesFragmentBindingModule_ContributeTestAnglesBrushS
    */
   @Binds
   @IntoMap
+  @ClassKey(TestAnglesBrushStartFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       TestAnglesBrushStartFragmentSubcomponent.Factory builder);
 

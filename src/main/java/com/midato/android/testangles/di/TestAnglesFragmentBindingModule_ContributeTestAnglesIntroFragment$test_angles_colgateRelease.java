@@ -6,6 +6,7 @@ import com.midato.android.testangles.mvi.intro.TestAnglesIntroFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 public abstract class TestAnglesFragmentBindingModule_ContributeTestAnglesIntroFragment$test_angles_colgateRelease {
@@ -22,6 +23,7 @@ public abstract class TestAnglesFragmentBindingModule_ContributeTestAnglesIntroF
    */
   @Binds
   @IntoMap
+  @ClassKey(TestAnglesIntroFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       TestAnglesIntroFragmentSubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.testangles.mvi.molarsbrushing.TestAnglesMolarBrushingF
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 public abstract class TestAnglesFragmentBindingModule_ContributeTestAnglesMolarBrushingFragment$test_angles_colgateRelease {
@@ -22,6 +23,7 @@ public abstract class TestAnglesFragmentBindingModule_ContributeTestAnglesMolarB
    */
   @Binds
   @IntoMap
+  @ClassKey(TestAnglesMolarBrushingFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       TestAnglesMolarBrushingFragmentSubcomponent.Factory builder);
 

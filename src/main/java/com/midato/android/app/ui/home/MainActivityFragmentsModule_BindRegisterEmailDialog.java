@@ -5,6 +5,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class MainActivityFragmentsModule_BindRegisterEmailDialog {
 
   @Binds
   @IntoMap
+  @ClassKey(RegisterEmailDialog.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       RegisterEmailDialogSubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.rewards.RewardsFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class MainActivityFragmentsModule_BindRewardsFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(RewardsFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       RewardsFragmentSubcomponent.Factory builder);
 

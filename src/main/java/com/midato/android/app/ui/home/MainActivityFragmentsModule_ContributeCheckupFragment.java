@@ -6,6 +6,7 @@ import com.midato.android.checkup.CheckupFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class MainActivityFragmentsModule_ContributeCheckupFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(CheckupFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CheckupFragmentSubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.app.ui.dashboard.DurationDetailFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class MainActivityFragmentsModule_ContributeDurationDetailFragme
 
   @Binds
   @IntoMap
+  @ClassKey(DurationDetailFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DurationDetailFragmentSubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.app.ui.dashboard.FrequencyDetailFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class MainActivityFragmentsModule_ContributeFrequencyDetailFragm
 
   @Binds
   @IntoMap
+  @ClassKey(FrequencyDetailFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FrequencyDetailFragmentSubcomponent.Factory builder);
 

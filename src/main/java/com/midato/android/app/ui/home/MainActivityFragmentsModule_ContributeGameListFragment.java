@@ -5,6 +5,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class MainActivityFragmentsModule_ContributeGameListFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(GameListFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       GameListFragmentSubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.app.ui.fragment.home.HomeFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class MainActivityFragmentsModule_ContributeHomeFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(HomeFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       HomeFragmentSubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.app.ui.home.brushhead_renew.dialog.RenewBrushHeadsDial
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class MainActivityFragmentsModule_ContributeRenewBrushHeadsDialo
 
   @Binds
   @IntoMap
+  @ClassKey(RenewBrushHeadsDialogFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       RenewBrushHeadsDialogFragmentSubcomponent.Factory builder);
 

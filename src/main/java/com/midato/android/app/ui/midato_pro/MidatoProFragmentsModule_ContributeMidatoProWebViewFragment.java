@@ -5,6 +5,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class MidatoProFragmentsModule_ContributeMidatoProWebViewFragmen
    */
   @Binds
   @IntoMap
+  @ClassKey(MidatoProWebViewFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MidatoProWebViewFragmentSubcomponent.Factory builder);
 
   @Subcomponent

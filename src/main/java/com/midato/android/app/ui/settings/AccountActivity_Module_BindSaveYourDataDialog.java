@@ -6,6 +6,7 @@ import com.midato.android.app.ui.settings.savedata.SaveYourDataDialog;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -17,6 +18,7 @@ public abstract class AccountActivity_Module_BindSaveYourDataDialog {
 
   @Binds
   @IntoMap
+  @ClassKey(SaveYourDataDialog.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SaveYourDataDialogSubcomponent.Factory builder);
 
   /**

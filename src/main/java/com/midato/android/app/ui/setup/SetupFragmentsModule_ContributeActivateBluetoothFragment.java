@@ -6,6 +6,7 @@ import com.midato.android.app.ui.setup.bluetooth.ActivateBluetoothFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class SetupFragmentsModule_ContributeActivateBluetoothFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(ActivateBluetoothFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ActivateBluetoothFragmentSubcomponent.Factory builder);
 

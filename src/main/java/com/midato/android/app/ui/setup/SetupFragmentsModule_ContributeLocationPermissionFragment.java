@@ -6,6 +6,7 @@ import com.midato.android.app.ui.home.LocationPermissionFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class SetupFragmentsModule_ContributeLocationPermissionFragment 
    */
   @Binds
   @IntoMap
+  @ClassKey(LocationPermissionFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LocationPermissionFragmentSubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.app.ui.setup.connection.PQLConnectionFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class SetupFragmentsModule_ContributePQLConnectionFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(PQLConnectionFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PQLConnectionFragmentSubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.app.ui.setup.choosemodel.SetupChooseModelFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class SetupFragmentsModule_ContributeSetupChooseModelFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(SetupChooseModelFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SetupChooseModelFragmentSubcomponent.Factory builder);
 

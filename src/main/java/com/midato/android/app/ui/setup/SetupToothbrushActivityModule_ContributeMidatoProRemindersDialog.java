@@ -6,6 +6,7 @@ import com.midato.android.app.ui.midato_pro.dialog.MidatoProRemindersDialog;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class SetupToothbrushActivityModule_ContributeMidatoProReminders
    */
   @Binds
   @IntoMap
+  @ClassKey(MidatoProRemindersDialog.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MidatoProRemindersDialogSubcomponent.Factory builder);
 

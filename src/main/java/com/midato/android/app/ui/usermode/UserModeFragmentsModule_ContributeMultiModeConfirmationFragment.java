@@ -6,6 +6,7 @@ import com.midato.android.app.ui.usermode.multi_confirmation.MultiModeConfirmati
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -17,6 +18,7 @@ public abstract class UserModeFragmentsModule_ContributeMultiModeConfirmationFra
 
   @Binds
   @IntoMap
+  @ClassKey(MultiModeConfirmationFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MultiModeConfirmationFragmentSubcomponent.Factory builder);
 

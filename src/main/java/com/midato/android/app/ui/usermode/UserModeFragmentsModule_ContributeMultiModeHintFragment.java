@@ -6,6 +6,7 @@ import com.midato.android.app.ui.usermode.multi_hint.MultiModeHintFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -17,6 +18,7 @@ public abstract class UserModeFragmentsModule_ContributeMultiModeHintFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(MultiModeHintFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MultiModeHintFragmentSubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.app.ui.usermode.pairing_single.PairingSingleUserFragme
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -17,6 +18,7 @@ public abstract class UserModeFragmentsModule_ContributePairingSingleUserFragmen
 
   @Binds
   @IntoMap
+  @ClassKey(PairingSingleUserFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PairingSingleUserFragmentSubcomponent.Factory builder);
 

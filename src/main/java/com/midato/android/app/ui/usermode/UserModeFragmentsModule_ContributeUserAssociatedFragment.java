@@ -6,6 +6,7 @@ import com.midato.android.app.ui.usermode.user_associated.UserAssociatedFragment
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class UserModeFragmentsModule_ContributeUserAssociatedFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(UserAssociatedFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UserAssociatedFragmentSubcomponent.Factory builder);
 
   /**

@@ -6,6 +6,7 @@ import com.midato.android.app.ui.checkbirthday.CheckBirthdayFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class CheckProfileBirthdayModule_ContributeCheckBirthdayFragment
    */
   @Binds
   @IntoMap
+  @ClassKey(CheckBirthdayFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CheckBirthdayFragmentSubcomponent.Factory builder);
 

@@ -5,6 +5,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -18,6 +19,7 @@ public abstract class CheckProfileBirthdayModule_ContributeCheckOwnerBirthdayLan
    */
   @Binds
   @IntoMap
+  @ClassKey(CheckProfileBirthdayLandingFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CheckProfileBirthdayLandingFragmentSubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import com.midato.android.app.ui.parental_email.ParentalEmailFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,6 +20,7 @@ public abstract class CheckProfileBirthdayModule_ContributeParentalEmailFragment
    */
   @Binds
   @IntoMap
+  @ClassKey(ParentalEmailFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ParentalEmailFragmentSubcomponent.Factory builder);
 
