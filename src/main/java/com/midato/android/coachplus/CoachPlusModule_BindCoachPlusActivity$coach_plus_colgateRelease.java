@@ -3,6 +3,7 @@ package com.midato.android.coachplus;
 import com.midato.android.app.dagger.scopes.ActivityScope;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -12,6 +13,10 @@ import dagger.multibindings.IntoMap;
  * Adds CoachPlusActivity's injector factory to the AndroidInjector map. The private constructor
  * prevents instantiation.
  */
+@Module(
+    subcomponents =
+        CoachPlusModule_BindCoachPlusActivity$coach_plus_colgateRelease
+            .CoachPlusActivitySubcomponent.class)
 public abstract class CoachPlusModule_BindCoachPlusActivity$coach_plus_colgateRelease {
   private CoachPlusModule_BindCoachPlusActivity$coach_plus_colgateRelease() {
   }

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.coachplus.settings.CoachSettingsActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Adds CoachSettingsActivity's subcomponent factory to the AndroidInjector map, so the activity
  * can be injected through a map lookup.
  */
+@Module(
+    subcomponents =
+        CoachPlusModule_BindCoachSettingsActivity$coach_plus_colgateRelease
+            .CoachSettingsActivitySubcomponent.class)
 public abstract class CoachPlusModule_BindCoachSettingsActivity$coach_plus_colgateRelease {
   private CoachPlusModule_BindCoachSettingsActivity$coach_plus_colgateRelease() {
   }

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.coachplus.sounds.CoachSoundsSettingsActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Adds CoachSoundsSettingsActivity's subcomponent factory to the AndroidInjector map. The private
  * constructor prevents instantiation of this holder.
  */
+@Module(
+    subcomponents =
+        CoachPlusModule_BindCoachSoundsSettingsActivity$coach_plus_colgateRelease
+            .CoachSoundsSettingsActivitySubcomponent.class)
 public abstract class CoachPlusModule_BindCoachSoundsSettingsActivity$coach_plus_colgateRelease {
   private CoachPlusModule_BindCoachSoundsSettingsActivity$coach_plus_colgateRelease() {
   }

@@ -3,6 +3,7 @@ package com.midato.android.coachplus;
 import com.midato.android.app.dagger.scopes.FragmentScope;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -12,6 +13,10 @@ import dagger.multibindings.IntoMap;
  * Adds the injector factory for CoachPlusBrushingModeDialog to the AndroidInjector map, so the
  * dialog can be injected.
  */
+@Module(
+    subcomponents =
+        CoachPlusModule_ContributeCoachPlusBrushingModeDialog$coach_plus_colgateRelease
+            .CoachPlusBrushingModeDialogSubcomponent.class)
 public abstract class CoachPlusModule_ContributeCoachPlusBrushingModeDialog$coach_plus_colgateRelease {
   private CoachPlusModule_ContributeCoachPlusBrushingModeDialog$coach_plus_colgateRelease() {
   }

@@ -3,12 +3,17 @@ package com.midato.android.pirate;
 import com.midato.android.app.dagger.scopes.ActivityScope;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /** Subcomponent for PirateCompatActivity */
+@Module(
+    subcomponents =
+        PirateModule_BindPirateCompatActivity
+            .PirateCompatActivitySubcomponent.class)
 public abstract class PirateModule_BindPirateCompatActivity {
   private PirateModule_BindPirateCompatActivity() {}
 

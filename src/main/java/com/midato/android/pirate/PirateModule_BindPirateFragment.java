@@ -3,12 +3,14 @@ package com.midato.android.pirate;
 import com.midato.android.app.dagger.scopes.FragmentScope;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /** Subcomponent for PirateFragment */
+@Module(subcomponents = PirateModule_BindPirateFragment.PirateFragmentSubcomponent.class)
 public abstract class PirateModule_BindPirateFragment {
   private PirateModule_BindPirateFragment() {}
 

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.ui.ota.OtaUpdateActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Adds OtaUpdateActivity's injector factory to the AndroidInjector map. The private constructor
  * prevents instantiation.
  */
+@Module(
+    subcomponents =
+        ToothbrushUpdateModule_BindOtaUpdateActivity$toothbrush_update_ui_colgateRelease
+            .OtaUpdateActivitySubcomponent.class)
 public abstract class ToothbrushUpdateModule_BindOtaUpdateActivity$toothbrush_update_ui_colgateRelease {
   private ToothbrushUpdateModule_BindOtaUpdateActivity$toothbrush_update_ui_colgateRelease() {
   }

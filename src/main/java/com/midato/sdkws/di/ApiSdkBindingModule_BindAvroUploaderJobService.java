@@ -3,12 +3,17 @@ package com.midato.sdkws.di;
 import com.midato.sdkws.core.avro.AvroUploaderJobService;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /** Dagger module that lets {@link AvroUploaderJobService} be injected through the AndroidInjector map. */
+@Module(
+    subcomponents =
+        ApiSdkBindingModule_BindAvroUploaderJobService
+            .AvroUploaderJobServiceSubcomponent.class)
 public abstract class ApiSdkBindingModule_BindAvroUploaderJobService {
   private ApiSdkBindingModule_BindAvroUploaderJobService() {}
 

@@ -3,12 +3,17 @@ package com.midato.sdkws.di;
 import com.midato.sdkws.core.SynchronizerJobService;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /** Dagger module that lets {@link SynchronizerJobService} be injected through the AndroidInjector map. */
+@Module(
+    subcomponents =
+        ApiSdkBindingModule_BindSynchronizerJobService
+            .SynchronizerJobServiceSubcomponent.class)
 public abstract class ApiSdkBindingModule_BindSynchronizerJobService {
   private ApiSdkBindingModule_BindSynchronizerJobService() {}
 

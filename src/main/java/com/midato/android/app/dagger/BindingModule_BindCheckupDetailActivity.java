@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.ui.orphanbrushings.checkup_detail.OrphanBrushingCheckupDetailActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -14,6 +15,10 @@ import dagger.multibindings.IntoMap;
  * subcomponent, created per activity under ActivityScope. The private constructor keeps the class
  * from being instantiated, since only its abstract bindings are read.
  */
+@Module(
+    subcomponents =
+        BindingModule_BindCheckupDetailActivity
+            .OrphanBrushingCheckupDetailActivitySubcomponent.class)
 public abstract class BindingModule_BindCheckupDetailActivity {
   private BindingModule_BindCheckupDetailActivity() {}
 

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.ui.profile.ChooseAraUserActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Dagger module giving ChooseAraUserActivity its own ActivityScope subcomponent. The private
  * constructor blocks instantiation, because Dagger reads only the abstract binding declared here.
  */
+@Module(
+    subcomponents =
+        BindingModule_BindChooseAraUserActivity
+            .ChooseAraUserActivitySubcomponent.class)
 public abstract class BindingModule_BindChooseAraUserActivity {
   private BindingModule_BindChooseAraUserActivity() {}
 

@@ -4,6 +4,7 @@ import com.midato.android.app.async.AppClearUserContentJobService;
 import com.midato.android.app.dagger.scopes.ActivityScope;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Dagger module for AppClearUserContentJobService. It is a service, yet its subcomponent still
  * carries ActivityScope, so scoped bindings live as long as one injected service instance.
  */
+@Module(
+    subcomponents =
+        BindingModule_BindClearUserContentJobService
+            .AppClearUserContentJobServiceSubcomponent.class)
 public abstract class BindingModule_BindClearUserContentJobService {
   private BindingModule_BindClearUserContentJobService() {}
 

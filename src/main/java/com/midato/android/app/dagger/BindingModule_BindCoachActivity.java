@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.ui.coach.CoachActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,7 @@ import dagger.multibindings.IntoMap;
  * Dagger module giving CoachActivity its own ActivityScope subcomponent. Scoped bindings are
  * shared within one activity instance and are not shared across instances.
  */
+@Module(subcomponents = BindingModule_BindCoachActivity.CoachActivitySubcomponent.class)
 public abstract class BindingModule_BindCoachActivity {
   private BindingModule_BindCoachActivity() {}
 

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.ui.profile.EditProfileActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,7 @@ import dagger.multibindings.IntoMap;
  * Dagger module giving EditProfileActivity its own ActivityScope subcomponent. The private
  * constructor prevents instantiation, since only the abstract binding is used.
  */
+@Module(subcomponents = BindingModule_BindEditProfileActivity.EditProfileActivitySubcomponent.class)
 public abstract class BindingModule_BindEditProfileActivity {
   private BindingModule_BindEditProfileActivity() {}
 

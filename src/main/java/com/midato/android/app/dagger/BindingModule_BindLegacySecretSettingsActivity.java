@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.ui.settings.secret.legacy.LegacySecretSettingsActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Dagger module for LegacySecretSettingsActivity. Its subcomponent is marked with Subcomponent
  * explicitly, so ActivityScope bindings stay bound to one activity instance.
  */
+@Module(
+    subcomponents =
+        BindingModule_BindLegacySecretSettingsActivity
+            .LegacySecretSettingsActivitySubcomponent.class)
 public abstract class BindingModule_BindLegacySecretSettingsActivity {
   private BindingModule_BindLegacySecretSettingsActivity() {}
 

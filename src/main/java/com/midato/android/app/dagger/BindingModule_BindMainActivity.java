@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.ui.home.MainActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,7 @@ import dagger.multibindings.IntoMap;
  * Dagger module giving MainActivity its own ActivityScope subcomponent. The private constructor
  * stops instantiation, because Dagger uses only the abstract binding.
  */
+@Module(subcomponents = BindingModule_BindMainActivity.MainActivitySubcomponent.class)
 public abstract class BindingModule_BindMainActivity {
   private BindingModule_BindMainActivity() {}
 

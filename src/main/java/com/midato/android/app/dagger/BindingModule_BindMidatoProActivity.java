@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.ui.midato_pro.MidatoProActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,7 @@ import dagger.multibindings.IntoMap;
  * Dagger module giving MidatoProActivity its own ActivityScope subcomponent. The class is never
  * instantiated; Dagger reads only the abstract binding declaration.
  */
+@Module(subcomponents = BindingModule_BindMidatoProActivity.MidatoProActivitySubcomponent.class)
 public abstract class BindingModule_BindMidatoProActivity {
   private BindingModule_BindMidatoProActivity() {}
 

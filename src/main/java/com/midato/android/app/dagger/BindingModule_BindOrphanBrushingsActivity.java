@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.ui.orphanbrushings.OrphanBrushingsActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Dagger module giving OrphanBrushingsActivity its own ActivityScope subcomponent, created once
  * for each activity instance that is injected.
  */
+@Module(
+    subcomponents =
+        BindingModule_BindOrphanBrushingsActivity
+            .OrphanBrushingsActivitySubcomponent.class)
 public abstract class BindingModule_BindOrphanBrushingsActivity {
   private BindingModule_BindOrphanBrushingsActivity() {}
 

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.ui.settings.PractitionersActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Dagger module giving PractitionersActivity its own ActivityScope subcomponent, created once for
  * each activity instance that is injected.
  */
+@Module(
+    subcomponents =
+        BindingModule_BindPractitionersActivity
+            .PractitionersActivitySubcomponent.class)
 public abstract class BindingModule_BindPractitionersActivity {
   private BindingModule_BindPractitionersActivity() {}
 

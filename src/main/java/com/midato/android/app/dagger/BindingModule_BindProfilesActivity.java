@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.ui.profile.ProfilesActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,7 @@ import dagger.multibindings.IntoMap;
  * Dagger module giving ProfilesActivity its own ActivityScope subcomponent. The private
  * constructor prevents instantiation.
  */
+@Module(subcomponents = BindingModule_BindProfilesActivity.ProfilesActivitySubcomponent.class)
 public abstract class BindingModule_BindProfilesActivity {
   private BindingModule_BindProfilesActivity() {}
 

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.ui.home.RequestLocationPermissionActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Dagger module giving RequestLocationPermissionActivity its own ActivityScope subcomponent, so
  * scoped objects are shared only within one instance of that activity.
  */
+@Module(
+    subcomponents =
+        BindingModule_BindRequestLocationPermissionActivity
+            .RequestLocationPermissionActivitySubcomponent.class)
 public abstract class BindingModule_BindRequestLocationPermissionActivity {
   private BindingModule_BindRequestLocationPermissionActivity() {}
 

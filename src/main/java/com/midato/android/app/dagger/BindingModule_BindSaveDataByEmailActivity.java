@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.ui.settings.savedata.SaveDataByEmailActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Dagger module for SaveDataByEmailActivity. Its subcomponent is declared with an explicit
  * Subcomponent annotation, and ActivityScope ties scoped bindings to one activity instance.
  */
+@Module(
+    subcomponents =
+        BindingModule_BindSaveDataByEmailActivity
+            .SaveDataByEmailActivitySubcomponent.class)
 public abstract class BindingModule_BindSaveDataByEmailActivity {
   private BindingModule_BindSaveDataByEmailActivity() {}
 

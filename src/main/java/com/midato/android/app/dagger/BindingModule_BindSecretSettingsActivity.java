@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.ui.settings.secret.SecretSettingsActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Dagger module for SecretSettingsActivity, distinct from the legacy secret settings module. Its
  * subcomponent is explicitly annotated, and scoped bindings live for one activity instance.
  */
+@Module(
+    subcomponents =
+        BindingModule_BindSecretSettingsActivity
+            .SecretSettingsActivitySubcomponent.class)
 public abstract class BindingModule_BindSecretSettingsActivity {
   private BindingModule_BindSecretSettingsActivity() {}
 

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.ui.shop.ShopActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,7 @@ import dagger.multibindings.IntoMap;
  * Dagger module giving ShopActivity its own ActivityScope subcomponent. The private constructor
  * prevents instantiation of the module class.
  */
+@Module(subcomponents = BindingModule_BindShopActivity.ShopActivitySubcomponent.class)
 public abstract class BindingModule_BindShopActivity {
   private BindingModule_BindShopActivity() {}
 

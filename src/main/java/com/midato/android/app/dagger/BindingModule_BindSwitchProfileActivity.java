@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.ui.profile.SwitchProfileActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Dagger module giving SwitchProfileActivity its own ActivityScope subcomponent, created once for
  * each activity instance that is injected.
  */
+@Module(
+    subcomponents =
+        BindingModule_BindSwitchProfileActivity
+            .SwitchProfileActivitySubcomponent.class)
 public abstract class BindingModule_BindSwitchProfileActivity {
   private BindingModule_BindSwitchProfileActivity() {}
 

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.ActivityScope;
 import com.midato.android.app.ui.usermode.UserModeActivity;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,7 @@ import dagger.multibindings.IntoMap;
  * Dagger module giving UserModeActivity its own ActivityScope subcomponent, created once for each
  * activity instance that is injected.
  */
+@Module(subcomponents = BindingModule_BindUserModeActivity.UserModeActivitySubcomponent.class)
 public abstract class BindingModule_BindUserModeActivity {
   private BindingModule_BindUserModeActivity() {}
 

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.brushingquiz.presentation.quiz.QuizFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -12,6 +13,10 @@ import dagger.multibindings.IntoMap;
 /**
  * Adds the QuizFragment injector factory to the dagger-android map, keyed by fragment class.
  */
+@Module(
+    subcomponents =
+        QuizFragmentsModule_ContributeBrushingQuizFragment$brushing_quiz_colgateRelease
+            .QuizFragmentSubcomponent.class)
 public abstract class QuizFragmentsModule_ContributeBrushingQuizFragment$brushing_quiz_colgateRelease {
   private QuizFragmentsModule_ContributeBrushingQuizFragment$brushing_quiz_colgateRelease() {}
 

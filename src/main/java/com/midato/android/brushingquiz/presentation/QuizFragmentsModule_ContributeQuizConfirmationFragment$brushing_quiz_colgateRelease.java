@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.brushingquiz.presentation.confirmation.QuizConfirmationFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Makes QuizConfirmationFragment injectable through dagger-android by registering its subcomponent
  * factory.
  */
+@Module(
+    subcomponents =
+        QuizFragmentsModule_ContributeQuizConfirmationFragment$brushing_quiz_colgateRelease
+            .QuizConfirmationFragmentSubcomponent.class)
 public abstract class QuizFragmentsModule_ContributeQuizConfirmationFragment$brushing_quiz_colgateRelease {
   private QuizFragmentsModule_ContributeQuizConfirmationFragment$brushing_quiz_colgateRelease() {}
 

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.brushingquiz.presentation.quiz.question.QuizScreenFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Registers the injector factory for QuizScreenFragment, so that injecting it does not fail for
  * lack of a factory.
  */
+@Module(
+    subcomponents =
+        QuizFragmentsModule_ContributeQuizScreenFragment$brushing_quiz_colgateRelease
+            .QuizScreenFragmentSubcomponent.class)
 public abstract class QuizFragmentsModule_ContributeQuizScreenFragment$brushing_quiz_colgateRelease {
   private QuizFragmentsModule_ContributeQuizScreenFragment$brushing_quiz_colgateRelease() {}
 

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.plaqless.howto.intro.slide3.SlideThreeFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Registers the third slide fragment's injector factory in the multibound map that fragment
  * injection looks up by type.
  */
+@Module(
+    subcomponents =
+        PlaqlessHowToModule_ContributeSlideThreeFragment$plaqless_colgateRelease
+            .SlideThreeFragmentSubcomponent.class)
 public abstract class PlaqlessHowToModule_ContributeSlideThreeFragment$plaqless_colgateRelease {
   private PlaqlessHowToModule_ContributeSlideThreeFragment$plaqless_colgateRelease() {}
 

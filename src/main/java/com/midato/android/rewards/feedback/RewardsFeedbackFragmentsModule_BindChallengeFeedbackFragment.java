@@ -3,6 +3,7 @@ package com.midato.android.rewards.feedback;
 import com.midato.android.rewards.feedback.single.ChallengeFeedbackFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -12,6 +13,10 @@ import dagger.multibindings.IntoMap;
  * Registers an injector factory for ChallengeFeedbackFragment in the map of Android injectors, so
  * that injecting the fragment goes through its own subcomponent.
  */
+@Module(
+    subcomponents =
+        RewardsFeedbackFragmentsModule_BindChallengeFeedbackFragment
+            .ChallengeFeedbackFragmentSubcomponent.class)
 public abstract class RewardsFeedbackFragmentsModule_BindChallengeFeedbackFragment {
   private RewardsFeedbackFragmentsModule_BindChallengeFeedbackFragment() {}
 

@@ -3,6 +3,7 @@ package com.midato.android.rewards.feedback;
 import com.midato.android.rewards.feedback.multi.MultiChallengeFeedbackFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -12,6 +13,10 @@ import dagger.multibindings.IntoMap;
  * Adds the injector factory for MultiChallengeFeedbackFragment to the map of Android injectors,
  * giving the fragment a subcomponent of its own.
  */
+@Module(
+    subcomponents =
+        RewardsFeedbackFragmentsModule_BindMultiChallengeFeedbackFragment
+            .MultiChallengeFeedbackFragmentSubcomponent.class)
 public abstract class RewardsFeedbackFragmentsModule_BindMultiChallengeFeedbackFragment {
   private RewardsFeedbackFragmentsModule_BindMultiChallengeFeedbackFragment() {}
 

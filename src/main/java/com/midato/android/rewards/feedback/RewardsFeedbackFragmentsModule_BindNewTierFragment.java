@@ -3,6 +3,7 @@ package com.midato.android.rewards.feedback;
 import com.midato.android.rewards.feedback.tier.NewTierFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -12,6 +13,10 @@ import dagger.multibindings.IntoMap;
  * Adds the injector factory for NewTierFragment to the map of Android injectors; the fragment is
  * injected through its own subcomponent.
  */
+@Module(
+    subcomponents =
+        RewardsFeedbackFragmentsModule_BindNewTierFragment
+            .NewTierFragmentSubcomponent.class)
 public abstract class RewardsFeedbackFragmentsModule_BindNewTierFragment {
   private RewardsFeedbackFragmentsModule_BindNewTierFragment() {}
 

@@ -4,11 +4,16 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.testangles.mvi.brushstart.TestAnglesBrushStartFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
+@Module(
+    subcomponents =
+        TestAnglesFragmentBindingModule_ContributeTestAnglesBrushStartFragment$test_angles_colgateRelease
+            .TestAnglesBrushStartFragmentSubcomponent.class)
 public abstract class TestAnglesFragmentBindingModule_ContributeTestAnglesBrushStartFragment$test_angles_colgateRelease {
   /**
    * The private constructor means this class only carries binding declarations and is never

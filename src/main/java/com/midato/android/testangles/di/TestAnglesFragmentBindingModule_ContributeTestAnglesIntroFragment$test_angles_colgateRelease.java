@@ -4,11 +4,16 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.testangles.mvi.intro.TestAnglesIntroFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
+@Module(
+    subcomponents =
+        TestAnglesFragmentBindingModule_ContributeTestAnglesIntroFragment$test_angles_colgateRelease
+            .TestAnglesIntroFragmentSubcomponent.class)
 public abstract class TestAnglesFragmentBindingModule_ContributeTestAnglesIntroFragment$test_angles_colgateRelease {
   /**
    * The private constructor means this class only holds binding declarations and cannot be

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.rewards.RewardsFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Adds the RewardsFragment subcomponent factory to the shared injector factory map. This lets the
  * fragment be injected through its own FragmentScope subcomponent.
  */
+@Module(
+    subcomponents =
+        MainActivityFragmentsModule_BindRewardsFragment
+            .RewardsFragmentSubcomponent.class)
 public abstract class MainActivityFragmentsModule_BindRewardsFragment {
   /**
    * This class only holds binding declarations and is never instantiated.

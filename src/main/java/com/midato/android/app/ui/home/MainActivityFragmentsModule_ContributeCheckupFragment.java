@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.checkup.CheckupFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Adds the CheckupFragment subcomponent factory to the shared injector factory map. Its
  * FragmentScope bindings last as long as one CheckupFragment instance.
  */
+@Module(
+    subcomponents =
+        MainActivityFragmentsModule_ContributeCheckupFragment
+            .CheckupFragmentSubcomponent.class)
 public abstract class MainActivityFragmentsModule_ContributeCheckupFragment {
   /**
    * This class only holds binding declarations and is never instantiated.

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.dashboard.DashboardFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Adds the DashboardFragment subcomponent factory to the injector factory map. Each dashboard
  * instance gets its own FragmentScope subcomponent and scoped objects.
  */
+@Module(
+    subcomponents =
+        MainActivityFragmentsModule_ContributeDashboardFragment
+            .DashboardFragmentSubcomponent.class)
 public abstract class MainActivityFragmentsModule_ContributeDashboardFragment {
   /**
    * This class only holds binding declarations and is never instantiated.

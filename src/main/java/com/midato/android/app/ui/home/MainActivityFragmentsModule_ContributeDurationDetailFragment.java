@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.dashboard.DurationDetailFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Adds the DurationDetailFragment subcomponent factory to the injector factory map. Scoped objects
  * are then shared only within one detail fragment instance.
  */
+@Module(
+    subcomponents =
+        MainActivityFragmentsModule_ContributeDurationDetailFragment
+            .DurationDetailFragmentSubcomponent.class)
 public abstract class MainActivityFragmentsModule_ContributeDurationDetailFragment {
   /**
    * This class only holds binding declarations and is never instantiated.

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.dashboard.FrequencyDetailFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Adds the FrequencyDetailFragment subcomponent factory to the injector factory map. Objects
  * scoped to FragmentScope are then created once per FrequencyDetailFragment instance.
  */
+@Module(
+    subcomponents =
+        MainActivityFragmentsModule_ContributeFrequencyDetailFragment
+            .FrequencyDetailFragmentSubcomponent.class)
 public abstract class MainActivityFragmentsModule_ContributeFrequencyDetailFragment {
   /**
    * This class only holds binding declarations and is never instantiated.

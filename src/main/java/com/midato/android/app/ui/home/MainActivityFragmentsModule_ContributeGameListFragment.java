@@ -3,6 +3,7 @@ package com.midato.android.app.ui.home;
 import com.midato.android.app.dagger.scopes.FragmentScope;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -12,6 +13,10 @@ import dagger.multibindings.IntoMap;
  * Adds the GameListFragment subcomponent factory to the shared injector factory map. This gives
  * the game list its own fragment scope.
  */
+@Module(
+    subcomponents =
+        MainActivityFragmentsModule_ContributeGameListFragment
+            .GameListFragmentSubcomponent.class)
 public abstract class MainActivityFragmentsModule_ContributeGameListFragment {
   /**
    * This class only holds binding declarations and is never instantiated.

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.fragment.home.HomeFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Adds the HomeFragment subcomponent factory to the shared injector factory map. FragmentScope
  * bindings then last as long as one HomeFragment instance.
  */
+@Module(
+    subcomponents =
+        MainActivityFragmentsModule_ContributeHomeFragment
+            .HomeFragmentSubcomponent.class)
 public abstract class MainActivityFragmentsModule_ContributeHomeFragment {
   /**
    * This class only holds binding declarations and is never instantiated.

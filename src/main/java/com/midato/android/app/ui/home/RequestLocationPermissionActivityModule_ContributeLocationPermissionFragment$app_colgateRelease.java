@@ -3,6 +3,7 @@ package com.midato.android.app.ui.home;
 import com.midato.android.app.dagger.scopes.FragmentScope;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -12,6 +13,10 @@ import dagger.multibindings.IntoMap;
  * Dagger module whose subcomponent lets the fragment injector build a LocationPermissionFragment;
  * it is never instantiated and exists only for its bindings.
  */
+@Module(
+    subcomponents =
+        RequestLocationPermissionActivityModule_ContributeLocationPermissionFragment$app_colgateRelease
+            .LocationPermissionFragmentSubcomponent.class)
 public abstract class RequestLocationPermissionActivityModule_ContributeLocationPermissionFragment$app_colgateRelease {
   private RequestLocationPermissionActivityModule_ContributeLocationPermissionFragment$app_colgateRelease() {
   }

@@ -3,6 +3,7 @@ package com.midato.android.app.ui.midato_pro;
 import com.midato.android.app.dagger.scopes.FragmentScope;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -12,6 +13,10 @@ import dagger.multibindings.IntoMap;
  * Holds the subcomponent wiring for MidatoProWebViewFragment; the private constructor keeps it
  * from being instantiated.
  */
+@Module(
+    subcomponents =
+        MidatoProFragmentsModule_ContributeMidatoProWebViewFragment
+            .MidatoProWebViewFragmentSubcomponent.class)
 public abstract class MidatoProFragmentsModule_ContributeMidatoProWebViewFragment {
   private MidatoProFragmentsModule_ContributeMidatoProWebViewFragment() {}
 

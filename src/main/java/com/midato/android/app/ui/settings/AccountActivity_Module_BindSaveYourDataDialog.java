@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.settings.savedata.SaveYourDataDialog;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Adds the SaveYourDataDialog injector factory to the multibound map that
  * DispatchingAndroidInjector looks up by class.
  */
+@Module(
+    subcomponents =
+        AccountActivity_Module_BindSaveYourDataDialog
+            .SaveYourDataDialogSubcomponent.class)
 public abstract class AccountActivity_Module_BindSaveYourDataDialog {
   private AccountActivity_Module_BindSaveYourDataDialog() {}
 

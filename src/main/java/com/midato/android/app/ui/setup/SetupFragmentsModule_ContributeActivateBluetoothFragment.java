@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.setup.bluetooth.ActivateBluetoothFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Puts the ActivateBluetoothFragment injector factory into the fragment injector map; the private
  * constructor blocks instantiation.
  */
+@Module(
+    subcomponents =
+        SetupFragmentsModule_ContributeActivateBluetoothFragment
+            .ActivateBluetoothFragmentSubcomponent.class)
 public abstract class SetupFragmentsModule_ContributeActivateBluetoothFragment {
   private SetupFragmentsModule_ContributeActivateBluetoothFragment() {
   }

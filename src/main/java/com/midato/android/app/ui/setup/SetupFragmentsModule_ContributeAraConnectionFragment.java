@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.setup.connection.AraConnectionFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Puts the AraConnectionFragment injector factory into the fragment injector map; not meant to be
  * instantiated.
  */
+@Module(
+    subcomponents =
+        SetupFragmentsModule_ContributeAraConnectionFragment
+            .AraConnectionFragmentSubcomponent.class)
 public abstract class SetupFragmentsModule_ContributeAraConnectionFragment {
   private SetupFragmentsModule_ContributeAraConnectionFragment() {
   }

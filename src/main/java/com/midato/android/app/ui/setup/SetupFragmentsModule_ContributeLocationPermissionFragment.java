@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.home.LocationPermissionFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Puts the LocationPermissionFragment injector factory into the fragment injector map; not meant
  * to be instantiated.
  */
+@Module(
+    subcomponents =
+        SetupFragmentsModule_ContributeLocationPermissionFragment
+            .LocationPermissionFragmentSubcomponent.class)
 public abstract class SetupFragmentsModule_ContributeLocationPermissionFragment {
   private SetupFragmentsModule_ContributeLocationPermissionFragment() {
   }

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.setup.connection.PQLConnectionFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Dagger-android module contributing an injector for PQLConnectionFragment, giving it its own
  * fragment-scoped subcomponent.
  */
+@Module(
+    subcomponents =
+        SetupFragmentsModule_ContributePQLConnectionFragment
+            .PQLConnectionFragmentSubcomponent.class)
 public abstract class SetupFragmentsModule_ContributePQLConnectionFragment {
   private SetupFragmentsModule_ContributePQLConnectionFragment() {}
 

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.setup.choosemodel.SetupChooseModelFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Dagger-android module contributing an injector for SetupChooseModelFragment through a
  * fragment-scoped subcomponent.
  */
+@Module(
+    subcomponents =
+        SetupFragmentsModule_ContributeSetupChooseModelFragment
+            .SetupChooseModelFragmentSubcomponent.class)
 public abstract class SetupFragmentsModule_ContributeSetupChooseModelFragment {
   private SetupFragmentsModule_ContributeSetupChooseModelFragment() {}
 

@@ -3,6 +3,7 @@ package com.midato.android.app.ui.setup;
 import com.midato.android.app.dagger.scopes.FragmentScope;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -12,6 +13,10 @@ import dagger.multibindings.IntoMap;
  * Contributes an injector for SetupToothbrushListFragment, following the same pattern as the other
  * fragment modules.
  */
+@Module(
+    subcomponents =
+        SetupFragmentsModule_ContributeSetupToothbrushListFragment
+            .SetupToothbrushListFragmentSubcomponent.class)
 public abstract class SetupFragmentsModule_ContributeSetupToothbrushListFragment {
   private SetupFragmentsModule_ContributeSetupToothbrushListFragment() {}
 

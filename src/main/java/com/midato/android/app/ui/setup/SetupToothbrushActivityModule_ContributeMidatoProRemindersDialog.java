@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.midato_pro.dialog.MidatoProRemindersDialog;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -12,6 +13,10 @@ import dagger.multibindings.IntoMap;
 /**
  * Contributes a fragment-scoped injector for MidatoProRemindersDialog.
  */
+@Module(
+    subcomponents =
+        SetupToothbrushActivityModule_ContributeMidatoProRemindersDialog
+            .MidatoProRemindersDialogSubcomponent.class)
 public abstract class SetupToothbrushActivityModule_ContributeMidatoProRemindersDialog {
   private SetupToothbrushActivityModule_ContributeMidatoProRemindersDialog() {}
 

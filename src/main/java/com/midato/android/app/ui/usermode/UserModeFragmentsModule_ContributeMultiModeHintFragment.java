@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.usermode.multi_hint.MultiModeHintFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Puts the hint fragment's subcomponent factory in the injector map used by
  * DispatchingAndroidInjector.
  */
+@Module(
+    subcomponents =
+        UserModeFragmentsModule_ContributeMultiModeHintFragment
+            .MultiModeHintFragmentSubcomponent.class)
 public abstract class UserModeFragmentsModule_ContributeMultiModeHintFragment {
   private UserModeFragmentsModule_ContributeMultiModeHintFragment() {}
 

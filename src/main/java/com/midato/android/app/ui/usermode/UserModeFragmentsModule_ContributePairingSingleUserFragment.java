@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.usermode.pairing_single.PairingSingleUserFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Puts the single-user pairing fragment's subcomponent factory in the injector map used for
  * fragment injection.
  */
+@Module(
+    subcomponents =
+        UserModeFragmentsModule_ContributePairingSingleUserFragment
+            .PairingSingleUserFragmentSubcomponent.class)
 public abstract class UserModeFragmentsModule_ContributePairingSingleUserFragment {
   private UserModeFragmentsModule_ContributePairingSingleUserFragment() {}
 

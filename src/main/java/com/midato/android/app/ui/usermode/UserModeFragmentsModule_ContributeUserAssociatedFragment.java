@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.usermode.user_associated.UserAssociatedFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -13,6 +14,10 @@ import dagger.multibindings.IntoMap;
  * Dagger module that gives UserAssociatedFragment its own subcomponent, so the fragment can be
  * injected through AndroidInjector.
  */
+@Module(
+    subcomponents =
+        UserModeFragmentsModule_ContributeUserAssociatedFragment
+            .UserAssociatedFragmentSubcomponent.class)
 public abstract class UserModeFragmentsModule_ContributeUserAssociatedFragment {
   private UserModeFragmentsModule_ContributeUserAssociatedFragment() {}
 

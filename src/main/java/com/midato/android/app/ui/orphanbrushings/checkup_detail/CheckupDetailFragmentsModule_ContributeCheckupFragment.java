@@ -4,11 +4,16 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.checkup.CheckupFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
+@Module(
+    subcomponents =
+        CheckupDetailFragmentsModule_ContributeCheckupFragment
+            .CheckupFragmentSubcomponent.class)
 public abstract class CheckupDetailFragmentsModule_ContributeCheckupFragment {
   /**
    * Private, so this holder of bindings is never instantiated.

@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.checkbirthday.CheckBirthdayFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -12,6 +13,10 @@ import dagger.multibindings.IntoMap;
 /**
  * Registers the birthday fragment's injector factory into the map keyed by fragment class.
  */
+@Module(
+    subcomponents =
+        CheckProfileBirthdayModule_ContributeCheckBirthdayFragment
+            .CheckBirthdayFragmentSubcomponent.class)
 public abstract class CheckProfileBirthdayModule_ContributeCheckBirthdayFragment {
   private CheckProfileBirthdayModule_ContributeCheckBirthdayFragment() {}
 

@@ -3,6 +3,7 @@ package com.midato.android.app.ui.welcome.check_profile_birthday;
 import com.midato.android.app.dagger.scopes.FragmentScope;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -11,6 +12,10 @@ import dagger.multibindings.IntoMap;
 /**
  * Registers the landing fragment's injector factory so the dispatching injector can find it.
  */
+@Module(
+    subcomponents =
+        CheckProfileBirthdayModule_ContributeCheckOwnerBirthdayLandingFragment
+            .CheckProfileBirthdayLandingFragmentSubcomponent.class)
 public abstract class CheckProfileBirthdayModule_ContributeCheckOwnerBirthdayLandingFragment {
   private CheckProfileBirthdayModule_ContributeCheckOwnerBirthdayLandingFragment() {}
 

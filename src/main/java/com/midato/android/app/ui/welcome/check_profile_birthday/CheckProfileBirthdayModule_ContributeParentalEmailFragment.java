@@ -4,6 +4,7 @@ import com.midato.android.app.dagger.scopes.FragmentScope;
 import com.midato.android.app.ui.parental_email.ParentalEmailFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
@@ -12,6 +13,10 @@ import dagger.multibindings.IntoMap;
 /**
  * Registers the parental email fragment's injector factory in the multibound map.
  */
+@Module(
+    subcomponents =
+        CheckProfileBirthdayModule_ContributeParentalEmailFragment
+            .ParentalEmailFragmentSubcomponent.class)
 public abstract class CheckProfileBirthdayModule_ContributeParentalEmailFragment {
   private CheckProfileBirthdayModule_ContributeParentalEmailFragment() {}
 
