@@ -228,14 +228,14 @@ class CoachUtils {
     averageThumbnail.startAnimation(averageSet);
     bigThumbnail.startAnimation(bigSet);
 
-    MediaPlayer mediaPlayer = MediaPlayer.create(context, R.raw.bouton_50);
-
     Profile currentProfile =
         BaseMidatoApplication.appComponent
             .midatoConnector()
             .getCurrentProfile();
 
     if (isTransitionSoundEnabled(currentProfile)) {
+      MediaPlayer mediaPlayer = MediaPlayer.create(context, R.raw.bouton_50);
+      mediaPlayer.setOnCompletionListener(mp -> mp.release());
       mediaPlayer.start();
     }
   }
