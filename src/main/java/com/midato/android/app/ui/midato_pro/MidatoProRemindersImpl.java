@@ -299,6 +299,8 @@ class MidatoProRemindersImpl extends BasePreferencesImpl implements MidatoProRem
 
   @VisibleForTesting
   void markProfileCheckedRemote() {
+    if (getCurrentProfileId() == null) return;
+
     getPrefsEditor().putBoolean(prefixedKey(KEY_PROFILE_CHECKED_REMOTE), true).apply();
   }
 
