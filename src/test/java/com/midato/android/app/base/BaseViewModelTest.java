@@ -3,7 +3,9 @@ package com.midato.android.app.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.Parcel;
 import androidx.annotation.NonNull;
 import com.midato.android.rewards.feedback.single.ChallengeFeedbackAction;
@@ -83,5 +85,22 @@ public class BaseViewModelTest {
     withoutTier.userClickNext();
     none.assertNoValues();
     assertFalse(withoutTier.getViewState().getReachedNewTier());
+  }
+
+  @Test
+  public void theLiveStateEndsOnTheStoredOne_afterABackgroundThenAMainThreadUpdate()
+      throws Exception {
+    ChallengeFeedbackViewModel viewModel = viewModel(null, TIER);
+    ChallengeFeedbackViewState later = new ChallengeFeedbackViewState("later", "", 2, null, false);
+
+    Thread background = new Thread(() -> viewModel.updateViewState(
+        state -> new ChallengeFeedbackViewState("earlier", "", 1, null, false)));
+    background.start();
+    background.join();
+    viewModel.updateViewState(state -> later);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(later, viewModel.getViewState());
+    assertEquals(later, viewModel.getViewStateLiveData().getValue());
   }
 }
