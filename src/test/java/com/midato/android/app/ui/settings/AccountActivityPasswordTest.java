@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -54,6 +55,23 @@ public class AccountActivityPasswordTest {
         .login(new LoginData("cy@example.org", "second"))
         .subscribeOn(Schedulers.io())
         .blockingAwait();
+  }
+
+  @Test
+  public void thePopupOfAChangedPasswordOutlivesARotation() {
+    AppOnBackend.signUp("cy@example.org", "Cy");
+    ActivityController<AccountActivity> controller =
+        Robolectric.buildActivity(AccountActivity.class).setup();
+    PopupDialogFragment.newInstance("Done", "Updated", AccountActivity.POPUP_PASSWORD_CHANGED_ID)
+        .show(controller.get().getSupportFragmentManager(), null);
+    ShadowLooper.idleMainLooper();
+
+    controller.recreate();
+    ShadowLooper.idleMainLooper();
+
+    assertTrue(
+        controller.get().getSupportFragmentManager().getFragments().stream()
+            .anyMatch(fragment -> fragment instanceof PopupDialogFragment));
   }
 
   /** Changes the password on the password screen; answers the message of the popup, closed. */
