@@ -106,4 +106,18 @@ public class GesturesTest {
 
         assertEquals(List.of("expand"), calls);
     }
+
+    @Test
+    public void draggingAnOverlayDialogPastTwiceItsHeightExpandsItOnce() {
+        FrameLayout parent = new FrameLayout(application);
+        parent.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 400));
+        View handle = new View(application);
+        parent.addView(handle);
+
+        TouchResizer.handleTouch(handle, event(MotionEvent.ACTION_DOWN, 10, 500), true, false, resizes());
+        TouchResizer.handleTouch(handle, event(MotionEvent.ACTION_MOVE, 10, 50), true, false, resizes());
+        TouchResizer.handleTouch(handle, event(MotionEvent.ACTION_UP, 10, 50), true, false, resizes());
+
+        assertEquals(List.of("expand"), calls);
+    }
 }
