@@ -236,6 +236,7 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
         swipeCallback
             .swipes()
             .subscribeOn(Schedulers.io())
+            .filter(position -> position != RecyclerView.NO_POSITION)
             .doOnNext(ignoredPosition -> showToothbrushRemovedSnackbar())
             .map(userKnownToothbrushes::get)
             .subscribe(this::onToothbrushSwiped, Throwable::printStackTrace));
