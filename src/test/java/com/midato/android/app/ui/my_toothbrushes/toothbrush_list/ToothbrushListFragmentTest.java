@@ -2,6 +2,7 @@ package com.midato.android.app.ui.my_toothbrushes.toothbrush_list;
 
 import static com.midato.android.sdk.StandInToothbrush.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,13 +13,16 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
 import com.midato.android.app.ui.home.MainActivity;
 import com.midato.android.app.ui.my_toothbrushes.MyToothbrushesActivity;
 import com.midato.android.app.ui.setup.SetupToothbrushActivity;
+import com.midato.android.sdk.connection.state.KLTBConnectionState;
 
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,10 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The account's toothbrush list, as its screen opens it, follows Bluetooth turned on and off; its
- * toolbar's add action has home open the setup.
+ * The account's toothbrush list, as its screen opens it, follows Bluetooth turned on and off and
+ * ignores a tap on a row that a refresh has not laid out yet; its toolbar's add action has home
+ * open the setup.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppOnBackend.class)
@@ -68,6 +74,41 @@ public class ToothbrushListFragmentTest {
       }
       return list.getVisibility() == View.GONE && bluetoothOff.getVisibility() == View.VISIBLE;
     });
+  }
+
+  @Test
+  public void aRowTappedAsTheListRefreshesIsIgnoredAndTheNextTapIsHeard() throws Exception {
+    bluetooth(true);
+    MyToothbrushesActivity activity =
+        Robolectric.buildActivity(
+                MyToothbrushesActivity.class,
+                MyToothbrushesActivity.createToothbrushListIntent(context))
+            .setup()
+            .get();
+    RecyclerView list = activity.findViewById(R.id.toothbrush_list);
+    await(() -> list.getVisibility() == View.VISIBLE);
+    ToothbrushAdapter adapter = (ToothbrushAdapter) list.getAdapter();
+    UserKnownToothbrushConnection brush =
+        UserKnownToothbrushConnection.builder()
+            .state(KLTBConnectionState.ESTABLISHING)
+            .hasOtaUpdate(false)
+            .isSharedToothbrush(false)
+            .toothbrushName("Ara Ann")
+            .macAddress("00:11:22:33:44:55")
+            .ownerFirstName("Ann")
+            .build();
+    adapter.updateConnections(Collections.singletonList(brush));
+    AppOnBackend.waitFor(() -> list.getChildCount() == 1 && !list.isLayoutRequested());
+
+    // the list is refreshed and the row tapped before it is laid out again
+    adapter.updateConnections(Collections.singletonList(brush));
+    list.getChildAt(0).performClick();
+    assertNull(ShadowDialog.getLatestDialog());
+
+    AppOnBackend.waitFor(() -> !list.isLayoutRequested());
+    list.getChildAt(0).performClick();
+    AppOnBackend.waitFor(
+        () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test
