@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
+import com.midato.android.app.ui.settings.SoundsActivity;
 import com.midato.sdkws.core.IMidatoConnector;
 import com.midato.sdkws.data.model.Brushing;
 
@@ -22,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The manual coach, as the app starts it, stores the seconds brushed when the user quits. */
+/**
+ * The manual coach, as the app starts it, stores the seconds brushed when the user quits; the music
+ * picked from its sound button stays readable after the app restarts.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppOnBackend.class)
 public class CoachActivityTest {
@@ -57,5 +64,32 @@ public class CoachActivityTest {
     assertEquals(1, brushings.size());
     assertEquals(45, brushings.get(0).getDuration());
     assertTrue(coach.isFinishing());
+  }
+
+  @Test
+  public void theMusicPickedFromTheSoundButtonStaysReadable() {
+    AppOnBackend.signUp("ann@example.org", "Ann");
+    CoachActivity coach =
+        Robolectric.buildActivity(
+                CoachActivity.class,
+                CoachActivity.createManualCoach(RuntimeEnvironment.getApplication()))
+            .setup()
+            .get();
+    coach.findViewById(R.id.btn_coach_sound).performClick();
+    SoundsActivity sounds =
+        Robolectric.buildActivity(SoundsActivity.class, shadowOf(coach).getNextStartedActivity())
+            .setup()
+            .get();
+
+    Uri music = Uri.parse("content://com.android.externalstorage.documents/document/song.mp3");
+    shadowOf(sounds)
+        .receiveResult(
+            shadowOf(sounds).getNextStartedActivity(),
+            Activity.RESULT_OK,
+            new Intent().setData(music));
+
+    assertTrue(
+        coach.getContentResolver().getPersistedUriPermissions().stream()
+            .anyMatch(kept -> kept.getUri().equals(music) && kept.isReadPermission()));
   }
 }
