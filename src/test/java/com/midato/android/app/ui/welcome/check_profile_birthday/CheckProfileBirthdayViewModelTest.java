@@ -126,6 +126,21 @@ public class CheckProfileBirthdayViewModelTest {
     assertEquals("parent@example.org", account().get("parental_email").getAsString());
   }
 
+  @Test
+  public void aParentEmailTheBackendCannotTakeEndsTheWaitWithOneErrorAndStaysOnTheScreen() {
+    TestObserver<CheckProfileBirthdayViewState> views = viewModel.getViewStateObservable().test();
+    viewModel.onValidatedBirthdateEntered(LocalDate.now().minusYears(10));
+    fixture.server.stop();
+
+    viewModel.onValidatedParentEmailEntered("parent@example.org");
+
+    assertEquals(CheckProfileBirthdayScreen.PARENTAL_EMAIL, last().getScreen());
+    CheckProfileBirthdayViewState shown = views.values().get(views.valueCount() - 1);
+    assertEquals(false, shown.isLoading());
+    assertEquals(0, shown.getErrorType());
+    assertEquals(1, views.values().stream().filter(state -> state.getErrorType() == 1).count());
+  }
+
   private CheckProfileBirthdayNavigationState last() {
     return states.values().get(states.valueCount() - 1);
   }
