@@ -128,6 +128,33 @@ public class UserModeActivityTest {
     }
   }
 
+  @Test
+  public void aBrushAlreadyHoldingThePickedProfileIsConfirmedAndTheWaitEnds() throws Exception {
+    IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
+    AppOnBackend.addProfile(connector, "Bob");
+    long ann = connector.getCurrentProfile().getId();
+    UserModeActivity activity =
+        setUpFromHome(Robolectric.buildActivity(MainActivity.class).setup().get(), MAC);
+    AppOnBackend.waitFor(() -> activity.findViewById(R.id.button_pane).getVisibility() == View.VISIBLE);
+    activity.findViewById(R.id.btn_right).performClick();
+    AppOnBackend.waitFor(() -> activity.findViewById(R.id.list) != null);
+    ListView list = activity.findViewById(R.id.list);
+    for (int row = 0; row < list.getAdapter().getCount(); row++) {
+      Profile profile = (Profile) list.getAdapter().getItem(row);
+      if (profile != null && profile.getId() == ann) {
+        list.performItemClick(null, row, ann);
+      }
+    }
+    List<Integer> annsBrush = new ArrayList<>();
+    put(annsBrush, ann, 4);
+    brush.answers(0x56, notShared());
+    brush.answers(0x58, annsBrush);
+
+    String confirmation = activity.getString(R.string.um_single_user_confirmation_title);
+    AppOnBackend.waitFor(() -> shows(activity.getWindow().getDecorView(), confirmation));
+    AppOnBackend.waitFor(() -> !activity.progressDialog.isShowing());
+  }
+
   /**
    * Home opens the setup, which finds the new brush [mac], blinks it, connects it once the user says
    * it blinks, and hands it back; home then opens the user mode, which reads the brush's user mode.
