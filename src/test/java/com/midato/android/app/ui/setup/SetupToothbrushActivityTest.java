@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -93,6 +97,36 @@ public class SetupToothbrushActivityTest {
 
     activity.findViewById(R.id.activate_bluetooth).performClick();
     assertTrue(shows(activity, AraConnectionFragment.class));
+  }
+
+  @Test
+  public void bluetoothTurnedOffAndOnWhileAwayTheSetupLooksForTheBrushAgainOnReturn()
+      throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    BluetoothAdapter adapter =
+        ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+    shadowOf(adapter).setEnabled(true);
+    ShadowChoreographer.setPaused(true);
+    ActivityController<SetupToothbrushActivity> controller =
+        Robolectric.buildActivity(SetupToothbrushActivity.class).setup();
+    controller.get().onModelChosen(ToothbrushModel.ARA);
+    assertTrue(shows(controller.get(), AraConnectionFragment.class));
+
+    controller.pause();
+    for (int state : new int[] {BluetoothAdapter.STATE_OFF, BluetoothAdapter.STATE_ON}) {
+      shadowOf(adapter).setEnabled(state == BluetoothAdapter.STATE_ON);
+      context.sendBroadcast(
+          new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
+    shadowOf(device).setName(ToothbrushModel.ARA.getCommercialName());
+    shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device, null, -50, 0));
+    controller.resume();
+
+    AppOnBackend.waitFor(() -> !shadowOf(device).getBluetoothGatts().isEmpty());
   }
 
   /** Runs the main looper frame by frame (2 s of its clock at most) until the fragment shows. */
