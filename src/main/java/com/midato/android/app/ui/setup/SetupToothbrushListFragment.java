@@ -30,6 +30,7 @@ import com.midato.android.app.ui.setup.navigation.SetupToothbrushEventsControlle
 import com.midato.android.app.ui.setup.pending.PendingToothbrushForgetter;
 import com.midato.android.auditor.UserStep;
 import com.midato.android.commons.ToothbrushModel;
+import com.midato.android.extensions.DisposableUtils;
 import com.midato.android.failearly.FailEarly;
 import com.midato.android.sdk.connection.KLTBConnection;
 import com.midato.android.sdk.connection.state.ConnectionStateListener;
@@ -99,6 +100,8 @@ public class SetupToothbrushListFragment extends BaseDaggerFragment implements U
     @Inject PairingAssistant pairingAssistant;
 
     @Nullable private Disposable pairingAssistantDisposable;
+
+    @Nullable private Disposable bluetoothEnabledDisposable;
 
     private final ToothbrushCache toothbrushCache = new ToothbrushCache();
 
@@ -422,13 +425,15 @@ public class SetupToothbrushListFragment extends BaseDaggerFragment implements U
      */
     private void maybeStartScan() {
         if (!bluetoothUtils.isBluetoothEnabled()) {
-            addToDisposables(
+            DisposableUtils.forceDispose(bluetoothEnabledDisposable);
+            bluetoothEnabledDisposable =
                     bluetoothUtils
                             .bluetoothStateObservable()
                             .filter(isEnabled -> isEnabled)
                             .take(1)
                             .subscribe(
-                                    isEnabled -> startScan(), Timber::e));
+                                    isEnabled -> startScan(), Timber::e);
+            addToDisposables(bluetoothEnabledDisposable);
         } else {
             startScan();
         }
@@ -693,6 +698,7 @@ public class SetupToothbrushListFragment extends BaseDaggerFragment implements U
 
     @Override
     public void onPause() {
+        DisposableUtils.forceDispose(bluetoothEnabledDisposable);
         stopScan();
         if (timer != null) {
             timer.cancel();
