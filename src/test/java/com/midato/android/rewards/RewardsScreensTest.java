@@ -23,6 +23,7 @@ import com.midato.android.app.AppOnBackend;
 import com.midato.android.app.ui.home.MainActivity;
 import com.midato.android.network.environment.Environment;
 import com.midato.android.network.environment.EnvironmentManager;
+import com.midato.android.rewards.challengestab.CategoriesAdapter;
 import com.midato.android.rewards.databinding.ActivitySmilesHistoryBinding;
 import com.midato.android.rewards.databinding.ActivitySmilesTransferBinding;
 import com.midato.android.rewards.databinding.FragmentMultiChallengeFeedbackBinding;
@@ -31,11 +32,13 @@ import com.midato.android.rewards.databinding.FragmentSmilesTabBinding;
 import com.midato.android.rewards.databinding.FragmentTiersTabBinding;
 import com.midato.android.rewards.databinding.ItemHeaderSmilesHistoryBinding;
 import com.midato.android.rewards.feedback.multi.MultiChallengeFeedbackFragment;
+import com.midato.android.rewards.models.ChallengeProgressPosition;
 import com.midato.android.rewards.smilestab.SmilesFragment;
 import com.midato.android.rewards.smilestab.prizes.PrizeDetailFragment;
 import com.midato.android.rewards.tiertab.TierFragment;
 import com.midato.sdkws.core.IMidatoConnector;
 
+import io.reactivex.observers.TestObserver;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -103,6 +106,21 @@ public class RewardsScreensTest {
     View details = main.findViewById(R.id.challenge_details_view);
     await(() -> details.getAlpha() == 1f);
     assertTrue(text(details).contains("Full week"));
+  }
+
+  @Test
+  public void aChallengeTappedAfterTheListIsDrawnAgainIsReportedOnce() {
+    RecyclerView categories = main.findViewById(R.id.challenges_recyclerview);
+    await(() -> categories.getChildCount() == 1);
+    TestObserver<ChallengeProgressPosition> clicks =
+        ((CategoriesAdapter) categories.getAdapter()).challengeClickedObservable().test();
+    categories.getAdapter().notifyDataSetChanged();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    ((RecyclerView) categories.getChildAt(0).findViewById(R.id.item_category_challenges_recyclerview))
+        .getChildAt(1).performClick();
+
+    clicks.assertValueCount(1);
   }
 
   @Test
