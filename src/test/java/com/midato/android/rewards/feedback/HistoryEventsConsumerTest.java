@@ -99,6 +99,8 @@ public class HistoryEventsConsumerTest {
     List<FeedbackAction> actions = repository.feedbackNotConsumedStream(PROFILE).blockingFirst();
 
     assertEquals(3, actions.size());
+    // oldest first
+    assertEquals(0, actionIndex(actions, SmilesEarnedFeedback.class));
     assertEquals(4,
         ((SmilesEarnedFeedback) actions.get(actionIndex(actions, SmilesEarnedFeedback.class))).getNbOfSmiles());
     actionIndex(actions, NoSmilesEarnedFeedback.class);
