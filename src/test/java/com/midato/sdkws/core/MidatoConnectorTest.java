@@ -14,11 +14,14 @@ import com.google.gson.JsonParser;
 import com.midato.android.accountinternal.account.ParentalConsent;
 import com.midato.android.network.api.ApiError;
 import com.midato.android.accountinternal.profile.models.Profile;
+import com.midato.sdkws.data.model.CreateBrushingData;
 import com.midato.sdkws.data.model.CreateProfileData;
 import com.midato.sdkws.data.model.FacebookLoginData;
 import com.midato.sdkws.data.model.LoginData;
 import com.midato.sdkws.data.model.Practitioner;
 import com.midato.sdkws.data.request.CreateAccountV3Data;
+
+import io.reactivex.observers.TestObserver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 /** The connector's account jobs against the backend stand-in: creation, the sign-ins, the sync. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +129,17 @@ public class MidatoConnectorTest {
     assertTrue(connector.syncAndNotify().blockingGet());
 
     assertEquals("Annie", connector.getProfileWithId(ownerId).getFirstName());
+  }
+
+  @Test
+  public void aBrushingStoredOnTheSpotNotifiesTheRefreshObservers() {
+    createAccount();
+    TestObserver<Long> refreshes = connector.getRefreshObservable().test();
+
+    connector.withCurrentProfile().createBrushingSync(
+        new CreateBrushingData("coach", 120, 120, ZonedDateTime.now(), 0, 0, 0));
+
+    refreshes.assertValue(connector.getAccountId());
   }
 
   @Test
