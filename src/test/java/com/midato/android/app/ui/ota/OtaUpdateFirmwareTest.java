@@ -12,6 +12,7 @@ import com.midato.android.sdk.MidatoAndroidSdk;
 import com.midato.android.sdk.StandInToothbrush;
 import com.midato.android.sdk.connection.KLTBConnection;
 import com.midato.android.sdk.connection.state.KLTBConnectionState;
+import com.midato.android.sdk.core.driver.midato.commands.CommandProtocolManager;
 import com.midato.android.sdk.dagger.SdkComponent;
 import com.midato.android.toothbrushupdate.GruwareDataStore_Factory;
 import com.midato.android.toothbrushupdate.GruwareInteractor_Factory;
@@ -124,6 +125,19 @@ public class OtaUpdateFirmwareTest {
     await(() -> shown(viewModel).getStep() == OtaUpdateViewState.Step.DONE);
     assertArrayEquals(Arrays.copyOf(firmware, 384), taken);
     assertEquals(100, shown(viewModel).getProgress());
+  }
+
+  /** A chunk frame ends, as every frame does, with the sum of its bytes after the start byte. */
+  @Test
+  public void aChunkFrameCarriesTheChecksumOfItsBytes() throws Exception {
+    CommandProtocolManager manager = new CommandProtocolManager(0x00040001);
+    manager.prepareFirmwareUpdate(Arrays.copyOf(firmware, 384), 128, true, 0, 383, 3);
+    byte[] chunk = manager.nextFirmwareChunkCommand(1);
+    int sum = 0;
+    for (int i = 1; i < chunk.length - 1; i++) {
+      sum += chunk[i] & 0xFF;
+    }
+    assertEquals(sum & 0xFF, chunk[chunk.length - 1] & 0xFF);
   }
 
   @Test
