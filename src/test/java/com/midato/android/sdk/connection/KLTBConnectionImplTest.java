@@ -20,6 +20,7 @@ import com.midato.android.sdk.StandInToothbrush;
 import com.midato.android.sdk.connection.state.KLTBConnectionState;
 import com.midato.android.sdk.connection.vibrator.VibratorListener;
 import com.midato.android.sdk.core.MidatoService;
+import com.midato.android.sdk.error.FailureReason;
 import com.midato.android.sdk.util.MidatoUtils;
 import com.midato.kml.MouthZone16;
 
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,6 +119,32 @@ public class KLTBConnectionImplTest {
     toothbrush.streams(0f, 0f, 0f, 25);
     idle();
     assertEquals("a window in no zone tells nothing", 2, reports.size());
+  }
+
+  /**
+   * A request the brush leaves unanswered lets the next one go after the reply timeout; when that
+   * next one is the same request, whose reply takes its place, the unanswered one fails.
+   */
+  @Test
+  public void anUnansweredRequestFailsOnceTheSameRequestGoesOutAgain() throws Exception {
+    KLTBConnection connection =
+        new MidatoService().createAndEstablishConnection(context, MAC, "Ara", ToothbrushModel.ARA);
+    StandInToothbrush toothbrush = new StandInToothbrush(context, MAC);
+    toothbrush.linkUp();
+    toothbrush.answersSerialNumber("KL123456");
+    await(() -> connection.state().getCurrent() == KLTBConnectionState.ACTIVE);
+
+    TestObserver<Boolean> unanswered = connection.userMode().isSharedModeEnabled().test();
+    TestObserver<Boolean> answered = connection.userMode().isSharedModeEnabled().test();
+    await(() -> toothbrush.shadow().getLatestWrittenBytes()[1] == 0x56);
+    byte[] first = toothbrush.shadow().getLatestWrittenBytes();
+    await(() -> toothbrush.shadow().getLatestWrittenBytes() != first);
+    List<Integer> notShared = new ArrayList<>();
+    put(notShared, 0, 1);
+    toothbrush.sends(0x56, notShared);
+    answered.await().assertValue(false);
+    assertTrue(unanswered.awaitTerminalEvent(1, TimeUnit.SECONDS));
+    unanswered.assertError(FailureReason.class);
   }
 
   private static void idle() throws InterruptedException {
