@@ -1,6 +1,7 @@
 package com.midato.android.coachplus.settings.persistence.model
 
 import android.net.Uri
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -9,12 +10,18 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "coach_settings")
 data class CoachSettings(
+    @ColumnInfo(name = "enable_brushing_movement")
     val enableBrushingMovement: Boolean = true,
+    @ColumnInfo(name = "enable_help_text")
     val enableHelpText: Boolean = true,
+    @ColumnInfo(name = "enable_music")
     val enableMusic: Boolean = false,
+    @ColumnInfo(name = "enable_shuffle")
     val enableShuffle: Boolean = false,
     @PrimaryKey
+    @ColumnInfo(name = "profile_id")
     val profileId: Long,
+    @ColumnInfo(name = "enable_transition_sounds")
     val enableTransitionSounds: Boolean = false,
     val musicUri: String? = ""
 ) {
