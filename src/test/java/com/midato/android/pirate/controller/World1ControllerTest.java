@@ -43,4 +43,16 @@ public class World1ControllerTest {
     assertEquals("paused time is no brushing", 10, controller.getBrushTime());
     assertEquals("capped at 100", 100, controller.getQuality(5));
   }
+
+  @Test
+  public void theLeftInnerBottomZoneIsBrushedFacingLeftOnTheInnerSide() {
+    GameController controller = PirateControllerFactory.getWorldController(null, true, 0, null);
+    controller.init(1920);
+    controller.run();
+    controller.setPrescribedZoneId(5);
+    controller.setToothbrushFacingRight(false);
+    controller.shouldChangeLane();
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+    assertEquals(100, controller.getQuality(10));
+  }
 }
