@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.midato.android.app.utils.gamecontroler.GameController;
+import com.midato.kml.MouthZone16;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +14,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.Collections;
 
 /** The pirate's first world scores the time the toothbrush faces the way the prescribed zone asks */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +53,18 @@ public class World1ControllerTest {
     controller.run();
     controller.setPrescribedZoneId(5);
     controller.setToothbrushFacingRight(false);
+    controller.shouldChangeLane();
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+    assertEquals(100, controller.getQuality(10));
+  }
+
+  @Test
+  public void theThirdWorldTakesTheBrushZonesBeforeAnyZoneIsPrescribed() {
+    GameController controller = PirateControllerFactory.getWorldController(null, true, 2, null);
+    controller.init(1920);
+    controller.run();
+    controller.setCurrentPossibleMouthZones(Collections.singletonList(MouthZone16.LoMolLeOcc));
+    controller.setPrescribedZoneId(1);
     controller.shouldChangeLane();
     ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
     assertEquals(100, controller.getQuality(10));
