@@ -4,6 +4,7 @@ import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
 import androidx.room.Update;
 
 import com.midato.android.offlinebrushings.OrphanBrushing;
@@ -26,11 +27,13 @@ public abstract class OrphanBrushingDao {
      *
      * @return data Flowable
      */
+    @Query("SELECT * FROM orphan_brushing")
     public abstract Flowable<List<OrphanBrushing>> readAll();
 
     /**
      * @return Flowable whose elements represent the number of orphan brushings
      */
+    @Query("SELECT COUNT(*) FROM orphan_brushing")
     public abstract Flowable<Integer> count();
 
     /**
@@ -41,6 +44,7 @@ public abstract class OrphanBrushingDao {
      * @param id The {@link OrphanBrushing} id
      * @return Single wrapping the element to read
      */
+    @Query("SELECT * FROM orphan_brushing WHERE id = :id")
     public abstract Single<OrphanBrushing> read(long id);
 
     /**
