@@ -348,7 +348,7 @@ public final class CheckupFragment extends BaseDaggerFragment
               getString(R.string.um_yes),
               getString(R.string.cancel))
           .setConfirmationListener(this)
-          .showIfNotPresent(getActivity().getSupportFragmentManager());
+          .showIfNotPresent(getChildFragmentManager());
     }
   }
 
