@@ -95,7 +95,7 @@ public class RotatedRectShape extends AnnotationShape {
      * is true, the opposite corner's routine runs once with false, which stops the mutual calls
      * after one step.
      */
-    private void moveBottomRight(float x, float y, AnnotationRect original, boolean keepAhnla) {
+    private void moveBottomRight(float x, float y, AnnotationRect original, boolean moveOppositeCorner) {
         original.bottomRight.set(x, y);
         float height = (float) GeometryUtils.calculateAngle(original.topLeft, original.topRight, original.bottomRight);
 
@@ -120,12 +120,12 @@ public class RotatedRectShape extends AnnotationShape {
             GeometryUtils.placeAtAngle(dist, rotation, original.bottomRight, original.bottomLeft);
         }
 
-        if (keepAhnla) {
+        if (moveOppositeCorner) {
             moveTopLeft(original.topLeft.x, original.topLeft.y, original, false);
         }
     }
 
-    private void moveBottomLeft(float x, float y, AnnotationRect original, boolean keepAhnla) {
+    private void moveBottomLeft(float x, float y, AnnotationRect original, boolean moveOppositeCorner) {
         original.bottomLeft.set(x, y);
 
         float dist = (float) GeometryUtils.calculateAngle(original.topRight, original.topLeft, original.bottomLeft);
@@ -147,12 +147,12 @@ public class RotatedRectShape extends AnnotationShape {
             GeometryUtils.placeAtAngle(dist, rotation + 180, original.bottomLeft, original.bottomRight);
         }
 
-        if (keepAhnla) {
+        if (moveOppositeCorner) {
             moveTopRight(original.topRight.x, original.topRight.y, original, false);
         }
     }
 
-    private void moveTopRight(float x, float y, AnnotationRect original, boolean keepAhnla) {
+    private void moveTopRight(float x, float y, AnnotationRect original, boolean moveOppositeCorner) {
         original.topRight.set(x, y);
 
         float dist = (float) GeometryUtils.calculateAngle(original.bottomLeft, original.topLeft, original.topRight);
@@ -173,7 +173,7 @@ public class RotatedRectShape extends AnnotationShape {
             GeometryUtils.placeAtAngle(dist, rotation + 270, original.topRight, original.bottomRight);
         }
 
-        if (keepAhnla) {
+        if (moveOppositeCorner) {
             moveBottomLeft(original.bottomLeft.x, original.bottomLeft.y, original, false);
         }
     }
@@ -305,7 +305,7 @@ public class RotatedRectShape extends AnnotationShape {
         }
     }
 
-    private void moveTopLeft(float x, float y, AnnotationRect original, boolean keepAhnla) {
+    private void moveTopLeft(float x, float y, AnnotationRect original, boolean moveOppositeCorner) {
         original.topLeft.set(x, y);
 
         float dist = (float) GeometryUtils.calculateAngle(original.bottomRight, original.topRight, original.topLeft);
@@ -328,7 +328,7 @@ public class RotatedRectShape extends AnnotationShape {
             GeometryUtils.placeAtAngle(dist, rotation + 270, original.topLeft, original.bottomLeft);
         }
 
-        if (keepAhnla) {
+        if (moveOppositeCorner) {
             moveBottomRight(original.bottomRight.x, original.bottomRight.y, original, false);
         }
     }

@@ -1853,7 +1853,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Holds the single shared GruwareDataStore instance, because it is wrapped in DoubleCheck.
    */
-  private Provider extraGenericProvider;
+  private Provider gruwareDataStoreProvider;
 
   private Provider gruWareAccountApiServiceProvider;
 
@@ -3505,7 +3505,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Cached, so all subscribers watch the same observable. Separate instances would not see each
     // other's sync updates.
     this.lastSyncObservable = DoubleCheck.provider((Provider) lastSyncObservableImplProvider);
-    this.extraGenericProvider = DoubleCheck.provider(GruwareDataStore_Factory.create());
+    this.gruwareDataStoreProvider = DoubleCheck.provider(GruwareDataStore_Factory.create());
     // One API service is shared. It is built from the retrofit instance current when first
     // requested.
     this.gruWareAccountApiServiceProvider = DoubleCheck.provider(GruWareApiModule_ProvidesAccountApiServiceFactory.create(retrofitProvider));
@@ -4833,7 +4833,7 @@ public final class DaggerAppComponent implements AppComponent {
               "Cannot return null from a non-@Nullable component method"),
           GruwareInteractor_Factory.newInstance(
               (NetworkChecker) DaggerAppComponent.this.networkChecker(),
-              DaggerAppComponent.this.extraGenericProvider.get(),
+              DaggerAppComponent.this.gruwareDataStoreProvider.get(),
               DaggerAppComponent.this.gruwareRepository()),
           DaggerAppComponent.this.fileDownloader(),
           toothbrushMac(),
@@ -12676,7 +12676,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Untyped provider; its value goes to the toolbar fragment as the view-model factory.
      */
-        private Provider extraGenericProvider;
+        private Provider toolbarToothbrushViewModelFactoryProvider;
 
         private Provider<MainActivity> mainActivity;
 
@@ -12736,7 +12736,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider accountPermissions;
 
-        private Provider extraGenericProvider3;
+        private Provider midatoProRemindersImplProvider;
 
         private Provider<MidatoProReminders> midatoProReminders;
 
@@ -13479,7 +13479,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ToolbarToothbrushFragment injectToolbarToothbrushFragment(ToolbarToothbrushFragment fragment) {
         // The view-model factory comes from an untyped activity-level provider, so its type is
         // checked only by the members injector.
-        ToolbarToothbrushFragment_MembersInjector.injectViewModelFactory(fragment, MainActivitySubcomponentImpl.this.extraGenericProvider.get());
+        ToolbarToothbrushFragment_MembersInjector.injectViewModelFactory(fragment, MainActivitySubcomponentImpl.this.toolbarToothbrushViewModelFactoryProvider.get());
         IBluetoothUtils utils = DaggerAppComponent.this.sdkComponent.bluetoothUtils();
         // The SDK component's provision method must not return null. The check runs after the
         // view-model factory is injected, so a null fails injection with the factory already set.
@@ -13875,12 +13875,12 @@ public final class DaggerAppComponent implements AppComponent {
             // Must come after practitionersFetcher and accountPermissions are assigned, since both
             // are handed in here. It also gets its own UTC clock factory from a separate create
             // call.
-            extraGenericProvider3 = MidatoProRemindersImpl_Factory.create(midatoFacadeProvider, providesContextProvider,
+            midatoProRemindersImplProvider = MidatoProRemindersImpl_Factory.create(midatoFacadeProvider, providesContextProvider,
                     CommonsAndroidModule_ProvideUTCClockFactory.create(), practitionersFetcher, accountPermissions);
-            // midatoProReminders wraps extraGenericProvider3 through DoubleCheck.b. Code that
+            // midatoProReminders wraps midatoProRemindersImplProvider through DoubleCheck.b. Code that
             // needs the wrapped binding should read midatoProReminders, not
-            // extraGenericProvider3.
-            midatoProReminders = DoubleCheck.provider(extraGenericProvider3);
+            // midatoProRemindersImplProvider.
+            midatoProReminders = DoubleCheck.provider(midatoProRemindersImplProvider);
             // Depends on midatoProReminders from the previous line and on the mainActivity
             // instance set at the top. Moving this line above either of them passes null.
             midatoProRemindersChecker = DoubleCheck.provider(MainActivityModule_ProvidesMidatoProRemindersCheckerFactory.create(mainActivity, midatoProReminders, networkCheckerImplProvider));
@@ -13898,7 +13898,7 @@ public final class DaggerAppComponent implements AppComponent {
             // mainActivityNavigationController assigned first. The two raw Provider casts only
             // adapt the typed fields to the factory's parameter types; they do not change the
             // objects.
-            extraGenericProvider = DoubleCheck.provider(ToolbarToothbrushViewModel_Factory_Factory.create(serviceProvider, internalMidatoConnectorProvider, toothbrushRepository,
+            toolbarToothbrushViewModelFactoryProvider = DoubleCheck.provider(ToolbarToothbrushViewModel_Factory_Factory.create(serviceProvider, internalMidatoConnectorProvider, toothbrushRepository,
                     bluetoothUtils, mainActivityNavigationController, lastSyncObservable, (Provider) toolbarToothbrushFormatter,
                     (Provider) toolbarSharedToothbrushHelper, (Provider) locationStatus));
         }
@@ -14265,7 +14265,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Object gruwareInteractor() {
       return GruwareInteractor_Factory.newInstance((NetworkChecker) DaggerAppComponent.this.networkChecker(),
-          DaggerAppComponent.this.extraGenericProvider.get(), DaggerAppComponent.this.gruwareRepository());
+          DaggerAppComponent.this.gruwareDataStoreProvider.get(), DaggerAppComponent.this.gruwareRepository());
     }
 
     private MidatoServiceInteractor midatoServiceInteractor() {

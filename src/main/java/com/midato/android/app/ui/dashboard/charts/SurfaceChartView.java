@@ -135,10 +135,10 @@ public class SurfaceChartView extends View implements DashboardDetailChart {
                         float x1 = x + (j * radius * 2);
                         // Surface is taken as a percentage: 50 on a 400 px chart gives a 200 px
                         // bar.
-                        float dur = dayStat.getData().get(j).surface() * chartRect.height() / 100;
+                        float barHeight = dayStat.getData().get(j).surface() * chartRect.height() / 100;
                         // The top is lowered by 2 dp so a 100% bar stays just under the top grid
                         // line.
-                        barRect.set(x1, bottom - dur + dpToPx(2), x1 + radius, bottom);
+                        barRect.set(x1, bottom - barHeight + dpToPx(2), x1 + radius, bottom);
                         canvas.drawRoundRect(barRect, radius / 2f, radius / 2f, paint);
                     }
                 }
