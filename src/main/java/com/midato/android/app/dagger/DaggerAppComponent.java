@@ -13854,7 +13854,7 @@ public final class DaggerAppComponent implements AppComponent {
                     return new CalendarFragmentSubcomponentFactory();
                 }
             };
-            // The navigation controller is wrapped with DoubleCheck.b, and this same provider
+            // The navigation controller is wrapped with DoubleCheck.provider, and this same provider
             // object is later given to the toolbar view-model factory. Both therefore read through
             // one provider.
             mainActivityNavigationController = DoubleCheck.provider(MainActivityNavigationController_Factory.create());
@@ -13877,8 +13877,8 @@ public final class DaggerAppComponent implements AppComponent {
             // call.
             midatoProRemindersImplProvider = MidatoProRemindersImpl_Factory.create(midatoFacadeProvider, providesContextProvider,
                     CommonsAndroidModule_ProvideUTCClockFactory.create(), practitionersFetcher, accountPermissions);
-            // midatoProReminders wraps midatoProRemindersImplProvider through DoubleCheck.b. Code that
-            // needs the wrapped binding should read midatoProReminders, not
+            // midatoProReminders wraps midatoProRemindersImplProvider through DoubleCheck.provider.
+            // Code that needs the wrapped binding should read midatoProReminders, not
             // midatoProRemindersImplProvider.
             midatoProReminders = DoubleCheck.provider(midatoProRemindersImplProvider);
             // Depends on midatoProReminders from the previous line and on the mainActivity

@@ -57,7 +57,7 @@ public final class AccountDao_Impl extends AccountDao {
     this.insertionAdapter = new EntityInsertionAdapter<AccountInternal>(database) {
       @Override
       public String createQuery() {
-        // The column list fixes the bind positions used in a() below. Position n in the VALUES
+        // The column list fixes the bind positions used in bind() below. Position n in the VALUES
         // list is the nth column named here, so adding, removing or reordering a column means
         // renumbering every bind to match. OR REPLACE means a new row that clashes with an
         // existing row on a unique key replaces that row instead of failing.

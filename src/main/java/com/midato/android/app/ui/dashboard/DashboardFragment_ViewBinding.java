@@ -26,8 +26,9 @@ public final class DashboardFragment_ViewBinding extends HomeFragmentWithToolbar
   private View lastSessionCardView;
 
   /**
-   * Binds views from the inflated layout. Utils.b binds a view cast to the given type, Utils.a
-   * binds a plain view, and the string names the target in error messages.
+   * Binds views from the inflated layout. Utils.findRequiredViewAsType binds a view cast to the
+   * given type, Utils.findRequiredView binds a plain view, and the string names the target in
+   * error messages.
    */
   @UiThread
   public DashboardFragment_ViewBinding(final DashboardFragment target, View source) {
