@@ -34,11 +34,9 @@ public abstract class PirateFragmentModule {
             .of(pirateFragment.requireActivity(), assignToothbrushDataViewModelFactory)
             .get(AssignToothbrushDataViewModel.class);
 
-    // The cast restores the concrete builder type because withAssignToothbrushDataViewModel
-    // returns a supertype, and withToothbrushMac is only on PirateViewModel.Factory.Builder.
-    return ((PirateViewModel.Factory.Builder) new PirateViewModel.Factory.Builder(
+    return new PirateViewModel.Factory.Builder(
         connector, connectionProvider, new MidatoAppVersions(pirateFragment.requireContext()))
-        .withAssignToothbrushDataViewModel(assignToothbrushDataViewModel))
+        .withAssignToothbrushDataViewModel(assignToothbrushDataViewModel)
         .withToothbrushMac(pirateFragment.getToothbrushMacSingle())
         .build();
   }

@@ -52,7 +52,7 @@ public class FeatureRequestsPresenter extends BasePresenter<FeatureRequestsContr
 
     private void startVoteService() {
         if (view != null) {
-            Fragment fragment = (Fragment) view.getViewContext();
+            Fragment fragment = view.getViewContext();
             Context context = fragment.getContext();
             if (context != null) {
                 Intent intent = new Intent(context, FeaturesRequestVoteService.class);

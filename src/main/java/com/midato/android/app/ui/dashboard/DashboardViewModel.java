@@ -200,7 +200,7 @@ public class DashboardViewModel extends ViewModel {
     float averageBrushingCount(long profileId, WeeklyStat weeklyStat) {
         try {
             return weeklyStat.getAverageBrushingCount(
-                    ((Profile) connector.getProfileWithIdSingle(profileId).blockingGet()).getCreatedDate());
+                    connector.getProfileWithIdSingle(profileId).blockingGet().getCreatedDate());
         } catch (Exception e) {
             e.printStackTrace();
             return 0.0f;

@@ -27,8 +27,7 @@ public class WelcomePasswordFragment extends BaseWelcomeFragment implements User
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
-    View view = inflateView(inflater, container, R.layout.fragment_welcome_password);
-    return view;
+    return inflateView(inflater, container, R.layout.fragment_welcome_password);
   }
 
   @OnClick(R.id.welcome_password_next_button)

@@ -143,8 +143,8 @@ public class AccountToothbrushMapper {
         .macAddress(toothbrush.getMac())
         .hasOtaUpdate(false)
         .isSharedToothbrush(false)
-        .ownerFirstName(getProfile((long) toothbrush.getProfileId()).getFirstName())
-        .avatarUrl(getProfile((long) toothbrush.getProfileId()).getPictureUrl())
+        .ownerFirstName(getProfile(toothbrush.getProfileId()).getFirstName())
+        .avatarUrl(getProfile(toothbrush.getProfileId()).getPictureUrl())
         .state(KLTBConnectionState.NEW)
         .build();
   }

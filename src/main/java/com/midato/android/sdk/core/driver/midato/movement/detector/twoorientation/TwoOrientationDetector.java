@@ -51,7 +51,7 @@ public class TwoOrientationDetector {
             double magnitude = Math.sqrt(Math.pow(xX, 2) + Math.pow(yY, 2));
             // If both sums are zero the magnitude is 0 and the ratio is NaN, which fails both
             // tests and keeps the current state.
-            double ratio = (double) (xX / magnitude);
+            double ratio = xX / magnitude;
             classifyRatio(ratio);
         }
         index = (index + 1) % windowSize;
