@@ -198,9 +198,9 @@ constructor(
 
         // A percentage of exactly 100 shows the full bar only when the challenge has reward steps;
         // 0, 100 without steps, or values outside 0..100 leave all three progress views hidden.
-        if (details.percentage == 100 && details.hasRewardSteps) {
+        if (details.percentage == COMPLETED_PROGREES && details.hasRewardSteps) {
             fullProgressView.visibility = View.VISIBLE
-        } else if (details.percentage in 1..99) {
+        } else if (details.percentage in 1..MAX_PROGRESS) {
             progressView.visibility = View.VISIBLE
             progressDescriptionView.visibility = View.VISIBLE
             val smiles = details.smilesReward
@@ -262,7 +262,7 @@ constructor(
         ChallengeDetailsAnimationUtils.translate(logoImage, x, y)
         // 1.6 is the logo size relative to its size in the challenge list; hiding scales it back
         // to 1.
-        ChallengeDetailsAnimationUtils.scale(logoImage, 1.6f)
+        ChallengeDetailsAnimationUtils.scale(logoImage, LOGO_BIG_SCALE)
     }
 
     private fun getStatusBarHeight(): Int {
@@ -373,7 +373,7 @@ constructor(
         val y = currentDetails.positionY - getStatusBarHeight()
 
         ChallengeDetailsAnimationUtils.translate(logoImage, x, y)
-        ChallengeDetailsAnimationUtils.scale(logoImage, 1f)
+        ChallengeDetailsAnimationUtils.scale(logoImage, LOGO_NORMAL_SCALE)
             .withEndAction { visibility = View.INVISIBLE }
 
         ChallengeDetailsAnimationUtils.fadeOut(dimBackground)
