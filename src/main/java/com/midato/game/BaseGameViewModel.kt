@@ -178,7 +178,7 @@ abstract class BaseGameViewModel<T> protected constructor(
     val profile = when {
       toothbrushIsTurnedOff -> connector.currentProfile
       // answer 2 assigns the data to the toothbrush owner's profile, if known
-      answerId == 2 -> {
+      answerId == AssignToothbrushDataViewModel.ANSWER_TOOTHBRUSH_OWNER -> {
         // -1 is used when the owner id lookup fails. If no profile has that id, profile is null
         // and no data is sent.
         val ownerProfileId = connection!!.userMode().profileId().onErrorReturnItem(-1L).blockingGet()

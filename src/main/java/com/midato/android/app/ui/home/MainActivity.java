@@ -758,10 +758,10 @@ public class MainActivity extends UnityPlayerLifecycleActivity
       case 1:
         showUserWillLoseDataWarningDialog();
         break;
-      case 2:
+      case MainActivityViewModel.ACTION_CONFIRM_LOGOUT:
         showLogoutConfirmDialog();
         break;
-      case 3:
+      case MainActivityViewModel.ACTION_REGISTER_EMAIL:
         RegisterEmailDialog.showIfNotPresent(getSupportFragmentManager());
         break;
       case 4:
@@ -770,17 +770,17 @@ public class MainActivity extends UnityPlayerLifecycleActivity
       case 5:
         showNoInternetDialog();
         break;
-      case 6:
+      case MainActivityViewModel.ACTION_NO_TOOTHBRUSH:
         showNoToothbrushDialog();
         break;
-      case 7:
+      case MainActivityViewModel.ACTION_MULTIPLE_MODELS:
         MultipleModelsDialog.show(getSupportFragmentManager());
         break;
-      case 8:
+      case MainActivityViewModel.ACTION_NO_MODELS:
         NoModelsDialog.show(getSupportFragmentManager(),
             navigationController::navigateToToothbrushSetup);
         break;
-      case 9:
+      case MainActivityViewModel.ACTION_START_MESSAGE:
         showStartMessageView(viewState.getExtra());
         break;
       default:
@@ -1657,7 +1657,7 @@ public class MainActivity extends UnityPlayerLifecycleActivity
     switch (requestCode) {
       case REQUEST_CODE_ACCOUNT_SETTINGS:
         // result code sent back by the account screen on logout
-        if (resultCode == 1044) {
+        if (resultCode == AccountActivity.RESULT_DELETE_ACCOUNT) {
           navigateToWelcomeScreen();
         }
         break;

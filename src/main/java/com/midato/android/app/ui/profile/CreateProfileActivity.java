@@ -236,23 +236,23 @@ public class CreateProfileActivity extends ChangeAvatarActivity
       CreateProfileNavigatorController.CreateProfileNavigateState navigateState) {
     // Action codes as reported by the navigation state
     switch (navigateState.actionId()) {
-      case 3:
+      case CreateProfileNavigatorController.ACTION_FINISH_CANCELED:
         finishCanceled();
         return true;
       // The id is cast to Long; a state object of any other type would throw a ClassCastException
       // here.
-      case 4:
+      case CreateProfileNavigatorController.ACTION_FINISH_WITH_PROFILE_ID:
         finishWithResult((Long) navigateState.extra());
         return true;
-      case 1:
+      case CreateProfileNavigatorController.ACTION_NAVIGATE_TO_USER_MODE:
         navigateToUserMode();
         return true;
-      case 5:
+      case CreateProfileNavigatorController.ACTION_BACK:
         // super is called on purpose, because this class's onBackPressed() would send the event
         // back to the view model again.
         super.onBackPressed();
         return true;
-      case 6:
+      case CreateProfileNavigatorController.ACTION_CHOOSE_PICTURE:
         showPictureDialog();
         return true;
       default:

@@ -25,6 +25,7 @@ import com.midato.android.app.ui.create_profile.CreateProfileInformationListener
 import com.midato.android.app.ui.parental_email.ParentalEmailListener;
 import com.midato.android.app.ui.settings.secret.persistence.InstallationFlags;
 import com.midato.android.app.ui.settings.secret.persistence.SessionFlags;
+import com.midato.android.app.ui.setup.BaseSetupToothbrushActivity;
 import com.midato.android.app.ui.setup.pending.PendingToothbrushManager;
 import com.midato.android.app.ui.welcome.feature.UseAnonymousAccountsFeature;
 import com.midato.android.app.utils.EmailVerifier;
@@ -345,13 +346,13 @@ public final class WelcomeViewModel extends ViewModel
     // whatever the result code, while code 13 goes home only on RESULT_OK. Any other request code
     // is left alone.
     switch (requestCode) {
-      case 11:
+      case BaseWelcomeActivity.CODE_TOOTHBRUSH_SETUP:
         handleToothbrushResult(resultCode, data);
         break;
-      case 12:
+      case BaseWelcomeActivity.CODE_TEST_BRUSHING:
         navigateHome();
         break;
-      case 13:
+      case BaseWelcomeActivity.CODE_AUTHENTICATE_WITH_SMS:
         if (resultCode == Activity.RESULT_OK) {
           navigateHome();
         }
@@ -778,7 +779,7 @@ public final class WelcomeViewModel extends ViewModel
               ToothbrushModel.getModelByInternalName(data.getStringExtra("resultToothbrushModel"));
         }
         // falls through
-      case 123:
+      case BaseSetupToothbrushActivity.RESULT_NO_SMART_TOOTHBRUSH:
         navigateToScreen(WelcomeNavigatorController.WelcomeScreen.CREATE_ACCOUNT);
         break;
       default:

@@ -54,7 +54,7 @@ internal class M1FakeSetupDialogFragment : BaseDaggerDialogFragment() {
      */
     private fun onViewState(state: M1FakeSetupDialogViewState) {
         when (state.actionId) {
-            1 -> onCompleted()
+            M1FakeSetupDialogViewState.ACTION_ID_COMPLETE -> onCompleted()
             else -> render(state)
         }
     }

@@ -46,7 +46,8 @@ internal class M1FakeSetupDialogViewModel(
      * screen to render.
      */
     @VisibleForTesting
-    fun completedViewState() = M1FakeSetupDialogViewState(actionId = 1)
+    fun completedViewState() =
+        M1FakeSetupDialogViewState(actionId = M1FakeSetupDialogViewState.ACTION_ID_COMPLETE)
 
     /**
      * Each step starts only after the previous completes: initial screen, 3s wait, configuring

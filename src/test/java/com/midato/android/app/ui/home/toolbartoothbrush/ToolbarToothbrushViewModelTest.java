@@ -73,7 +73,8 @@ public class ToolbarToothbrushViewModelTest {
     SdkComponent sdk = MidatoAndroidSdk.init(context, null, null);
     MainActivityNavigationController navigation = new MainActivityNavigationController();
     LastSyncObservableImpl lastSync = new LastSyncObservableImpl(new LastSyncProviderImpl(
-        context.getSharedPreferences("sync", 0), new LastSyncDateFormatterImpl()));
+        context.getSharedPreferences("sync", Context.MODE_PRIVATE),
+        new LastSyncDateFormatterImpl()));
     Profile profile = new Profile(null, "Ana", null, Gender.MALE, Handedness.RIGHT_HANDED, 120,
         5L, null, "2026-12-12T08:00:00+0000", null, false, false, 0, true, 3, 30);
     ToolbarToothbrushViewModel viewModel =
@@ -83,7 +84,8 @@ public class ToolbarToothbrushViewModelTest {
             fake(ToothbrushRepository.class, "getAccountToothbrushes", Arrays.asList(
                 new AccountToothbrush("00:11:22:33:44:66", "Kid", ToothbrushModel.ARA, 1L, 6L),
                 new AccountToothbrush("00:11:22:33:44:55", "Ara", ToothbrushModel.ARA, 1L, 5L))),
-            lastSync, new ToolbarSharedToothbrushHelperImpl(context.getSharedPreferences("tb", 0)));
+            lastSync, new ToolbarSharedToothbrushHelperImpl(
+                context.getSharedPreferences("tb", Context.MODE_PRIVATE)));
     TestObserver<?> navigations =
         navigation.navigateActionObservable().test();
     TestObserver<ToolbarToothbrushViewState> states = viewModel.viewStateObservable().test();
