@@ -133,7 +133,7 @@ public final class ToothbrushListFragment extends BaseDaggerFragment implements 
   }
 
   private void render(ToothbrushListViewState viewState) {
-    if (viewState.isEnabled()) {
+    if (viewState.showBluetoothOffLayout()) {
       showBluetoothOffLayout();
     } else {
       hideBluetoothOffLayout();

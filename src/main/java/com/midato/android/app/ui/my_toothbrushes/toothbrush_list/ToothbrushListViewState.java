@@ -19,11 +19,6 @@ abstract class ToothbrushListViewState {
 
   abstract int actionId();
 
-  /** Whether the Bluetooth-off layout is on, in place of the list (as the list fragment reads it). */
-  boolean isEnabled() {
-    return showBluetoothOffLayout();
-  }
-
   List<UserKnownToothbrushConnection> getConnections() {
     return userKnownToothbrushConnections();
   }
