@@ -48,6 +48,15 @@ public class GesturesTest {
         });
     }
 
+    /** A handle in a dialog of that height */
+    private View handleIn(int height) {
+        FrameLayout parent = new FrameLayout(application);
+        parent.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        View handle = new View(application);
+        parent.addView(handle);
+        return handle;
+    }
+
     private TouchResizer.ResizeCallback resizes() {
         return new TouchResizer.ResizeCallback() {
             @Override public void onExpand() { calls.add("expand"); }
@@ -79,14 +88,11 @@ public class GesturesTest {
 
     @Test
     public void draggingTheDialogBelowSeventyPercentDismissesIt() {
-        FrameLayout parent = new FrameLayout(application);
-        parent.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1000));
-        View handle = new View(application);
-        parent.addView(handle);
+        View handle = handleIn(1000);
 
         TouchResizer.handleTouch(handle, event(MotionEvent.ACTION_DOWN, 10, 10), true, false, resizes());
         TouchResizer.handleTouch(handle, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 200, 0), true, false, resizes());
-        assertEquals(810, parent.getLayoutParams().height);
+        assertEquals(810, ((View) handle.getParent()).getLayoutParams().height);
         TouchResizer.handleTouch(handle, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 320, 0), true, false, resizes());
         TouchResizer.handleTouch(handle, event(MotionEvent.ACTION_UP, 10, 320), true, false, resizes());
 
@@ -95,10 +101,7 @@ public class GesturesTest {
 
     @Test
     public void aTapOnAnOverlayDialogExpandsIt() {
-        FrameLayout parent = new FrameLayout(application);
-        parent.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 600));
-        View handle = new View(application);
-        parent.addView(handle);
+        View handle = handleIn(600);
 
         TouchResizer.handleTouch(handle, event(MotionEvent.ACTION_DOWN, 10, 10), true, false, resizes());
         TouchResizer.handleTouch(handle, event(MotionEvent.ACTION_MOVE, 11, 10), true, false, resizes());
@@ -109,10 +112,7 @@ public class GesturesTest {
 
     @Test
     public void draggingAnOverlayDialogPastTwiceItsHeightExpandsItOnce() {
-        FrameLayout parent = new FrameLayout(application);
-        parent.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 400));
-        View handle = new View(application);
-        parent.addView(handle);
+        View handle = handleIn(400);
 
         TouchResizer.handleTouch(handle, event(MotionEvent.ACTION_DOWN, 10, 500), true, false, resizes());
         TouchResizer.handleTouch(handle, event(MotionEvent.ACTION_MOVE, 10, 50), true, false, resizes());

@@ -98,10 +98,7 @@ public class KLTBConnectionImplTest {
   public void theBrushsMotionStreamGivesItsProbableMouthZones() throws Exception {
     KLTBConnection connection =
         new MidatoService().createAndEstablishConnection(context, MAC, "Ara", ToothbrushModel.ARA);
-    StandInToothbrush toothbrush = new StandInToothbrush(context, MAC);
-    toothbrush.linkUp();
-    toothbrush.answersSerialNumber("KL123456");
-    await(() -> connection.state().getCurrent() == KLTBConnectionState.ACTIVE);
+    StandInToothbrush toothbrush = activeBrush(connection);
     List<List<? extends MouthZone16>> reports = new ArrayList<>();
     connection.detectors().probableMouthZones().register((source, zones) -> reports.add(zones));
 
@@ -129,10 +126,7 @@ public class KLTBConnectionImplTest {
   public void anUnansweredRequestFailsOnceTheSameRequestGoesOutAgain() throws Exception {
     KLTBConnection connection =
         new MidatoService().createAndEstablishConnection(context, MAC, "Ara", ToothbrushModel.ARA);
-    StandInToothbrush toothbrush = new StandInToothbrush(context, MAC);
-    toothbrush.linkUp();
-    toothbrush.answersSerialNumber("KL123456");
-    await(() -> connection.state().getCurrent() == KLTBConnectionState.ACTIVE);
+    StandInToothbrush toothbrush = activeBrush(connection);
 
     TestObserver<Boolean> unanswered = connection.userMode().isSharedModeEnabled().test();
     TestObserver<Boolean> answered = connection.userMode().isSharedModeEnabled().test();
@@ -145,6 +139,15 @@ public class KLTBConnectionImplTest {
     answered.await().assertValue(false);
     assertTrue(unanswered.awaitTerminalEvent(1, TimeUnit.SECONDS));
     unanswered.assertError(FailureReason.class);
+  }
+
+  /** The stand-in brush, linked up and answering, once it has taken the connection to ACTIVE. */
+  private StandInToothbrush activeBrush(KLTBConnection connection) throws Exception {
+    StandInToothbrush toothbrush = new StandInToothbrush(context, MAC);
+    toothbrush.linkUp();
+    toothbrush.answersSerialNumber("KL123456");
+    await(() -> connection.state().getCurrent() == KLTBConnectionState.ACTIVE);
+    return toothbrush;
   }
 
   private static void idle() throws InterruptedException {

@@ -37,12 +37,7 @@ public class CoachActivityTest {
   @Test
   public void aManualSessionQuitAfter45SecondsIsStoredWith45Seconds() throws Exception {
     IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
-    CoachActivity coach =
-        Robolectric.buildActivity(
-                CoachActivity.class,
-                CoachActivity.createManualCoach(RuntimeEnvironment.getApplication()))
-            .setup()
-            .get();
+    CoachActivity coach = manualCoach();
     shadowOf(Looper.getMainLooper()).idle();
 
     coach.findViewById(R.id.instructions).performClick();
@@ -69,12 +64,7 @@ public class CoachActivityTest {
   @Test
   public void theMusicPickedFromTheSoundButtonStaysReadable() {
     AppOnBackend.signUp("ann@example.org", "Ann");
-    CoachActivity coach =
-        Robolectric.buildActivity(
-                CoachActivity.class,
-                CoachActivity.createManualCoach(RuntimeEnvironment.getApplication()))
-            .setup()
-            .get();
+    CoachActivity coach = manualCoach();
     coach.findViewById(R.id.btn_coach_sound).performClick();
     SoundsActivity sounds =
         Robolectric.buildActivity(SoundsActivity.class, shadowOf(coach).getNextStartedActivity())
@@ -91,5 +81,12 @@ public class CoachActivityTest {
     assertTrue(
         coach.getContentResolver().getPersistedUriPermissions().stream()
             .anyMatch(kept -> kept.getUri().equals(music) && kept.isReadPermission()));
+  }
+
+  private static CoachActivity manualCoach() {
+    return Robolectric.buildActivity(
+            CoachActivity.class, CoachActivity.createManualCoach(RuntimeEnvironment.getApplication()))
+        .setup()
+        .get();
   }
 }

@@ -83,12 +83,7 @@ public class SetupToothbrushActivityTest {
 
   @Test
   public void withBluetoothOffTheSetupAsksToTurnItOnThenGoesOn() {
-    Context context = RuntimeEnvironment.getApplication();
-    shadowOf(RuntimeEnvironment.getApplication())
-        .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    shadowOf(((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter())
-        .setEnabled(false);
-    ShadowChoreographer.setPaused(true); // frames only as the clock goes: the popup blinks for ever
+    bluetooth(false);
     SetupToothbrushActivity activity =
         Robolectric.buildActivity(SetupToothbrushActivity.class).setup().get();
 
@@ -103,12 +98,7 @@ public class SetupToothbrushActivityTest {
   public void bluetoothTurnedOffAndOnWhileAwayTheSetupLooksForTheBrushAgainOnReturn()
       throws Exception {
     Context context = RuntimeEnvironment.getApplication();
-    shadowOf(RuntimeEnvironment.getApplication())
-        .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    BluetoothAdapter adapter =
-        ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-    shadowOf(adapter).setEnabled(true);
-    ShadowChoreographer.setPaused(true);
+    BluetoothAdapter adapter = bluetooth(true);
     ActivityController<SetupToothbrushActivity> controller =
         Robolectric.buildActivity(SetupToothbrushActivity.class).setup();
     controller.get().onModelChosen(ToothbrushModel.ARA);
@@ -127,6 +117,21 @@ public class SetupToothbrushActivityTest {
     controller.resume();
 
     AppOnBackend.waitFor(() -> !shadowOf(device).getBluetoothGatts().isEmpty());
+  }
+
+  /**
+   * Location granted and Bluetooth turned [on] or off; frames only as the clock goes: the popup
+   * blinks for ever.
+   */
+  private static BluetoothAdapter bluetooth(boolean on) {
+    Context context = RuntimeEnvironment.getApplication();
+    shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    BluetoothAdapter adapter =
+        ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+    shadowOf(adapter).setEnabled(on);
+    ShadowChoreographer.setPaused(true);
+    return adapter;
   }
 
   /** Runs the main looper frame by frame (2 s of its clock at most) until the fragment shows. */

@@ -52,13 +52,7 @@ public class ToothbrushListFragmentTest {
   @Test
   public void theListShowsWhileBluetoothIsOnAndTheBluetoothOffMessageWhileItIsOff()
       throws Exception {
-    bluetooth(true);
-    MyToothbrushesActivity activity =
-        Robolectric.buildActivity(
-                MyToothbrushesActivity.class,
-                MyToothbrushesActivity.createToothbrushListIntent(context))
-            .setup()
-            .get();
+    MyToothbrushesActivity activity = listWithBluetoothOn();
     View list = activity.findViewById(R.id.toothbrush_list);
     View bluetoothOff = activity.findViewById(R.id.toothbrush_list_no_bluetooth);
 
@@ -78,13 +72,7 @@ public class ToothbrushListFragmentTest {
 
   @Test
   public void aRowTappedAsTheListRefreshesIsIgnoredAndTheNextTapIsHeard() throws Exception {
-    bluetooth(true);
-    MyToothbrushesActivity activity =
-        Robolectric.buildActivity(
-                MyToothbrushesActivity.class,
-                MyToothbrushesActivity.createToothbrushListIntent(context))
-            .setup()
-            .get();
+    MyToothbrushesActivity activity = listWithBluetoothOn();
     RecyclerView list = activity.findViewById(R.id.toothbrush_list);
     await(() -> list.getVisibility() == View.VISIBLE);
     ToothbrushAdapter adapter = (ToothbrushAdapter) list.getAdapter();
@@ -97,8 +85,13 @@ public class ToothbrushListFragmentTest {
             .macAddress("00:11:22:33:44:55")
             .ownerFirstName("Ann")
             .build();
-    adapter.updateConnections(Collections.singletonList(brush));
-    AppOnBackend.waitFor(() -> list.getChildCount() == 1 && !list.isLayoutRequested());
+    // the screen's own first states, a moment later, may still empty the list: the row is put back
+    AppOnBackend.waitFor(() -> {
+      if (list.getChildCount() != 1) {
+        adapter.updateConnections(Collections.singletonList(brush));
+      }
+      return list.getChildCount() == 1 && !list.isLayoutRequested();
+    });
 
     // the list is refreshed and the row tapped before it is laid out again
     adapter.updateConnections(Collections.singletonList(brush));
@@ -142,5 +135,13 @@ public class ToothbrushListFragmentTest {
             .putExtra(
                 BluetoothAdapter.EXTRA_STATE,
                 on ? BluetoothAdapter.STATE_ON : BluetoothAdapter.STATE_OFF));
+  }
+
+  private MyToothbrushesActivity listWithBluetoothOn() {
+    bluetooth(true);
+    return Robolectric.buildActivity(
+            MyToothbrushesActivity.class, MyToothbrushesActivity.createToothbrushListIntent(context))
+        .setup()
+        .get();
   }
 }
