@@ -49,11 +49,12 @@ final class CheckBirthdayValidator {
       Observable<Integer> yearObservable,
       Observable<Integer> monthObservable,
       Observable<Integer> dayObservable) {
-    // The year stream passes only values with a valid length into the combined date check, so
-    // partial years never trigger a whole-date validation.
+    // Only checks of a year with a valid length pass, so partial years never trigger a whole-date
+    // validation, and a full year shortened afterwards is not checked again in its old form.
     return Observable.combineLatest(
-        yearObservable.filter((Predicate<Integer>) BirthdayYearValidator::hasValidLength), monthObservable, dayObservable,
-        (year, month, day) -> viewState.validateDate(year, month, day));
+        yearObservable, monthObservable, dayObservable,
+        (year, month, day) -> viewState.validateDate(year, month, day))
+        .filter((Predicate<CheckBirthdayViewState>) state -> BirthdayYearValidator.hasValidLength(state.getYear()));
   }
 
   @VisibleForTesting

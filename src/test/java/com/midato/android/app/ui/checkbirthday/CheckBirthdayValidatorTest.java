@@ -42,6 +42,19 @@ public class CheckBirthdayValidatorTest {
     assertTrue(lastState().isValidDate());
   }
 
+  @Test
+  public void aYearShortenedAfterAValidDateStaysPartialWhenTheDayChanges() {
+    days.onNext(17);
+    months.onNext(5);
+    years.onNext(1990);
+    years.onNext(199);
+
+    days.onNext(18);
+
+    assertEquals(199, lastState().getYear());
+    assertFalse(lastState().isValidDate());
+  }
+
   private CheckBirthdayViewState lastState() {
     return states.values().get(states.values().size() - 1);
   }
