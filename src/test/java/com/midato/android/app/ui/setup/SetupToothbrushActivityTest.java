@@ -13,6 +13,7 @@ import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -36,6 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
@@ -94,6 +98,36 @@ public class SetupToothbrushActivityTest {
     assertTrue(shows(activity, AraConnectionFragment.class));
   }
 
+  /** The phone asks before it turns Bluetooth on, and the user says no: the adapter stays off. */
+  @Implements(BluetoothAdapter.class)
+  public static class RefusedBluetoothAdapter extends ShadowBluetoothAdapter {
+    @Implementation
+    @Override
+    protected boolean enable() {
+      return false;
+    }
+  }
+
+  @Test
+  @Config(shadows = RefusedBluetoothAdapter.class)
+  public void bluetoothRefusedTheActivateButtonCanBeTappedAgain() {
+    bluetooth(false);
+    SetupToothbrushActivity activity =
+        Robolectric.buildActivity(SetupToothbrushActivity.class).setup().get();
+    activity.onModelChosen(ToothbrushModel.ARA);
+    assertTrue(shows(activity, ActivateBluetoothFragment.class));
+
+    activity.findViewById(R.id.activate_bluetooth).performClick();
+    RuntimeEnvironment.getApplication()
+        .sendBroadcast(
+            new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
+    frames(10);
+
+    assertTrue(activity.findViewById(R.id.activate_bluetooth).isEnabled());
+    assertEquals(View.INVISIBLE, activity.findViewById(R.id.progress).getVisibility());
+  }
+
   @Test
   public void bluetoothTurnedOffAndOnWhileAwayTheSetupLooksForTheBrushAgainOnReturn()
       throws Exception {
@@ -140,6 +174,13 @@ public class SetupToothbrushActivityTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
     }
     return type.isInstance(shown(activity));
+  }
+
+  /** Runs the main looper for this many frames of its clock. */
+  private static void frames(int count) {
+    for (int frame = 0; frame < count; frame++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
   }
 
   private static Fragment shown(SetupToothbrushActivity activity) {

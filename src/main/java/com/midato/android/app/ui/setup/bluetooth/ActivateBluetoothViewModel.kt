@@ -39,12 +39,14 @@ class ActivateBluetoothViewModel(
     }
 
     private fun onBluetoothStateChanged(enabled: Boolean) {
-        // Disable events are ignored, so isActivating stays true if the user refuses to enable the
-        // adapter.
+        // A disable event (the user refused to enable the adapter) ends the activation, so the
+        // button can be tapped again.
         if (enabled && awaitingEnable) {
             emitState(viewState.copy(isActivating = false))
             awaitingEnable = false
             eventsController.bluetoothEnabled()
+        } else if (!enabled) {
+            emitState(viewState.copy(isActivating = false))
         }
     }
 
