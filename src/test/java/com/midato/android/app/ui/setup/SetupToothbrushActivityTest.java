@@ -20,15 +20,21 @@ import androidx.fragment.app.Fragment;
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
 import com.midato.android.app.ui.setup.bluetooth.ActivateBluetoothFragment;
+import com.midato.android.app.ui.setup.choosemodel.SetupChooseModelFragment;
 import com.midato.android.app.ui.setup.connection.AraConnectionFragment;
+import com.midato.android.app.ui.setup.connection.ToothbrushConnectionViewModel;
 import com.midato.android.commons.ToothbrushModel;
 import com.midato.android.sdk.connection.KLTBConnection;
 import com.midato.android.sdk.connection.toothbrush.Toothbrush;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,6 +132,29 @@ public class SetupToothbrushActivityTest {
 
     assertTrue(activity.findViewById(R.id.activate_bluetooth).isEnabled());
     assertEquals(View.INVISIBLE, activity.findViewById(R.id.progress).getVisibility());
+  }
+
+  @Test
+  public void noBrushFoundTheNothingHappensLinkLeadsBackToTheModels() {
+    TestScheduler clock = new TestScheduler();
+    RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+    try {
+      bluetooth(true);
+      SetupToothbrushActivity activity =
+          Robolectric.buildActivity(SetupToothbrushActivity.class).setup().get();
+      activity.onModelChosen(ToothbrushModel.ARA);
+      assertTrue(shows(activity, AraConnectionFragment.class));
+
+      clock.advanceTimeBy(ToothbrushConnectionViewModel.SHOW_NOTHING_HAPPENS_DELAY, TimeUnit.SECONDS);
+      frames(10);
+      View link = activity.findViewById(R.id.tb_connection_nothing_happens);
+      assertEquals(View.VISIBLE, link.getVisibility());
+
+      link.performClick();
+      assertTrue(shows(activity, SetupChooseModelFragment.class));
+    } finally {
+      RxJavaPlugins.setComputationSchedulerHandler(null);
+    }
   }
 
   @Test

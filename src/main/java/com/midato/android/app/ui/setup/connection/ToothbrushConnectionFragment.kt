@@ -173,9 +173,9 @@ abstract class ToothbrushConnectionFragment :
     }
 
     override fun refresh(viewState: ToothbrushConnectionViewState) {
-        // Every new state hides the link and resets its alpha, so showNothingHappens can fade it
-        // in again.
-        hideNothingHappens()
+        // The link shows once the view model offers it; until then every state hides it and resets
+        // its alpha, so showNothingHappens can fade it in.
+        if (viewState.isNothingHappens) showNothingHappens() else hideNothingHappens()
         renderAction(viewState.action)
     }
 

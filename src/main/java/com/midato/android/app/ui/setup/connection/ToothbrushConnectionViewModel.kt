@@ -220,8 +220,8 @@ class ToothbrushConnectionViewModel(
 
     fun showNothingHappens(ignore: Long) {
         // The detection popup is hidden first so the error dialog is the action left in the view
-        // state.
-        emitState(viewState.copy(action = HideDetectionPopup))
+        // state; from now on the state offers the nothing-happens link.
+        emitState(viewState.copy(isNothingHappens = true, action = HideDetectionPopup))
         emitState(viewState.copy(action = ShowErrorDialog))
     }
 
