@@ -186,10 +186,10 @@ public abstract class BaseWelcomeActivity extends BaseActivity implements HasScr
   }
 
   private void goHomeAndToTheStore() {
-    goHome();
-    // Runs after goHome has already called finish; the store page opens only when no parental
-    // consent is required.
+    // Home and the store page open only when no parental consent is required; otherwise the
+    // consent dialog is shown on this screen, which stays.
     if (!accountPermissions.consentNeeded()) {
+      goHome();
       startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.shop_url))));
     } else {
       coppaUtils.showParentalConsentNeededDialog(this);

@@ -1,6 +1,7 @@
 package com.midato.android.app.ui.welcome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,21 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import com.midato.R;
 import com.midato.android.app.AppOnBackend;
+import com.midato.android.app.BaseMidatoApplication;
 import com.midato.android.app.ui.coach.CoachActivity;
 import com.midato.android.app.ui.home.MainActivity;
+import com.midato.android.network.environment.Environment;
+import com.midato.android.network.environment.EnvironmentManager;
+import com.midato.sdkws.core.IMidatoConnector;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * A new account made through the on-boarding's "I don't have a toothbrush yet" is asked to brush
  * now or buy a toothbrush: brushing lands on home, which starts the manual coach (whose session
- * CoachActivityTest stores); buying opens the shop.
+ * CoachActivityTest stores); buying opens the shop, or, while a parent's consent is awaited, says
+ * so on this screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppOnBackend.class)
@@ -74,6 +87,28 @@ public class WelcomeWithoutToothbrushTest {
     Intent shop = shadowOf(welcome).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, shop.getAction());
     assertEquals(welcome.getString(R.string.shop_url), shop.getDataString());
+  }
+
+  @Test
+  public void buyingOnAnAccountAwaitingParentalConsentShowsTheConsentDialogOnThisScreen()
+      throws Exception {
+    // the backend holds the account as awaiting a parent's consent (as for a child's sign-up)
+    IMidatoConnector connector = BaseMidatoApplication.appComponent.midatoConnector();
+    String api = new EnvironmentManager(welcome, Environment.CUSTOM).endpoint().getApiUrl();
+    new OkHttpClient().newCall(new Request.Builder()
+        .url(api + "v1/accounts/" + connector.getAccountId() + "/")
+        .patch(RequestBody.create(MediaType.get("application/json"), "{\"parental_consent\":\"PENDING\"}"))
+        .build()).execute().close();
+    connector.syncAndNotify().subscribeOn(Schedulers.io()).blockingGet();
+
+    welcome.findViewById(R.id.welcome_another_toothbrush_buy).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(welcome.isFinishing());
+    AlertDialog consent = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(consent.isShowing());
+    assertEquals(
+        welcome.getString(com.midato.android.coppa.R.string.coppa_prevent_dialog_message),
+        ((TextView) consent.findViewById(android.R.id.message)).getText().toString());
   }
 
   private boolean shown(int id) {
