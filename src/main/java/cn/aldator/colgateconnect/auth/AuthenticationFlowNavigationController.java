@@ -8,10 +8,12 @@ import cn.aldator.colgateconnect.auth.choose.ChooseAuthMethodFragment;
 import cn.aldator.colgateconnect.auth.sms.SmsAuthFragment;
 
 import com.midato.R;
+import com.midato.android.app.dagger.scopes.ActivityScope;
 
 import javax.inject.Inject;
 
 /** Moves the sign-in flow between its screens, inside the activity it is attached to. */
+@ActivityScope
 public class AuthenticationFlowNavigationController {
 
   @Nullable private AuthenticationFlowActivity activity;
