@@ -25,6 +25,7 @@ import com.midato.android.app.utils.ToothbrushUtils;
 import com.midato.android.app.utils.brushingtime.TimeBrushingUpdater;
 import com.midato.android.commons.ToothbrushModel;
 import com.midato.android.sdk.connection.KLTBConnection;
+import com.midato.android.sdk.connection.user.ToothbrushInSharedModeException;
 import com.midato.android.sdk.core.MidatoService;
 import com.midato.android.sdk.persistence.repo.ToothbrushRepository;
 import com.midato.sdkws.core.IMidatoConnector;
@@ -35,6 +36,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -307,6 +309,12 @@ public class UserModeActivity extends MidatoServiceActivity
     return connection
         .userMode()
         .profileId()
+        // a shared brush holds no profile yet, like a new one (profile 0)
+        .onErrorResumeNext(
+            error ->
+                error instanceof ToothbrushInSharedModeException
+                    ? Single.just(0L)
+                    : Single.error(error))
         .subscribeOn(Schedulers.io())
         .filter(profileId -> profileId != selectedProfileId)
         // an empty Maybe (profile already assigned) ends in a NoSuchElementException

@@ -79,7 +79,7 @@ public class UserModeActivityTest {
       throws Exception {
     AppOnBackend.signUp("ann@example.org", "Ann");
     MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-    UserModeActivity activity = setUpFromHome(home, MAC);
+    UserModeActivity activity = setUpFromHome(home, MAC, false);
     long profileId = activity.midatoConnector.getCurrentProfile().getId();
     AppOnBackend.waitFor(() -> shows(activity.getWindow().getDecorView(), activity.getString(R.string.um_already_associated2_self)));
 
@@ -108,7 +108,7 @@ public class UserModeActivityTest {
     long[] picked = {ann, bob};
     String[] names = {"Ara Ann", "Ara Bob"};
     for (int i = 0; i < 2; i++) {
-      UserModeActivity activity = setUpFromHome(home, macs[i]);
+      UserModeActivity activity = setUpFromHome(home, macs[i], false);
       AppOnBackend.waitFor(() -> activity.findViewById(R.id.button_pane).getVisibility() == View.VISIBLE);
       activity.findViewById(R.id.btn_right).performClick(); // yes, choose who uses it
       AppOnBackend.waitFor(() -> activity.findViewById(R.id.list) != null);
@@ -134,7 +134,7 @@ public class UserModeActivityTest {
     AppOnBackend.addProfile(connector, "Bob");
     long ann = connector.getCurrentProfile().getId();
     UserModeActivity activity =
-        setUpFromHome(Robolectric.buildActivity(MainActivity.class).setup().get(), MAC);
+        setUpFromHome(Robolectric.buildActivity(MainActivity.class).setup().get(), MAC, false);
     AppOnBackend.waitFor(() -> activity.findViewById(R.id.button_pane).getVisibility() == View.VISIBLE);
     activity.findViewById(R.id.btn_right).performClick();
     AppOnBackend.waitFor(() -> activity.findViewById(R.id.list) != null);
@@ -155,11 +155,36 @@ public class UserModeActivityTest {
     AppOnBackend.waitFor(() -> !activity.progressDialog.isShowing());
   }
 
+  @Test
+  public void aSharedBrushOnATwoProfileAccountIsStoredForTheProfilePickedAndNamedAfterIt()
+      throws Exception {
+    IMidatoConnector connector = AppOnBackend.signUp("ann@example.org", "Ann");
+    long bob = AppOnBackend.addProfile(connector, "Bob").getId();
+    UserModeActivity activity =
+        setUpFromHome(Robolectric.buildActivity(MainActivity.class).setup().get(), MAC, true);
+    AppOnBackend.waitFor(() -> activity.findViewById(R.id.list) != null);
+    ListView list = activity.findViewById(R.id.list);
+    for (int row = 0; row < list.getAdapter().getCount(); row++) {
+      Profile profile = (Profile) list.getAdapter().getItem(row);
+      if (profile != null && profile.getId() == bob) {
+        list.performItemClick(null, row, bob);
+      }
+    }
+    brush.answers(0x56, shared());
+    // the brush leaves shared mode for Bob
+    assertArrayEquals(frame(0x57, notShared()), brush.acknowledges(0x57));
+    brush.acknowledges(0x59);
+    brush.acknowledges(0x68);
+    assertStored(activity, MAC, bob, "Ara Bob");
+  }
+
   /**
    * Home opens the setup, which finds the new brush [mac], blinks it, connects it once the user says
-   * it blinks, and hands it back; home then opens the user mode, which reads the brush's user mode.
+   * it blinks, and hands it back; home then opens the user mode, which reads the brush's user mode:
+   * [shared] or for no profile.
    */
-  private UserModeActivity setUpFromHome(MainActivity home, String mac) throws Exception {
+  private UserModeActivity setUpFromHome(MainActivity home, String mac, boolean shared)
+      throws Exception {
     Context context = RuntimeEnvironment.getApplication();
     shadowOf(RuntimeEnvironment.getApplication())
         .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -196,10 +221,20 @@ public class UserModeActivityTest {
             .setup()
             .get();
     AppOnBackend.waitFor(() -> activity.getService() != null);
+    if (shared) {
+      brush.answers(0x56, shared());
+      return activity;
+    }
     brush.answers(0x56, notShared());
     brush.answers(0x56, notShared());
     brush.answers(0x58, newBrushsUser());
     return activity;
+  }
+
+  private static List<Integer> shared() {
+    List<Integer> shared = new ArrayList<>();
+    put(shared, 1, 1);
+    return shared;
   }
 
   private static List<Integer> notShared() {
