@@ -92,6 +92,21 @@ public class GameServiceImplTest {
   }
 
   @Test
+  public void eachStepOfADownloadIsANewStateForAnObserverOfChanges() {
+    serverHas("1.2");
+    GameServiceImpl service = service("1.0");
+    TestObserver<GameState> changes = service.stateObservableForGame(PIRATE).distinctUntilChanged().test();
+
+    service.download(PIRATE);
+    service.onNewGameState(new Downloading(PIRATE, 50));
+    service.onNewGameState(new Ready(PIRATE));
+
+    assertEquals(
+        "[NotInstalled(Pirate), Downloading(Pirate, progress=0), Downloading(Pirate, progress=50), Ready(Pirate)]",
+        changes.values().toString());
+  }
+
+  @Test
   public void aNewerServerBundleIsAnUpdate_andAVersionTheLoaderDropsMustBeUpdated() {
     serverHas("1.2");
     preferences.saveDownloaded(PIRATE);

@@ -8,6 +8,11 @@ class DownloadError(game: UnityGame, val errorCode: Int, val errorMessage: Strin
     game,
     sticky = false
 ) {
+    override fun equals(other: Any?) = super.equals(other) && other is DownloadError &&
+        errorCode == other.errorCode && errorMessage == other.errorMessage
+
+    override fun hashCode() = 31 * (31 * super.hashCode() + errorCode) + errorMessage.hashCode()
+
     override fun toString() =
         "DownloadError($game, errorCode=$errorCode, errorMessage='$errorMessage')"
 }

@@ -9,6 +9,7 @@ sealed class GameState(val game: UnityGame, val sticky: Boolean) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is GameState) return false
+        if (javaClass != other.javaClass) return false
 
         if (game != other.game) return false
         if (sticky != other.sticky) return false
