@@ -11,7 +11,14 @@ import com.midato.android.app.unity.UnityGame
 
 class DeleteGameDialog : SimpleRoundedDialog() {
 
-    private var answerCallback: (Boolean) -> Unit = { }
+    /**
+     * The handler given to show. A dialog that the system made again (a rotation, a restored
+     * process) has none, and a confirmation deletes its game through the game list that hosts it.
+     */
+    private var answerCallback: (Boolean) -> Unit = { confirmed ->
+        if (confirmed) (parentFragment as? GameListFragment)?.gameService
+            ?.delete(UnityGame.fromId(requireArguments().getInt(EXTRA_GAME_ID)))
+    }
 
     /**
      * Falls back to an empty name in the title when no argument is set, and to "" when detached.
@@ -39,6 +46,7 @@ class DeleteGameDialog : SimpleRoundedDialog() {
     companion object {
         val TAG = DeleteGameDialog::class.java.name
         val EXTRA_GAME_NAME = TAG + ":EXTRA_GAME_NAME"
+        val EXTRA_GAME_ID = TAG + ":EXTRA_GAME_ID"
 
         fun show(fragmentManager: FragmentManager, game: UnityGame, function: (Boolean) -> Unit) {
             // Only one dialog per manager; a second show while one is attached does nothing, and
@@ -48,7 +56,10 @@ class DeleteGameDialog : SimpleRoundedDialog() {
                 dialog.answerCallback = function
                 dialog.isCancelable = true
                 // The game's toString() is what appears in the title.
-                dialog.arguments = Bundle().apply { putString(EXTRA_GAME_NAME, game.toString()) }
+                dialog.arguments = Bundle().apply {
+                    putString(EXTRA_GAME_NAME, game.toString())
+                    putInt(EXTRA_GAME_ID, game.id)
+                }
                 // showNow commits synchronously, so an immediate repeat call's tag lookup already
                 // finds this dialog.
                 dialog.showNow(fragmentManager, TAG)

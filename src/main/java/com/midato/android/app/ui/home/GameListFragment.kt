@@ -131,6 +131,9 @@ class GameListFragment : HomeFragmentWithToolbar(), HasScreenName, ViewPagerUser
             ) as T
         }
     ).get(GameListPresentationViewModel::class.java)
+    // The model also outlives the fragment when the activity is made again (a rotation), so its
+    // cards' clicks go to the fragment that shows them now.
+    presentationViewModel.itemClickListener = gameClickListener
     // Ties the adapter to the view lifecycle rather than the fragment, as the fragment outlives
     // its views.
     presentationViewModel.adapter.setLifecycleOwner(viewLifecycleOwner)

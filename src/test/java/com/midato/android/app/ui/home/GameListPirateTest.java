@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -87,6 +88,29 @@ public class GameListPirateTest {
     assertEquals("GameLoader.DeleteGame {\"gameID\":0,"
         + "\"assetFilename\":\"pirate.assets\",\"sceneFilename\":\"pirate.scene\"}", last());
     assertFalse(activity.isGameShown());
+  }
+
+  @Test
+  public void aDeleteAskedBeforeTheScreenIsMadeAgainIsDoneOnOk_andTheCardsAnswerTheNewScreen()
+      throws Exception {
+    AppOnBackend.signUp("ann@example.org", "Ann");
+    publishesThePirate();
+    ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+    activity = home.get();
+    downloadsThePirate();
+
+    pirateCard().performLongClick();
+    idle();
+    activity = home.recreate().get();
+    idle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.delete_game_ok).performClick();
+    idle();
+    assertEquals("GameLoader.DeleteGame {\"gameID\":0,"
+        + "\"assetFilename\":\"pirate.assets\",\"sceneFilename\":\"pirate.scene\"}", last());
+
+    until(() -> pirateCard().findViewById(R.id.download_button).isShown());
+    pirateCard().findViewById(R.id.download_button).performClick();
+    assertTrue(last().startsWith("GameLoader.StartDownload"));
   }
 
   @Test
@@ -152,10 +176,7 @@ public class GameListPirateTest {
    * plays its first world, and the brush, switched on, faces the side its prescribed zone asks for.
    */
   private PirateCallback startsThePirateDrivenByTheBrush() throws Exception {
-    serverPublishes("v1/games/asset_bundles/" + loaderVersion() + "/",
-        "{\"asset_bundles\": [{\"game_id\": 0, "
-        + "\"asset_url\": \"" + BUNDLES + "pirate.assets\", "
-        + "\"scene_url\": \"" + BUNDLES + "pirate.scene\", \"version\": \"1.2\"}]}");
+    publishesThePirate();
     shadowOf(((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter())
         .setEnabled(true);
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -167,11 +188,7 @@ public class GameListPirateTest {
     toothbrush.answersSerialNumber("KL123456");
     await(() -> connection.state().getCurrent() == KLTBConnectionState.ACTIVE);
 
-    activity.findViewById(R.id.navigation_tab_brush).performClick();
-    until(() -> pirateCard() != null && pirateCard().findViewById(R.id.download_button).isShown());
-    pirateCard().findViewById(R.id.download_button).performClick();
-    MidatoUnityPlayer.getLoaderCallback().gameLoader_downloadFinish(0);
-    until(() -> !pirateCard().findViewById(R.id.download_button).isShown());
+    downloadsThePirate();
     TextView description = pirateCard().findViewById(R.id.game_description);
     assertEquals(ContextCompat.getColor(context, R.color.game_text_light),
         description.getCurrentTextColor());
@@ -195,6 +212,22 @@ public class GameListPirateTest {
     toothbrush.streams(0, 1, 0, 15);
     until(() -> "BrushController.GoToLane 2".equals(last()));
     return game;
+  }
+
+  private void publishesThePirate() throws Exception {
+    serverPublishes("v1/games/asset_bundles/" + loaderVersion() + "/",
+        "{\"asset_bundles\": [{\"game_id\": 0, "
+        + "\"asset_url\": \"" + BUNDLES + "pirate.assets\", "
+        + "\"scene_url\": \"" + BUNDLES + "pirate.scene\", \"version\": \"1.2\"}]}");
+  }
+
+  /** From home's game list, the pirate is downloaded */
+  private void downloadsThePirate() throws Exception {
+    activity.findViewById(R.id.navigation_tab_brush).performClick();
+    until(() -> pirateCard() != null && pirateCard().findViewById(R.id.download_button).isShown());
+    pirateCard().findViewById(R.id.download_button).performClick();
+    MidatoUnityPlayer.getLoaderCallback().gameLoader_downloadFinish(0);
+    until(() -> !pirateCard().findViewById(R.id.download_button).isShown());
   }
 
   /**

@@ -9,7 +9,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class GameListPresentationViewModel(
     gameList: List<Game>,
-    itemClickListener: GameClickListener
+    internal var itemClickListener: GameClickListener
 ) : ViewModel() {
     val games =
         MutableLiveData<List<GameListItemViewModel>>().apply {
