@@ -54,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -66,6 +67,7 @@ import org.robolectric.annotation.Config;
 @Config(application = AppOnBackend.class)
 public class RewardsScreensTest {
 
+  private ActivityController<MainActivity> home;
   private MainActivity main;
   private ViewPager pager;
 
@@ -79,7 +81,8 @@ public class RewardsScreensTest {
         "{'id':" + bob + ",'first_name':'Bob','birthday':'2015-03-02','account':" + account + "}");
     putRewards(account, ann, 170, bob, 30);
 
-    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    home = Robolectric.buildActivity(MainActivity.class).setup();
+    main = home.get();
     main.findViewById(R.id.navigation_tab_rewards).performClick();
     pager = main.findViewById(R.id.rewards_viewpager);
   }
@@ -158,6 +161,22 @@ public class RewardsScreensTest {
     claim.prizeClaimButton.performClick();
 
     await(() -> smiles.smileCountText.getText().toString().equals("20 smiles"));
+  }
+
+  @Test
+  public void aPrizeTappedAfterTheScreenIsMadeAgainShowsItsDetail() {
+    pager.setCurrentItem(2, false);
+    fragment(SmilesFragment.class);
+    main = home.recreate().get();
+    ((ViewPager) main.findViewById(R.id.rewards_viewpager)).setCurrentItem(2, false);
+    await(() -> fragment(SmilesFragment.class).getView() != null);
+    FragmentSmilesTabBinding smiles = DataBindingUtil.getBinding(fragment(SmilesFragment.class).getView());
+    await(() -> smiles.prizeList.getChildCount() == 1);
+
+    smiles.prizeList.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertTrue(fragment(PrizeDetailFragment.class).isAdded());
   }
 
   @Test

@@ -28,6 +28,9 @@ internal class SmilesFragment :
     savedInstanceState: Bundle?
   ) {
     super.onViewCreated(view, savedInstanceState)
+    // The view model outlives the fragment that first handed it its click listener (a rotation
+    // makes the fragment again), so prize clicks are pointed at this one.
+    viewModel.prizeClickListener = this
     initPrizeList()
   }
 

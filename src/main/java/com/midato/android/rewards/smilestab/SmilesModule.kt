@@ -10,7 +10,8 @@ object SmilesModule {
 
   /**
    * The fragment itself is handed out as the click listener, so clicks on prize items reach its
-   * onClick.
+   * onClick. The view model it goes to outlives the fragment, so each fragment made again hands
+   * itself to that view model anew (SmilesFragment.onViewCreated).
    */
   @JvmStatic
   @Provides

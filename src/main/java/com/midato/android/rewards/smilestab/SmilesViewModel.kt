@@ -27,7 +27,7 @@ import javax.inject.Inject
 internal class SmilesViewModel(
   private val rewardsRepository: RewardsRepository,
   private val profileWithSmilesUseCase: ProfileWithSmilesUseCase,
-  private val prizeClickListener: PrizeClickListener,
+  internal var prizeClickListener: PrizeClickListener,
   private val networkChecker: NetworkChecker,
   viewState: SmilesViewState?
 ) : BaseViewModel<SmilesViewState, SmilesAction>(
