@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -100,6 +102,26 @@ public class QuestionFragmentTest {
 
         assertEquals("Bad", survey.getQuestions().get(0).getAnswer());
         assertTrue(shown(activity) instanceof ThanksFragment);
+    }
+
+    @Test
+    public void draggingTheFadeOptionsOpensTheFullSurveyWithoutSubmittingIt() {
+        Survey survey = survey(question(Question.QuestionType.MCQ));
+        SurveyActivity activity = host(survey);
+        McqFadeFragment fade = McqFadeFragment.newInstance(survey);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.instabug_fragment_container, fade).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView grid = fade.getView().findViewById(R.id.instabug_survey_mcq_grid_view);
+        View row = grid.getChildAt(0);
+        float x = row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y - 100, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y - 100, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(survey.getQuestions().get(0).getAnswer());
+        assertTrue(shown(activity) instanceof SurveyFragment);
     }
 
     @Test

@@ -14,7 +14,8 @@ import com.instabug.survey.ui.SurveyActivity;
 import com.instabug.survey.ui.mcq.McqSurveyFragment;
 
 /**
- * A single-question MCQ survey. Any answer or any touch scroll submits the whole survey at once.
+ * A single-question MCQ survey. Any answer submits the whole survey at once; a touch scroll of the
+ * options opens the full survey, where every option shows.
  */
 public class McqFadeFragment extends McqSurveyFragment {
 
@@ -64,15 +65,15 @@ public class McqFadeFragment extends McqSurveyFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // the survey is submitted as soon as the user starts scrolling the options
+        // the full survey opens as soon as the user starts scrolling the options, as a swipe up does
         optionsGrid.setOnScrollListener(new AbsListView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                // Only a finger drag submits. A fling or programmatic scroll does not, though it
-                // may fire after a drag has already submitted.
+                // Only a finger drag opens it. A fling or programmatic scroll does not, though it
+                // may fire after a drag has already opened it.
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
-                    submitSurvey(survey, false);
+                    onExpand();
                 }
             }
 
