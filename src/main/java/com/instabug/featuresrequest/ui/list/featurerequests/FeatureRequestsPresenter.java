@@ -4,7 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.instabug.featuresrequest.R;
 import com.instabug.featuresrequest.settings.FeatureRequestsConfig;
@@ -24,6 +28,7 @@ import com.instabug.library.network.NetworkManager;
 import com.instabug.library.network.Request;
 import com.instabug.library.util.InstabugSDKLogger;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import org.json.JSONException;
@@ -65,9 +70,9 @@ public class FeatureRequestsPresenter extends BasePresenter<FeatureRequestsContr
      * subscribes to events triggered from eventbus
      */
     private void subscribeToEvents() {
-        // The subscription is never disposed in the shown code, so it stays for as long as the
-        // event bus keeps the consumer.
-        FeatureRequestsEventBus.getInstance().subscribe(new Consumer<FeatureRequest>() {
+        // The subscription lasts as long as the view's fragment: it is disposed when the fragment
+        // is destroyed, so the bus no longer holds this presenter and its view.
+        final Disposable subscription = FeatureRequestsEventBus.getInstance().subscribe(new Consumer<FeatureRequest>() {
             @Override
             public void accept(FeatureRequest featureRequest) throws Exception {
                 onVoteEvent(featureRequest);
@@ -91,6 +96,14 @@ public class FeatureRequestsPresenter extends BasePresenter<FeatureRequestsContr
                     }, 1000);
 
 
+                }
+            }
+        });
+        view.getViewContext().getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    subscription.dispose();
                 }
             }
         });

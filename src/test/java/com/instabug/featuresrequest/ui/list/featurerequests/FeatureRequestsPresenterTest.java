@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.instabug.featuresrequest.cache.FeatureRequestsCache;
+import com.instabug.featuresrequest.eventbus.FeatureRequestsEventBus;
 import com.instabug.featuresrequest.models.FeatureRequest;
 import com.instabug.featuresrequest.network.service.FeaturesRequestVoteService;
 import com.instabug.featuresrequest.ui.list.AbstractFeatureRequestList;
@@ -177,6 +178,21 @@ public class FeatureRequestsPresenterTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(view.calls.contains("refreshList"));
         FeatureRequestsCache.delete(request.getId());
+    }
+
+    @Test
+    public void aClosedListNoLongerRefreshesOnVotes() throws Exception {
+        responses.add(page(false, 7));
+        new FeatureRequestsPresenter(view, wrapper, false);
+        awaitCall("showContent");
+        Fragment fragment = view.getViewContext();
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        view.calls.clear();
+
+        FeatureRequestsEventBus.getInstance().post(wrapper.getFeatureRequest(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertFalse(view.calls.contains("refreshList"));
     }
 
     @Test
