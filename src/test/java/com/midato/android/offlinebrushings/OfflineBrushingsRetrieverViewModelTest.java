@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.room.RoomDatabase;
+
 import com.midato.android.feature.impl.TransientFeatureToggle;
+import com.midato.android.offlinebrushings.persistence.OfflineBrushingDatabase;
 import com.midato.android.offlinebrushings.persistence.OfflineBrushingsRoomModule_ProvidesAppDatabase$offline_brushings_colgateReleaseFactory;
 import com.midato.android.offlinebrushings.persistence.OfflineBrushingsRoomModule_ProvidesOrphanBrushingDao$offline_brushings_colgateReleaseFactory;
 import com.midato.android.offlinebrushings.persistence.OfflineBrushingsRoomModule_ProvidesRecordedSessionDao$offline_brushings_colgateReleaseFactory;
@@ -91,5 +94,32 @@ public class OfflineBrushingsRetrieverViewModelTest {
             .recordedSessionForBrushing(orphan.getTimestamp())
             .subscribeOn(Schedulers.io())
             .blockingGet());
+  }
+
+  /** Clearing the user's content empties the orphan brushings that an earlier run of the app kept. */
+  @Test
+  public void truncateClearsTheBrushingsAnEarlierRunStored() {
+    Object earlierRun =
+        OfflineBrushingsRoomModule_ProvidesAppDatabase$offline_brushings_colgateReleaseFactory
+            .providesAppDatabase$offline_brushings_colgateRelease(RuntimeEnvironment.getApplication());
+    OrphanBrushingRepository earlierOrphans =
+        OrphanBrushingRepositoryRoom_Factory.newInstance(
+            OfflineBrushingsRoomModule_ProvidesOrphanBrushingDao$offline_brushings_colgateReleaseFactory
+                .providesOrphanBrushingDao$offline_brushings_colgateRelease(earlierRun));
+    Completable.fromAction(() -> earlierOrphans.insert(new OrphanBrushing()))
+        .subscribeOn(Schedulers.io())
+        .blockingAwait();
+    ((RoomDatabase) earlierRun).close();
+
+    Object database =
+        OfflineBrushingsRoomModule_ProvidesAppDatabase$offline_brushings_colgateReleaseFactory
+            .providesAppDatabase$offline_brushings_colgateRelease(RuntimeEnvironment.getApplication());
+    ((OfflineBrushingDatabase) database).truncate().subscribeOn(Schedulers.io()).blockingAwait();
+
+    OrphanBrushingRepository orphans =
+        OrphanBrushingRepositoryRoom_Factory.newInstance(
+            OfflineBrushingsRoomModule_ProvidesOrphanBrushingDao$offline_brushings_colgateReleaseFactory
+                .providesOrphanBrushingDao$offline_brushings_colgateRelease(database));
+    assertEquals(0, orphans.readAll().blockingFirst().size());
   }
 }

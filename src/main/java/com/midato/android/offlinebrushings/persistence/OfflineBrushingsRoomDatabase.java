@@ -16,11 +16,9 @@ abstract class OfflineBrushingsRoomDatabase extends RoomDatabase implements Offl
     public Completable truncate() {
         return Completable.fromAction(
                 () -> {
-                    // Skips the clear when the database is not open, so truncating a closed
-                    // database completes without touching any rows.
-                    if (isOpen()) {
-                        clearAllTables();
-                    }
+                    // clearAllTables opens the lazily opened database itself, so the rows a
+                    // former run stored are cleared even before any query opened it.
+                    clearAllTables();
                 });
     }
 }
