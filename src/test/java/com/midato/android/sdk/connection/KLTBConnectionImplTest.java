@@ -141,6 +141,27 @@ public class KLTBConnectionImplTest {
     unanswered.assertError(FailureReason.class);
   }
 
+  /**
+   * A brush whose status names a firmware older than the protocol speaks (3.0.0) takes no
+   * command: the link ends and the connection is TERMINATED instead of staying ESTABLISHING.
+   */
+  @Test
+  public void aBrushWithAnIncompatibleFirmwareEndsTheConnection() throws Exception {
+    KLTBConnection connection =
+        new MidatoService().createAndEstablishConnection(context, MAC, "Ara", ToothbrushModel.ARA);
+    StandInToothbrush toothbrush = new StandInToothbrush(context, MAC);
+    // Through the GATT's own connect, so that its disconnect reports the link lost as a phone does
+    List<BluetoothGatt> gatts = shadowOf(toothbrush.device).getBluetoothGatts();
+    gatts.get(gatts.size() - 1).connect();
+    List<Integer> status = new ArrayList<>();
+    put(status, -1547331871L, 4);
+    put(status, 0x00030000L, 4);
+    put(status, 0, 2 + 2 + 1 + 6 + 6 + 6 + 4 + 2 + 2 + 1 + 1);
+    toothbrush.sends(0x40, status);
+
+    await(() -> connection.state().getCurrent() == KLTBConnectionState.TERMINATED);
+  }
+
   /** The stand-in brush, linked up and answering, once it has taken the connection to ACTIVE. */
   private StandInToothbrush activeBrush(KLTBConnection connection) throws Exception {
     StandInToothbrush toothbrush = new StandInToothbrush(context, MAC);

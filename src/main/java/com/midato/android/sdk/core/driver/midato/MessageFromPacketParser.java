@@ -12,7 +12,8 @@ enum MessageFromPacketParser {
   BRUSHING_STOPPED,
   TOOTHBRUSH_DISCONNECTED,
   GET_BRUSHING_RECORD,
-  POP_BRUSHING_RECORD;
+  POP_BRUSHING_RECORD,
+  INCOMPATIBLE_FIRMWARE;
 
   static MessageFromPacketParser fromValue(int value) {
     return values()[value];

@@ -172,6 +172,10 @@ public final class MidatoDriver implements PacketParserHandler.PacketParserListe
           new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
+              if (msg.what == MessageFromPacketParser.INCOMPATIBLE_FIRMWARE.ordinal()) {
+                disconnect();
+                return;
+              }
               lastStoredBrushingPopped =
                   msg.what == MessageFromPacketParser.POP_BRUSHING_RECORD.ordinal();
               parserOutput.handleMessage(msg);

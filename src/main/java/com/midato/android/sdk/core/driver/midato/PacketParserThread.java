@@ -245,7 +245,10 @@ final class PacketParserThread extends Thread {
           (long) sr.hardwareVersionMajor << 16 | sr.hardwareVersionMinor);
     } catch (IncompatibleFirmwareVersionException e) {
       e.printStackTrace();
-
+      // No command can be written for this firmware: the output is told, so the link ends.
+      outputHandler
+          .obtainMessage(MessageFromPacketParser.INCOMPATIBLE_FIRMWARE.ordinal())
+          .sendToTarget();
       return;
     }
 
