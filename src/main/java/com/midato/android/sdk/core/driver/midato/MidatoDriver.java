@@ -130,7 +130,7 @@ public final class MidatoDriver implements PacketParserHandler.PacketParserListe
             startThreads(gatt);
             EnableCharacteristicNotificationOperation.builder()
                 .setCharacteristic(GattCharacteristic.SERIAL_NOTIFY)
-                .setEnable(true)
+                .setIsEnabled(true)
                 .build()
                 .execute(gatt);
           } else {

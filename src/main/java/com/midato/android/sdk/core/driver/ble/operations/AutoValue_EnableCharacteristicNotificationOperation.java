@@ -12,15 +12,15 @@ final class AutoValue_EnableCharacteristicNotificationOperation extends EnableCh
 
   private final GattCharacteristic characteristic;
 
-  private final boolean enable;
+  private final boolean isEnabled;
 
   private AutoValue_EnableCharacteristicNotificationOperation(
       long timeoutInMillis,
       GattCharacteristic characteristic,
-      boolean enable) {
+      boolean isEnabled) {
     this.timeoutInMillis = timeoutInMillis;
     this.characteristic = characteristic;
-    this.enable = enable;
+    this.isEnabled = isEnabled;
   }
 
   @Override
@@ -35,7 +35,7 @@ final class AutoValue_EnableCharacteristicNotificationOperation extends EnableCh
 
   @Override
   boolean isEnabled() {
-    return enable;
+    return isEnabled;
   }
 
   @Override
@@ -43,7 +43,7 @@ final class AutoValue_EnableCharacteristicNotificationOperation extends EnableCh
     return "EnableCharacteristicNotificationOperation{"
         + "timeoutInMillis=" + timeoutInMillis + ", "
         + "characteristic=" + characteristic + ", "
-        + "enable=" + enable
+        + "isEnabled=" + isEnabled
         + "}";
   }
 
@@ -58,7 +58,7 @@ final class AutoValue_EnableCharacteristicNotificationOperation extends EnableCh
       EnableCharacteristicNotificationOperation that = (EnableCharacteristicNotificationOperation) o;
       return (this.timeoutInMillis == that.timeoutInMillis())
           && (this.characteristic.equals(that.characteristic()))
-          && (this.enable == that.isEnabled());
+          && (this.isEnabled == that.isEnabled());
     }
     return false;
   }
@@ -74,7 +74,7 @@ final class AutoValue_EnableCharacteristicNotificationOperation extends EnableCh
     h$ ^= this.characteristic.hashCode();
     h$ *= 1000003;
     // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
-    h$ ^= this.enable ? 1231 : 1237;
+    h$ ^= this.isEnabled ? 1231 : 1237;
     return h$;
   }
 
@@ -85,7 +85,7 @@ final class AutoValue_EnableCharacteristicNotificationOperation extends EnableCh
      */
     private Long timeoutInMillis;
     private GattCharacteristic characteristic;
-    private Boolean enable;
+    private Boolean isEnabled;
     Builder() {
     }
     @Override
@@ -102,14 +102,14 @@ final class AutoValue_EnableCharacteristicNotificationOperation extends EnableCh
       return this;
     }
     @Override
-    public EnableCharacteristicNotificationOperation.Builder setEnable(boolean enable) {
-      this.enable = enable;
+    public EnableCharacteristicNotificationOperation.Builder setIsEnabled(boolean isEnabled) {
+      this.isEnabled = isEnabled;
       return this;
     }
     @Override
     EnableCharacteristicNotificationOperation buildOperation() {
       // Collects every absent property so one exception names them all, e.g. "Missing required
-      // properties: characteristic enable".
+      // properties: characteristic isEnabled".
       String missing = "";
       if (timeoutInMillis == null) {
         missing += " timeoutInMillis";
@@ -117,8 +117,8 @@ final class AutoValue_EnableCharacteristicNotificationOperation extends EnableCh
       if (characteristic == null) {
         missing += " characteristic";
       }
-      if (enable == null) {
-        missing += " enable";
+      if (isEnabled == null) {
+        missing += " isEnabled";
       }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
@@ -126,7 +126,7 @@ final class AutoValue_EnableCharacteristicNotificationOperation extends EnableCh
       return new AutoValue_EnableCharacteristicNotificationOperation(
           this.timeoutInMillis,
           this.characteristic,
-          this.enable);
+          this.isEnabled);
     }
     @Override
     long requireTimeoutMillis() {

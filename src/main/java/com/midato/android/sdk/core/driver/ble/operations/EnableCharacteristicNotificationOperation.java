@@ -63,6 +63,6 @@ public abstract class EnableCharacteristicNotificationOperation extends GattOper
   public abstract static class Builder
       extends InternalBuilder<EnableCharacteristicNotificationOperation, Builder> {
 
-    public abstract Builder setEnable(boolean enable);
+    public abstract Builder setIsEnabled(boolean isEnabled);
   }
 }
