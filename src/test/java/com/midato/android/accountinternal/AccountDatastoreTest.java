@@ -133,6 +133,34 @@ public class AccountDatastoreTest {
     writes.close();
   }
 
+  @Test
+  public void theAccountIsFoundAtEachWriteWhileItIsStoredAgain() {
+    // Observers hear each commit on the writing thread: what a screen reading during a sync sees
+    AccountRoomDatabase writes =
+        Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AccountRoomDatabase.class)
+            .allowMainThreadQueries()
+            .setQueryExecutor(Runnable::run)
+            .build();
+    AccountDatastoreImpl accounts =
+        new AccountDatastoreImpl(
+            writes.accountDao(),
+            AccountInternalModule_ProvidesProfileDatastoreFactory.providesProfileDatastore(writes.profileDao()));
+    accounts.setAccount(account(1L, profile(1L, "Ann")));
+    List<AccountInternal> seen = new ArrayList<>();
+    writes.getInvalidationTracker().addObserver(new InvalidationTracker.Observer("account") {
+      @Override
+      public void onInvalidated(@NonNull Set<String> tables) {
+        seen.add(writes.accountDao().getAccount());
+      }
+    });
+
+    accounts.setAccount(account(1L, profile(1L, "Ann")));
+
+    assertFalse(seen.isEmpty());
+    assertFalse(seen.contains(null));
+    writes.close();
+  }
+
   private static AccountInternal account(long currentProfileId, ProfileInternal... profiles) {
     AccountInternal account = new AccountInternal();
     account.setId(42L);

@@ -2,6 +2,7 @@ package com.midato.android.accountinternal.persistence.dao;
 
 import androidx.annotation.Nullable;
 import androidx.room.Dao;
+import androidx.room.Transaction;
 
 import com.midato.android.accountinternal.internal.AccountInternal;
 
@@ -15,6 +16,13 @@ public abstract class AccountDao {
   public abstract void insert(AccountInternal account);
 
   public abstract void truncate();
+
+  /** Replaces the stored account in one transaction, so a reader finds the former one or this one. */
+  @Transaction
+  public void replace(AccountInternal account) {
+    truncate();
+    insert(account);
+  }
 
   public abstract void updateCurrentProfileId(Long profileId);
 

@@ -275,6 +275,17 @@ public final class AccountDao_Impl extends AccountDao {
   }
 
   @Override
+  public void replace(AccountInternal account) {
+    database.beginTransaction();
+    try {
+      super.replace(account);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
   public void updateCurrentProfileId(Long profileId) {
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = currentProfileIdStatement.acquire();

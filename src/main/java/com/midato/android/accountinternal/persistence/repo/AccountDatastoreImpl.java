@@ -29,8 +29,7 @@ public class AccountDatastoreImpl implements AccountDatastore {
 
   @Override
   public void setAccount(AccountInternal account) {
-    accountDao.truncate();
-    accountDao.insert(account);
+    accountDao.replace(account);
     profileDatastore.replaceProfiles(account.getInternalProfiles());
   }
 
