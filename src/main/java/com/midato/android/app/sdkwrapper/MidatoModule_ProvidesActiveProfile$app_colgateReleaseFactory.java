@@ -3,8 +3,8 @@ package com.midato.android.app.sdkwrapper;
 import com.midato.android.accountinternal.profile.models.Profile;
 import com.midato.sdkws.core.IMidatoConnector;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import org.jetbrains.annotations.Nullable;
 
 public final class MidatoModule_ProvidesActiveProfile$app_colgateReleaseFactory implements Factory<Profile> {
   private final Provider<IMidatoConnector> connectorProvider;
@@ -14,6 +14,7 @@ public final class MidatoModule_ProvidesActiveProfile$app_colgateReleaseFactory 
   }
 
   @Override
+  @Nullable
   public Profile get() {
     return providesActiveProfile$app_colgateRelease(connectorProvider.get());
   }
@@ -22,7 +23,8 @@ public final class MidatoModule_ProvidesActiveProfile$app_colgateReleaseFactory 
     return new MidatoModule_ProvidesActiveProfile$app_colgateReleaseFactory(connectorProvider);
   }
 
+  @Nullable
   public static Profile providesActiveProfile$app_colgateRelease(IMidatoConnector connector) {
-    return Preconditions.checkNotNull(MidatoModule.INSTANCE.providesActiveProfile$app_colgateRelease(connector), "Cannot return null from a non-@Nullable @Provides method");
+    return MidatoModule.INSTANCE.providesActiveProfile$app_colgateRelease(connector);
   }
 }

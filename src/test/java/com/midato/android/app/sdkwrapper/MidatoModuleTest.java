@@ -1,12 +1,14 @@
 package com.midato.android.app.sdkwrapper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import com.midato.android.network.environment.Credentials;
 import com.midato.android.network.environment.CustomCredentialsManager;
 import com.midato.android.network.environment.Environment;
 import com.midato.crypto.MidatoGuard;
+import com.midato.sdkws.core.ConnectorFixture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,5 +36,17 @@ public class MidatoModuleTest {
                 manager);
 
     assertEquals(new Credentials("local-client", "local-secret"), credentials);
+  }
+
+  /** Before sign-in there is no active profile: the app component provides none, as declared. */
+  @Test
+  public void noActiveProfileIsProvidedBeforeSignIn() throws Exception {
+    ConnectorFixture fixture = new ConnectorFixture(RuntimeEnvironment.getApplication());
+    try {
+      assertNull(
+          MidatoModule_ProvidesActiveProfile$app_colgateReleaseFactory.create(() -> fixture.connector).get());
+    } finally {
+      fixture.close();
+    }
   }
 }
