@@ -107,12 +107,7 @@ public class AccountDatastoreTest {
 
   @Test
   public void aProfileThatStaysIsFoundAtEachWriteWhileTheAccountIsStoredAgain() {
-    // Observers hear each commit on the writing thread: what a screen reading during a sync sees
-    AccountRoomDatabase writes =
-        Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AccountRoomDatabase.class)
-            .allowMainThreadQueries()
-            .setQueryExecutor(Runnable::run)
-            .build();
+    AccountRoomDatabase writes = heardAtEachWrite();
     ProfileDatastore profiles =
         AccountInternalModule_ProvidesProfileDatastoreFactory.providesProfileDatastore(writes.profileDao());
     AccountDatastoreImpl accounts = new AccountDatastoreImpl(writes.accountDao(), profiles);
@@ -135,12 +130,7 @@ public class AccountDatastoreTest {
 
   @Test
   public void theAccountIsFoundAtEachWriteWhileItIsStoredAgain() {
-    // Observers hear each commit on the writing thread: what a screen reading during a sync sees
-    AccountRoomDatabase writes =
-        Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AccountRoomDatabase.class)
-            .allowMainThreadQueries()
-            .setQueryExecutor(Runnable::run)
-            .build();
+    AccountRoomDatabase writes = heardAtEachWrite();
     AccountDatastoreImpl accounts =
         new AccountDatastoreImpl(
             writes.accountDao(),
@@ -159,6 +149,14 @@ public class AccountDatastoreTest {
     assertFalse(seen.isEmpty());
     assertFalse(seen.contains(null));
     writes.close();
+  }
+
+  /** Its observers hear each commit on the writing thread: what a screen reading during a sync sees */
+  private static AccountRoomDatabase heardAtEachWrite() {
+    return Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AccountRoomDatabase.class)
+        .allowMainThreadQueries()
+        .setQueryExecutor(Runnable::run)
+        .build();
   }
 
   private static AccountInternal account(long currentProfileId, ProfileInternal... profiles) {

@@ -44,13 +44,8 @@ public class OfflineBrushingsRetrieverViewModelTest {
 
   @Test
   public void aSharedModeRecordIsKeptAsAProcessedOrphanBrushingWithItsSession() {
-    Object database =
-        OfflineBrushingsRoomModule_ProvidesAppDatabase$offline_brushings_colgateReleaseFactory
-            .providesAppDatabase$offline_brushings_colgateRelease(RuntimeEnvironment.getApplication());
-    OrphanBrushingRepository orphans =
-        OrphanBrushingRepositoryRoom_Factory.newInstance(
-            OfflineBrushingsRoomModule_ProvidesOrphanBrushingDao$offline_brushings_colgateReleaseFactory
-                .providesOrphanBrushingDao$offline_brushings_colgateRelease(database));
+    Object database = database();
+    OrphanBrushingRepository orphans = orphans(database);
     RecordedSessionRepository sessions =
         RecordedSessionRepositoryRoom_Factory.newInstance(
             OfflineBrushingsRoomModule_ProvidesRecordedSessionDao$offline_brushings_colgateReleaseFactory
@@ -99,27 +94,28 @@ public class OfflineBrushingsRetrieverViewModelTest {
   /** Clearing the user's content empties the orphan brushings that an earlier run of the app kept. */
   @Test
   public void truncateClearsTheBrushingsAnEarlierRunStored() {
-    Object earlierRun =
-        OfflineBrushingsRoomModule_ProvidesAppDatabase$offline_brushings_colgateReleaseFactory
-            .providesAppDatabase$offline_brushings_colgateRelease(RuntimeEnvironment.getApplication());
-    OrphanBrushingRepository earlierOrphans =
-        OrphanBrushingRepositoryRoom_Factory.newInstance(
-            OfflineBrushingsRoomModule_ProvidesOrphanBrushingDao$offline_brushings_colgateReleaseFactory
-                .providesOrphanBrushingDao$offline_brushings_colgateRelease(earlierRun));
+    Object earlierRun = database();
+    OrphanBrushingRepository earlierOrphans = orphans(earlierRun);
     Completable.fromAction(() -> earlierOrphans.insert(new OrphanBrushing()))
         .subscribeOn(Schedulers.io())
         .blockingAwait();
     ((RoomDatabase) earlierRun).close();
 
-    Object database =
-        OfflineBrushingsRoomModule_ProvidesAppDatabase$offline_brushings_colgateReleaseFactory
-            .providesAppDatabase$offline_brushings_colgateRelease(RuntimeEnvironment.getApplication());
+    Object database = database();
     ((OfflineBrushingDatabase) database).truncate().subscribeOn(Schedulers.io()).blockingAwait();
 
-    OrphanBrushingRepository orphans =
-        OrphanBrushingRepositoryRoom_Factory.newInstance(
-            OfflineBrushingsRoomModule_ProvidesOrphanBrushingDao$offline_brushings_colgateReleaseFactory
-                .providesOrphanBrushingDao$offline_brushings_colgateRelease(database));
+    OrphanBrushingRepository orphans = orphans(database);
     assertEquals(0, orphans.readAll().blockingFirst().size());
+  }
+
+  private static Object database() {
+    return OfflineBrushingsRoomModule_ProvidesAppDatabase$offline_brushings_colgateReleaseFactory
+        .providesAppDatabase$offline_brushings_colgateRelease(RuntimeEnvironment.getApplication());
+  }
+
+  private static OrphanBrushingRepository orphans(Object database) {
+    return OrphanBrushingRepositoryRoom_Factory.newInstance(
+        OfflineBrushingsRoomModule_ProvidesOrphanBrushingDao$offline_brushings_colgateReleaseFactory
+            .providesOrphanBrushingDao$offline_brushings_colgateRelease(database));
   }
 }

@@ -93,14 +93,7 @@ public class SetupToothbrushActivityTest {
 
   @Test
   public void withBluetoothOffTheSetupAsksToTurnItOnThenGoesOn() {
-    bluetooth(false);
-    SetupToothbrushActivity activity =
-        Robolectric.buildActivity(SetupToothbrushActivity.class).setup().get();
-
-    activity.onModelChosen(ToothbrushModel.ARA);
-    assertTrue(shows(activity, ActivateBluetoothFragment.class));
-
-    activity.findViewById(R.id.activate_bluetooth).performClick();
+    SetupToothbrushActivity activity = activateTappedWithBluetoothOff();
     assertTrue(shows(activity, AraConnectionFragment.class));
   }
 
@@ -117,13 +110,7 @@ public class SetupToothbrushActivityTest {
   @Test
   @Config(shadows = RefusedBluetoothAdapter.class)
   public void bluetoothRefusedTheActivateButtonCanBeTappedAgain() {
-    bluetooth(false);
-    SetupToothbrushActivity activity =
-        Robolectric.buildActivity(SetupToothbrushActivity.class).setup().get();
-    activity.onModelChosen(ToothbrushModel.ARA);
-    assertTrue(shows(activity, ActivateBluetoothFragment.class));
-
-    activity.findViewById(R.id.activate_bluetooth).performClick();
+    SetupToothbrushActivity activity = activateTappedWithBluetoothOff();
     RuntimeEnvironment.getApplication()
         .sendBroadcast(
             new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
@@ -203,6 +190,18 @@ public class SetupToothbrushActivityTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
     }
     return type.isInstance(shown(activity));
+  }
+
+  /** With Bluetooth off, the setup of an Ara asks to turn it on, and the user taps the button. */
+  private static SetupToothbrushActivity activateTappedWithBluetoothOff() {
+    bluetooth(false);
+    SetupToothbrushActivity activity =
+        Robolectric.buildActivity(SetupToothbrushActivity.class).setup().get();
+    activity.onModelChosen(ToothbrushModel.ARA);
+    assertTrue(shows(activity, ActivateBluetoothFragment.class));
+
+    activity.findViewById(R.id.activate_bluetooth).performClick();
+    return activity;
   }
 
   /** Runs the main looper for this many frames of its clock. */

@@ -111,14 +111,7 @@ public class UserModeActivityTest {
       UserModeActivity activity = setUpFromHome(home, macs[i], false);
       AppOnBackend.waitFor(() -> activity.findViewById(R.id.button_pane).getVisibility() == View.VISIBLE);
       activity.findViewById(R.id.btn_right).performClick(); // yes, choose who uses it
-      AppOnBackend.waitFor(() -> activity.findViewById(R.id.list) != null);
-      ListView list = activity.findViewById(R.id.list);
-      for (int row = 0; row < list.getAdapter().getCount(); row++) {
-        Profile profile = (Profile) list.getAdapter().getItem(row);
-        if (profile != null && profile.getId() == picked[i]) {
-          list.performItemClick(null, row, profile.getId());
-        }
-      }
+      pick(activity, picked[i]);
       brush.answers(0x56, notShared());
       brush.answers(0x58, newBrushsUser());
       brush.acknowledges(0x57);
@@ -137,14 +130,7 @@ public class UserModeActivityTest {
         setUpFromHome(Robolectric.buildActivity(MainActivity.class).setup().get(), MAC, false);
     AppOnBackend.waitFor(() -> activity.findViewById(R.id.button_pane).getVisibility() == View.VISIBLE);
     activity.findViewById(R.id.btn_right).performClick();
-    AppOnBackend.waitFor(() -> activity.findViewById(R.id.list) != null);
-    ListView list = activity.findViewById(R.id.list);
-    for (int row = 0; row < list.getAdapter().getCount(); row++) {
-      Profile profile = (Profile) list.getAdapter().getItem(row);
-      if (profile != null && profile.getId() == ann) {
-        list.performItemClick(null, row, ann);
-      }
-    }
+    pick(activity, ann);
     List<Integer> annsBrush = new ArrayList<>();
     put(annsBrush, ann, 4);
     brush.answers(0x56, notShared());
@@ -162,14 +148,7 @@ public class UserModeActivityTest {
     long bob = AppOnBackend.addProfile(connector, "Bob").getId();
     UserModeActivity activity =
         setUpFromHome(Robolectric.buildActivity(MainActivity.class).setup().get(), MAC, true);
-    AppOnBackend.waitFor(() -> activity.findViewById(R.id.list) != null);
-    ListView list = activity.findViewById(R.id.list);
-    for (int row = 0; row < list.getAdapter().getCount(); row++) {
-      Profile profile = (Profile) list.getAdapter().getItem(row);
-      if (profile != null && profile.getId() == bob) {
-        list.performItemClick(null, row, bob);
-      }
-    }
+    pick(activity, bob);
     brush.answers(0x56, shared());
     // the brush leaves shared mode for Bob
     assertArrayEquals(frame(0x57, notShared()), brush.acknowledges(0x57));
@@ -229,6 +208,18 @@ public class UserModeActivityTest {
     brush.answers(0x56, notShared());
     brush.answers(0x58, newBrushsUser());
     return activity;
+  }
+
+  /** Once the user mode lists the profiles, the user taps the one of [profileId]. */
+  private static void pick(UserModeActivity activity, long profileId) throws Exception {
+    AppOnBackend.waitFor(() -> activity.findViewById(R.id.list) != null);
+    ListView list = activity.findViewById(R.id.list);
+    for (int row = 0; row < list.getAdapter().getCount(); row++) {
+      Profile profile = (Profile) list.getAdapter().getItem(row);
+      if (profile != null && profile.getId() == profileId) {
+        list.performItemClick(null, row, profileId);
+      }
+    }
   }
 
   private static List<Integer> shared() {
