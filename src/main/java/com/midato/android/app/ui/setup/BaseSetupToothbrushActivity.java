@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.midato.R;
@@ -77,8 +78,8 @@ public abstract class BaseSetupToothbrushActivity extends MidatoServiceActivity
   @Inject SetupToothbrushEventsController eventsController;
   @Inject LocationStatus locationStatus;
 
-  Toolbar toolbar;
-  DetectionPopupView detectionPopup;
+  @BindView(R.id.toolbar) Toolbar toolbar;
+  @BindView(R.id.detection_popup_view) DetectionPopupView detectionPopup;
 
   private final CompositeDisposable disposables = new CompositeDisposable();
 
