@@ -3,8 +3,10 @@ package com.midato.android.rewards.smilestransfer
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
+import androidx.databinding.BindingAdapter
 
 /** Hands [viewModel] each amount typed in this field; an empty or unreadable amount is 0. */
+@BindingAdapter("afterTextChange")
 fun EditText.afterTextChange(viewModel: SmilesTransferViewModel?) {
     if (viewModel == null) return
     addTextChangedListener(object : TextWatcher {
