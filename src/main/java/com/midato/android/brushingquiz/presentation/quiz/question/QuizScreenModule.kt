@@ -4,6 +4,7 @@ import com.midato.android.brushingquiz.logic.models.QuizScreen
 import com.midato.android.brushingquiz.presentation.quiz.QuizAnswerClickListener
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /** What a quiz question takes from its fragment's arguments and from the quiz that hosts it */
 @Module
@@ -15,14 +16,19 @@ object QuizScreenModule {
 
     @Provides
     @JvmStatic
+    @Named(CURRENT_SCREEN_INDEX)
     fun providesCurrentScreenIndex(fragment: QuizScreenFragment): Int = fragment.screenIndex
 
     @Provides
     @JvmStatic
+    @Named(TOTAL_SCREENS)
     fun providesTotalScreens(fragment: QuizScreenFragment): Int = fragment.totalScreens
 
     @Provides
     @JvmStatic
     fun providesAnswerClickListener(fragment: QuizScreenFragment): QuizAnswerClickListener =
         fragment.requireParentFragment() as QuizAnswerClickListener
+
+    const val CURRENT_SCREEN_INDEX = "quiz_current_screen_index"
+    const val TOTAL_SCREENS = "quiz_total_screens"
 }

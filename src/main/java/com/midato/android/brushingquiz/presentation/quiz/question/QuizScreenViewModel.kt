@@ -15,6 +15,8 @@ import com.midato.android.brushingquiz.logic.models.QuizScreen
 import com.midato.android.brushingquiz.presentation.quiz.QuizAnswerClickListener
 import kotlinx.android.parcel.Parcelize
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import javax.inject.Inject
+import javax.inject.Named
 
 @Parcelize
 class QuizScreenViewState : BaseViewState
@@ -38,11 +40,11 @@ class QuizScreenViewModel(
     val quizAnswersBinding: ItemBinding<QuizAnswer> = ItemBinding.of<QuizAnswer>(BR.answer, R.layout.quiz_answer)
         .bindExtra(BR.itemClickListener, quizAnswerListener)
 
-    class Factory(
+    class Factory @Inject constructor(
         private val quizScreen: QuizScreen,
         private val quizAnswerListener: QuizAnswerClickListener,
-        private val quizScreenIndex: Int,
-        private val totalScreens: Int
+        @Named(QuizScreenModule.CURRENT_SCREEN_INDEX) private val quizScreenIndex: Int,
+        @Named(QuizScreenModule.TOTAL_SCREENS) private val totalScreens: Int
     ) : BaseViewModel.Factory<QuizScreenViewState>() {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel?> create(modelClass: Class<T>): T =
