@@ -1,8 +1,10 @@
 package com.midato.android.sba.testbrushing
 
+import com.midato.game.common.brushstart.BrushStartFragmentModule
 import com.midato.game.common.brushstart.BrushStartResourceProvider
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /** What the brush start step of the test brushing needs from the test brushing screen */
 @Module
@@ -10,10 +12,12 @@ object TestBrushingSessionModule {
 
     @Provides
     @JvmStatic
+    @Named(BrushStartFragmentModule.TOOTHBRUSH_MAC)
     fun providesMac(activity: TestBrushingActivity): String = activity.mac
 
     @Provides
     @JvmStatic
+    @Named(BrushStartFragmentModule.PACKAGE_NAME)
     fun providesPackageName(activity: TestBrushingActivity): String = activity.packageName
 
     @Provides

@@ -11,6 +11,8 @@ import com.midato.android.commons.ToothbrushModel
 import com.midato.android.sdk.connection.KLTBConnection
 import com.midato.android.sdk.connection.state.KLTBConnectionState
 import com.midato.android.sdk.core.MidatoService
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Shows how to switch the toothbrush on, and tells the screen to start the game once the
@@ -64,11 +66,11 @@ class BrushStartViewModel(
         // nothing to show until the toothbrush is switched on
     }
 
-    class Factory(
+    class Factory @Inject constructor(
         private val gameInteractor: GameInteractor,
         private val resourceProvider: BrushStartResourceProvider,
-        private val packageName: String,
-        private val mac: String,
+        @Named(BrushStartFragmentModule.PACKAGE_NAME) private val packageName: String,
+        @Named(BrushStartFragmentModule.TOOTHBRUSH_MAC) private val mac: String,
         private val model: ToothbrushModel
     ) : BaseViewModel.Factory<BrushStartViewState>() {
 
