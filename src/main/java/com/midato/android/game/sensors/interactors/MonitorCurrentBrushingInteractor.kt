@@ -5,12 +5,13 @@ import androidx.lifecycle.LifecycleEventObserver
 import com.midato.android.game.toothbrush.GameToothbrushEvent
 import com.midato.android.game.toothbrush.GameToothbrushEventProvider
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 /**
  * Has the toothbrush follow the brushing under way each time its connection becomes active,
  * until the screen of the game is destroyed.
  */
-class MonitorCurrentBrushingInteractor(
+class MonitorCurrentBrushingInteractor @Inject constructor(
     lifecycle: Lifecycle,
     eventProvider: GameToothbrushEventProvider
 ) : ToothbrushInteractor {
