@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Sends the brushings' raw data files that the coach recorded (the cache's avro folder) to the
  * backend, deleting each one sent. Offline, or when a file fails, [AvroUploaderJobService] is
- * scheduled to try again once the phone is online.
+ * scheduled to try again once the phone is online; the job itself asks its scheduler for the retry.
  */
 class AvroFileUploader @Inject constructor(
     private val context: Context,
@@ -21,14 +21,18 @@ class AvroFileUploader @Inject constructor(
     private val networkChecker: NetworkChecker
 ) {
 
-    /** Blocks while it sends: call it off the main thread */
-    fun uploadPendingFiles() {
-        if (!connector.isCurrentAccountKnown) return
+    /**
+     * Blocks while it sends: call it off the main thread. Returns whether files are left to send;
+     * [scheduleRetry] false leaves their retry to the caller (the upload job, whose own id it is).
+     */
+    @JvmOverloads
+    fun uploadPendingFiles(scheduleRetry: Boolean = true): Boolean {
+        if (!connector.isCurrentAccountKnown) return false
         val files = pendingFiles()
-        if (files.isEmpty()) return
+        if (files.isEmpty()) return false
         if (!networkChecker.hasConnectivity()) {
-            scheduleUpload()
-            return
+            if (scheduleRetry) scheduleUpload()
+            return true
         }
         var failed = false
         for (file in files) {
@@ -40,7 +44,8 @@ class AvroFileUploader @Inject constructor(
                 failed = true
             }
         }
-        if (failed) scheduleUpload()
+        if (failed && scheduleRetry) scheduleUpload()
+        return failed
     }
 
     private fun pendingFiles(): List<File> =

@@ -4,7 +4,7 @@ import android.app.job.JobParameters
 import android.app.job.JobService
 import com.midato.sdkws.core.InternalMidatoConnector
 import dagger.android.AndroidInjection
-import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -27,9 +27,9 @@ class AvroUploaderJobService : JobService() {
 
     override fun onStartJob(params: JobParameters?): Boolean {
         if (!connector.isCurrentAccountKnown) return false
-        disposable = Completable.fromAction { avroFileUploader.uploadPendingFiles() }
+        disposable = Single.fromCallable { avroFileUploader.uploadPendingFiles(false) }
             .subscribeOn(Schedulers.io())
-            .subscribe { jobFinished(params, false) }
+            .subscribe { filesLeft -> jobFinished(params, filesLeft) }
         return true
     }
 

@@ -2,6 +2,7 @@ package com.midato.sdkws.core.avro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -77,5 +79,24 @@ public class AvroFileUploaderTest {
         jobScheduler.getAllPendingJobs().stream()
             .anyMatch(
                 job -> job.getService().getClassName().equals(AvroUploaderJobService.class.getName())));
+  }
+
+  @Test
+  public void theUploadJobLeavesAFailedFileToTheSchedulersRetry() throws Exception {
+    AvroUploaderJobService service = Robolectric.buildService(AvroUploaderJobService.class).get();
+    AvroUploaderJobService_MembersInjector.injectAvroFileUploader(service, uploader);
+    AvroUploaderJobService_MembersInjector.injectConnector(service, fixture.connector);
+    fixture.server.stop();
+
+    assertTrue(service.onStartJob(null));
+
+    for (int i = 0; i < 500 && !shadowOf(service).getIsJobFinished(); i++) {
+      Thread.sleep(10);
+    }
+    assertTrue(file.exists());
+    assertTrue(shadowOf(service).getIsRescheduleNeeded());
+    // scheduling its own id again would stop the running job and start it at once, with no backoff
+    JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+    assertNull(jobScheduler.getPendingJob(1003));
   }
 }
