@@ -2,8 +2,10 @@ package com.midato.android.app.ui.shop;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.midato.R;
 import com.midato.android.app.base.BaseMVIActivity;
@@ -14,6 +16,14 @@ public class ShopActivity
     extends BaseMVIActivity<
         ShopViewState, OpenShopPage, ShopViewModel.Factory, ShopViewModel, ActivityShopBinding>
     implements ShopItemListener {
+
+  @Override
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The view model outlives the activity that first handed it its item listener (a rotation
+    // makes the activity again), so item clicks are pointed at this one before the list is bound.
+    viewModel.setItemListener(this);
+  }
 
   @Override
   protected int getLayoutId() {

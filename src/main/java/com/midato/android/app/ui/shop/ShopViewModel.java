@@ -15,7 +15,7 @@ public class ShopViewModel extends BaseViewModel<ShopViewState, OpenShopPage> {
 
   private final List<ShopItemViewModel> items = new ArrayList<>();
 
-  private final ShopItemListener itemListener;
+  private ShopItemListener itemListener;
 
   ShopViewModel(List<ShopItem> itemList, ShopItemListener itemListener) {
     super(new ShopViewState());
@@ -33,6 +33,10 @@ public class ShopViewModel extends BaseViewModel<ShopViewState, OpenShopPage> {
   @NonNull
   public ShopItemListener getItemListener() {
     return itemListener;
+  }
+
+  void setItemListener(@NonNull ShopItemListener itemListener) {
+    this.itemListener = itemListener;
   }
 
   /** Factory of {@link ShopViewModel}. */
